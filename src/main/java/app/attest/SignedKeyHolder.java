@@ -1,0 +1,26 @@
+package app.attest;
+
+import app.webauthn.WebAuthnCredential;
+
+import packages.PackageInfo;
+
+import certs.CertificateChain;
+
+/**
+ * Key descriptor holding a credential, package info and a certificate chain.
+ */
+public final class SignedKeyHolder implements KeyDescriptor {
+    public final WebAuthnCredential keyPair;
+    public final PackageInfo packageInfo;
+    public final CertificateChain attestationKey;
+
+    /**
+     * The three references are stored as given, with no null checks or copies, so callers share
+     * these objects.
+     */
+    public SignedKeyHolder(WebAuthnCredential keyPair, PackageInfo packageInfo, CertificateChain attestationKey) {
+        this.keyPair = keyPair;
+        this.packageInfo = packageInfo;
+        this.attestationKey = attestationKey;
+    }
+}

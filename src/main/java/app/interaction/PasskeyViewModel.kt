@@ -1,0 +1,302 @@
+package app.interaction
+
+import androidx.credentials.CreatePublicKeyCredentialResponse
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.attest.KeyDescriptor
+import app.attest.PublicKeyHolder
+import app.delegate.PasskeyDelegate
+import app.delegate.TokenDelegate
+import app.dialog.DialogMessage
+import app.holder.StateHolder
+import app.license.KeyConfig
+import app.message.LoadingMessage
+import app.nav.PasskeyCallbacks
+import app.secure.pin.PinKeyStore
+import app.secure.pin.PinManager
+import app.token.TokenOperation
+import app.uistate.UnlockUiState
+import passkey.sources.PasskeyRepository
+import app.webauthn.WebAuthnCredential
+
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.plus
+
+import ru.ralvitor.pass.R
+import ru.ralvitor.pass.tokenmanager.RtPkcs11TokenData
+import app.token2.TokenManager
+import ru.ralvitor.pkcs11wrapper.main.Pkcs11Session
+
+class PasskeyViewModel(
+    private val tokenManager: TokenManager,
+    private val credentialRepository: PasskeyRepository,
+    private val activityCallbacks: PasskeyCallbacks,
+    private val tokenInteractionArguments: InteractionArguments,
+    private val tokenSource: KeyDescriptor,
+    private val tokenOperation: TokenOperation,
+    private val licenseStore: KeyConfig,
+    private val sessionRepository: PinManager,
+    private val tokenRepository: PinKeyStore,
+    private val credentialDelegate: PasskeyDelegate,
+    private val tokenDelegate: TokenDelegate
+) : ViewModel(), PasskeyDelegate by credentialDelegate,
+    TokenDelegate by tokenDelegate {
+
+    private val stateHolder = StateHolder(viewModelScope)
+    val interactionExceptionHandler = InteractionExceptionHandler(viewModel = this)
+
+    /**
+     * These fields are written from IO coroutines and read from others, so writes must be visible
+     * across threads.
+     */
+    @Volatile
+    private var credentials: List<WebAuthnCredential> = emptyList()
+
+    @Volatile
+    private var registrationResult: CreatePublicKeyCredentialResponse? = null
+    @Volatile
+    private var pendingAction: () -> Unit = {}
+
+    @Volatile
+    private var registrationBytes: ByteArray = ByteArray(0)
+    @Volatile
+    private var pendingSignature: String? = null
+
+    private val _uiState =
+        MutableStateFlow(UnlockUiState())
+    /**
+     * A buffered channel lets navigate send without waiting for a collector. receiveAsFlow hands
+     * each target to just one collector.
+     */
+    private val eventChannel =
+        Channel<ExitTarget>(Channel.BUFFERED)
+    val eventFlow = eventChannel.receiveAsFlow()
+
+    private val loadingMessage = LoadingMessage(
+        R.string.raise_stable_key_on_data,
+        R.string.data_must_be_read
+    )
+    val uiState = _uiState
+
+    init {
+        // The dialog can be cancelled only while no loading is shown. distinctUntilChanged keeps
+        // other state updates from repeating the callback.
+        uiState
+            .map { it.showLoading }
+            .distinctUntilChanged()
+            .map { showLoading -> !showLoading }
+            .onEach { cancelable -> activityCallbacks.setCancelable(cancelable) }
+            .launchIn(viewModelScope + Dispatchers.IO)
+        stateHolder.stateFlow
+            .onEach { state -> activityCallbacks.onUnlockStateChanged(state) }
+            .launchIn(viewModelScope + Dispatchers.IO)
+        // Every PIN emission starts an action of the configured type.
+        sessionRepository.pinFlow
+            .onEach { pin -> dispatchAction(pin) }
+            .launchIn(viewModelScope + Dispatchers.IO)
+        when (val state = tokenInteractionArguments) {
+            is BasicInteractionArguments -> {
+                _uiState.update { it.copy(tokenSerial = null) }
+            }
+            is LicenseInteractionArguments -> {
+                // The license bytes are kept for the SYNC action, which passes them to
+                // confirmDeletion.
+                registrationBytes = state.license
+                _uiState.update { it.copy(tokenSerial = state.tokenSerial) }
+            }
+            is PasskeysInteractionArguments -> {
+                viewModelScope.launch(Dispatchers.IO) {
+                    loadCredentials(state.credentialIds)
+                }
+            }
+        }
+        viewModelScope.launch(Dispatchers.IO) {
+            val message = resolveTokenState(uiState.value.tokenSerial)
+            _uiState.update { it.copy(loadingStatus = message) }
+        }
+    }
+
+    override fun startCollecting() {
+        // Starting undispatched on Main.immediate makes collection begin before startCollecting
+        // returns.
+        viewModelScope.launch(Dispatchers.Main.immediate, start = CoroutineStart.UNDISPATCHED) {
+            collect(interactionExceptionHandler)
+        }
+    }
+
+    // The flag is not passed on to the delegate.
+    override suspend fun openSession(
+        session: Pkcs11Session,
+        tokenData: RtPkcs11TokenData,
+        requireLogin: Boolean?
+    ) = credentialDelegate.openSession(session, tokenData, null)
+
+    fun dispatchAction(signature: String) {
+        when (tokenInteractionArguments.type) {
+            InteractionType.CREATE -> runAction(
+                signature,
+                ::onCreatePasskey
+            )
+            // The first loaded credential is used. If the list is empty, first() throws inside
+            // runAction's coroutine, where interactionExceptionHandler receives it.
+            InteractionType.AUTHENTICATE -> runAction(signature) { token, tokenData ->
+                authenticate(token, tokenData, credentials.first())
+            }
+            InteractionType.DELETE -> runAction(
+                signature,
+                ::onDeletePasskeys
+            )
+            InteractionType.FIND -> runAction(
+                signature,
+                ::onFindPasskeys
+            )
+            InteractionType.SYNC -> runAction(
+                signature,
+                ::onImportLicense
+            )
+        }
+    }
+
+    fun runAction(
+        signature: String,
+        handler: suspend (String, RtPkcs11TokenData) -> Unit
+    ) {
+        viewModelScope.launch(Dispatchers.IO + interactionExceptionHandler) {
+            // Only one action runs at a time. A signature that arrives while another is pending is
+            // dropped, not queued, and the finally block clears the marker even when the handler
+            // throws.
+            if (pendingSignature != null) return@launch
+            pendingSignature = signature
+            try {
+                withLoading {
+                    handler(signature, tokenManager.awaitTokenData())
+                }
+            } finally {
+                pendingSignature = null
+            }
+        }
+    }
+
+    fun navigate(target: ExitTarget) {
+        viewModelScope.launch(Dispatchers.IO) {
+            eventChannel.send(target)
+        }
+    }
+
+    // Message to show for the current token state, or null when there is nothing to show.
+    private suspend fun resolveTokenState(
+        signature: String?
+    ): LoadingMessage? {
+        // A locked operation always wins. The repository lock is checked only when no serial is
+        // known. A known serial gives the read prompt, otherwise null.
+        val lockedMessage = LoadingMessage(2131689518, 2131689517)
+        if (tokenOperation.isLocked()) return lockedMessage
+        if (signature == null && tokenRepository.isLocked()) return lockedMessage
+        return if (signature != null) loadingMessage else null
+    }
+
+    private suspend fun loadCredentials(
+        credentialIds: List<ByteArray>?
+    ) {
+        // Without ids, the credential is looked up by the public key of tokenSource, and a miss or
+        // a non-PublicKeyHolder source yields an empty list. With ids, any unknown id aborts the
+        // whole load.
+        credentials = if (credentialIds == null) {
+            (tokenSource as? PublicKeyHolder)?.let {
+                credentialRepository.fetchCredential(it.publicKey)
+            }?.let { listOf(it) } ?: emptyList()
+        } else {
+            credentialIds.map { signature ->
+                credentialRepository.fetchCredential(signature)
+                    ?: throw NoSuchElementException("Element with passed id not found at DB")
+            }
+        }
+        // The serial comes from the first credential and becomes null when none was found.
+        _uiState.update { uiState ->
+            uiState.copy(tokenSerial = credentials.firstOrNull()?.keyInfo?.token)
+        }
+    }
+
+    private suspend fun onCreatePasskey(signature: String, tokenData: RtPkcs11TokenData) {
+        val registrationResponseJson = createPasskey(signature, tokenData)
+        // The response is kept once the passkey is created, and the token is then no longer
+        // required.
+        registrationResult = CreatePublicKeyCredentialResponse(registrationResponseJson)
+        _uiState.update { uiState ->
+            uiState.copy(isTokenRequired = false)
+        }
+    }
+
+    private suspend fun onDeletePasskeys(signature: String, tokenData: RtPkcs11TokenData) {
+        submitBack(signature, tokenData, credentials)
+        navigate(ExitTarget.BACK)
+    }
+
+    private suspend fun onFindPasskeys(
+        signature: String,
+        tokenData: RtPkcs11TokenData
+    ) {
+        with(findPasskeys(signature, tokenData)) {
+            when {
+                // Errors take priority over an empty result. The title still tells apart "nothing
+                // found" from a partial failure.
+                isErrorsOccurred -> _uiState.update { state ->
+                    state.copy(
+                        interactionException = LoadingMessage(
+                            title = if (passkeyData.isEmpty()) R.string.authentication_error else R.string.interaction_passkeys_not_found,
+                            message = R.string.authentication_failed_retry
+                        )
+                    )
+                }
+                passkeyData.isEmpty() -> {
+                    _uiState.update { state ->
+                        state.copy(
+                            interactionException = DialogMessage(
+                                R.string.interaction_drain_passkeys,
+                                4
+                            )
+                        )
+                    }
+                }
+                else -> navigate(ExitTarget.BACK)
+            }
+        }
+    }
+
+    private suspend fun onImportLicense(
+        signature: String,
+        tokenData: RtPkcs11TokenData
+    ) {
+        confirmDeletion(signature, tokenData, registrationBytes)
+        navigate(ExitTarget.BACK)
+    }
+
+    /**
+     * The finally block resets showLoading after a failure or cancellation too, so the dialog
+     * becomes cancellable again.
+     */
+    private suspend fun <T> withLoading(
+        block: suspend () -> T
+    ): T {
+        _uiState.update {
+            it.copy(showLoading = true)
+        }
+        try {
+            return block()
+        } finally {
+            _uiState.update {
+                it.copy(showLoading = false)
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.interaction;
+
+import app.token2.RequestBody;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Function reference onto a PasskeyViewModel suspend method, chosen by mode. The receiver is cast
+ * to PasskeyViewModel on each call.
+ */
+public final class PinFunctionReference extends V2.i_2 implements U2.f {
+    public final int mode;
+
+    public PinFunctionReference(int receiverInstance, Object methodRecognizer, Class ownerClass, String fieldName, String fieldDescriptor, int fieldAccessFlags, int packedFlags, int mode) {
+        this.mode = mode;
+        super(receiverInstance, methodRecognizer, ownerClass, fieldName, fieldDescriptor, fieldAccessFlags, packedFlags);
+    }
+
+    @Override
+    public final Object a(Object obj, Object p2, Object arg3) {
+        // Mode 0 calls registerPasskey, 1 calls submitBack, 2 calls handleImportLicense, and any
+        // other value calls handleVerify. Each call takes a String id, a RequestBody and a
+        // continuation.
+        switch (mode) {
+            case 0:
+                String arg1 = (String) obj;
+                RequestBody requestBody = (RequestBody) p2;
+                Continuation<Object> continuation = (Continuation<Object>) arg3;
+                return PasskeyViewModel.registerPasskey((PasskeyViewModel) e, arg1, requestBody, continuation);
+            case 1:
+                String arg1_ = (String) obj;
+                RequestBody body = (RequestBody) p2;
+                Continuation<Object> continuation_ = (Continuation<Object>) arg3;
+                return PasskeyViewModel.submitBack((PasskeyViewModel) e, arg1_, body, continuation_);
+            case 2:
+                String tokenId = (String) obj;
+                RequestBody request = (RequestBody) p2;
+                Continuation<Object> contPtr = (Continuation<Object>) arg3;
+                return PasskeyViewModel.handleImportLicense((PasskeyViewModel) e, tokenId, request, contPtr);
+            default:
+                String tokenId_ = (String) obj;
+                RequestBody req = (RequestBody) p2;
+                Continuation<Object> ctx = (Continuation<Object>) arg3;
+                return PasskeyViewModel.handleVerify((PasskeyViewModel) e, tokenId_, req, ctx);
+        }
+    }
+}

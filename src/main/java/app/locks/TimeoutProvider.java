@@ -1,0 +1,8 @@
+package app.locks;
+
+/**
+ * Owners passed to OwnerData must implement this.
+ */
+public interface TimeoutProvider {
+    long getTimeoutMillis();
+}

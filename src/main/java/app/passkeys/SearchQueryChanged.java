@@ -1,0 +1,36 @@
+package app.passkeys;
+
+import V2.k_2;
+
+import p3.a_2;
+
+/**
+ * An event carrying search text. Equality and hash depend on query alone, so two events with the
+ * same text are equal.
+ */
+public final class SearchQueryChanged implements PasskeyEvent {
+    public final String query;
+
+    public SearchQueryChanged(String str) {
+        k_2.f("query", str);
+        this.query = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            return obj instanceof SearchQueryChanged && k_2.a(this.query, ((SearchQueryChanged) obj).query);
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.query.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return a_2.d("SearchQueryChanged(query=", this.query, ")");
+    }
+}

@@ -1,0 +1,57 @@
+package app.ralvitor.session;
+
+import checks.NullChecks;
+
+import encoding.TextEncoding;
+
+import ru.ralvitor.pkcs11wrapper.lowlevel.datatype.CkSlotInfo;
+import ru.ralvitor.pkcs11wrapper.lowlevel.datatype.CkVersion;
+
+/**
+ * Presents the slot as CkSlotInfo. Version objects are made per call and read the slot live.
+ */
+public final class SlotInfo implements CkSlotInfo {
+
+    public final long flags;
+    public final SlotContext token;
+
+    public SlotInfo(SlotContext slotContext, long j) {
+        this.token = slotContext;
+        this.flags = j;
+    }
+
+    @Override
+    public final CkVersion getFirmwareVersion() {
+        return new SlotVersion(this.token, 0);
+    }
+
+    @Override
+    public final long getFlags() {
+        return this.flags;
+    }
+
+    @Override
+    public final CkVersion getHardwareVersion() {
+        return new SlotVersion(this.token, 1);
+    }
+
+
+    @Override
+    public final byte[] getManufacturerID() {
+        String manufacturerId = this.token.slot.getManufacturerId();
+        NullChecks.checkExpression("getManufacturerId(...)", manufacturerId);
+        // Encoded with TextEncoding.DEFAULT, giving a new array on every call.
+        byte[] bytes = manufacturerId.getBytes(TextEncoding.DEFAULT);
+        NullChecks.checkExpression("getBytes(...)", bytes);
+        return bytes;
+    }
+
+    @Override
+    public final byte[] getSlotDescription() {
+        String slotDescription = this.token.slot.getSlotDescription();
+        NullChecks.checkExpression("getSlotDescription(...)", slotDescription);
+        byte[] bytes = slotDescription.getBytes(TextEncoding.DEFAULT);
+        NullChecks.checkExpression("getBytes(...)", bytes);
+        return bytes;
+    }
+}

@@ -1,0 +1,585 @@
+package app.token.auth;
+
+import android.content.Context;
+import android.hardware.biometrics.BiometricPrompt;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.CancellationSignal;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.util.Log;
+
+import androidx.biometric.BiometricFragment;
+import androidx.biometric.BiometricViewModel;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.Y_2;
+
+import app.callbacks.CallbackHolder;
+import app.common.CacheEntry;
+import app.concurrent.CallbackExecutor;
+import app.coroutines.PinVerifier;
+import app.coroutines.PinVerifierLambda;
+import app.ralvitor.coroutine.CompositeHelper;
+import app.device.coroutine.ModuleLambda;
+import app.device.coroutines.TokenLambda;
+import app.interaction.LicenseInteractionArguments;
+import app.interaction.host.InteractionHost;
+import app.nav.HostActivity;
+import app.password.BiometricCallback;
+import app.password.ResultChecks;
+import app.state.StateHolder;
+import app.token.catalog.FlashDriveModel;
+import app.token.catalog.MultiInterfaceModel;
+import app.token.catalog.Series2UsbModel;
+import app.token.catalog.Series3UsbModel;
+import app.token.description.FixedDescription;
+import app.token.description.ModelDescription;
+import app.token.description.SmartCardModel;
+import app.token.model.DefaultModel;
+import app.token.model.NamedInterfaceModel;
+import app.token.model.NamedModel;
+import app.token2.TokenManager;
+import app.util.BitFlags;
+
+import e0.p_2;
+
+import f3.z_2;
+
+import H1.b_2;
+
+import M1.u_2;
+
+import Q1.c_2;
+
+import V1.m_2;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.UByte;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import p.q_2;
+
+import ru.ralvitor.pkcs11wrapper.attribute.Pkcs11StringAttribute;
+import ru.ralvitor.pkcs11wrapper.attribute.longvalue.Pkcs11EnumLongAttribute;
+import ru.ralvitor.pkcs11wrapper.attribute.longvalue.Pkcs11HardwareFeatureTypeAttribute;
+import ru.ralvitor.pkcs11wrapper.attribute.longvalue.Pkcs11ObjectClassAttribute;
+import ru.ralvitor.pkcs11wrapper.constant.standard.Pkcs11AttributeType;
+import ru.ralvitor.pkcs11wrapper.constant.standard.Pkcs11ObjectClass;
+import ru.ralvitor.pkcs11wrapper.datatype.Pkcs11TokenInfo;
+import ru.ralvitor.pkcs11wrapper.main.Pkcs11Module;
+import ru.ralvitor.pkcs11wrapper.main.Pkcs11Session;
+import ru.ralvitor.pkcs11wrapper.manager.Pkcs11ObjectManager;
+import ru.ralvitor.pkcs11wrapper.object.Pkcs11Object;
+import ru.ralvitor.pkcs11wrapper.ralvitor.constant.RtPkcs11AttributeType;
+import ru.ralvitor.pkcs11wrapper.ralvitor.constant.RtPkcs11HardwareFeatureType;
+import ru.ralvitor.pkcs11wrapper.ralvitor.datatype.TokenInfoExtended;
+
+// Several suspend lambdas share this class; classId selects the body that runs.
+public final class TokenSuspendLambda extends SuspendLambda implements Function2 {
+    /**
+     * Picks which body create, invoke and invokeSuspend run. Each case casts first, second and
+     * receiver to its own types, so an instance must only ever be built with the id that matches
+     * those types.
+     */
+    public final int classId;
+    public final Object first;
+    public final Object second;
+    /**
+     * For ids 0 to 3, create sets this from its first argument. For ids 4 to 7 it is fixed at
+     * construction and copied by create, which then ignores that argument.
+     */
+    public Object receiver;
+
+    /**
+     * Constructor for ids 0 to 3. The receiver stays null until create assigns it.
+     */
+    public TokenSuspendLambda(Object obj, Object obj2, Continuation continuation, int i) {
+        super(2, continuation);
+        this.classId = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        switch (this.classId) {
+            case 0:
+                TokenSuspendLambda tokenSuspendLambda = new TokenSuspendLambda((MasterPasswordStore) this.first, (byte[]) this.second, continuation, 0);
+                tokenSuspendLambda.receiver = obj;
+                return tokenSuspendLambda;
+            case 1:
+                TokenSuspendLambda tokenSuspendLambda2 = new TokenSuspendLambda((StateHolder) this.first, (PinVerifier) this.second, continuation, 1);
+                tokenSuspendLambda2.receiver = obj;
+                return tokenSuspendLambda2;
+            case 2:
+                TokenSuspendLambda tokenSuspendLambda3 = new TokenSuspendLambda((TokenManager) this.first, (Pkcs11Module) this.second, continuation, 2);
+                tokenSuspendLambda3.receiver = obj;
+                return tokenSuspendLambda3;
+            case 3:
+                TokenSuspendLambda tokenSuspendLambda4 = new TokenSuspendLambda((CacheEntry) this.first, (Pkcs11Module) this.second, continuation, 3);
+                tokenSuspendLambda4.receiver = obj;
+                return tokenSuspendLambda4;
+            case 4:
+                return new TokenSuspendLambda((Pkcs11TokenInfo) this.receiver, (TokenInfoExtended) this.first, (Pkcs11Session) this.second, continuation, 4);
+            case 5:
+                return new TokenSuspendLambda((U.e0_2) this.receiver, (m_2) this.first, (p_2) this.second, continuation, 5);
+            case 6:
+                return new TokenSuspendLambda((HostActivity) this.receiver, (BiometricCallback) this.first, (CacheEntry) this.second, continuation, 6);
+            default:
+                return new TokenSuspendLambda((InteractionHost) this.receiver, (String) this.first, (byte[]) this.second, continuation, 7);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.classId) {
+            case 0:
+                TokenSuspendLambda tokenSuspendLambda = (TokenSuspendLambda) create((b_2) obj, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
+                tokenSuspendLambda.invokeSuspend(unit);
+                return unit;
+            case 1:
+                return ((TokenSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            case 2:
+                TokenSuspendLambda tokenSuspendLambda2 = (TokenSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit2 = Unit.INSTANCE;
+                tokenSuspendLambda2.invokeSuspend(unit2);
+                return unit2;
+            case 3:
+                return ((TokenSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            case 4:
+                return ((TokenSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            case 5:
+                TokenSuspendLambda tokenSuspendLambda3 = (TokenSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit3 = Unit.INSTANCE;
+                tokenSuspendLambda3.invokeSuspend(unit3);
+                return unit3;
+            case 6:
+                TokenSuspendLambda tokenSuspendLambda4 = (TokenSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit4 = Unit.INSTANCE;
+                tokenSuspendLambda4.invokeSuspend(unit4);
+                return unit4;
+            default:
+                TokenSuspendLambda tokenSuspendLambda5 = (TokenSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit5 = Unit.INSTANCE;
+                tokenSuspendLambda5.invokeSuspend(unit5);
+                return unit5;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineScope coroutineScope;
+        TokenManager tokenManager;
+        CacheEntry cacheEntry;
+        switch (this.classId) {
+            case 0:
+                ResultChecks.throwOnFailure(obj);
+                ((b_2) this.receiver).d(((MasterPasswordStore) this.first).passwordHashKey, (byte[]) this.second);
+                return Unit.INSTANCE;
+            case 1:
+                ResultChecks.throwOnFailure(obj);
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.receiver;
+                StateHolder stateHolder = (StateHolder) this.first;
+                PinVerifier pinVerifier = (PinVerifier) this.second;
+                // Both launches use the same state holder and verifier with variants 1 and 2. Only
+                // the second call's result is returned to the caller.
+                z_2.t(coroutineScope2, null, new PinVerifierLambda(stateHolder, pinVerifier, null, 1), 1);
+                return z_2.t(coroutineScope2, null, new PinVerifierLambda(stateHolder, pinVerifier, null, 2), 1);
+            case 2:
+                ResultChecks.throwOnFailure(obj);
+                coroutineScope = (CoroutineScope) this.receiver;
+                tokenManager = (TokenManager) this.first;
+                Pkcs11Module module = (Pkcs11Module) this.second;
+                // Replaces any stateFlow value from an earlier run. The field then holds only the
+                // most recent launch.
+                tokenManager.stateFlow = z_2.t(coroutineScope, null, new TokenLambda(tokenManager, module, null, 21), 3);
+                return Unit.INSTANCE;
+            case 3:
+                ResultChecks.throwOnFailure(obj);
+                coroutineScope = (CoroutineScope) this.receiver;
+                cacheEntry = (CacheEntry) this.first;
+                Pkcs11Module pkcs11Module = (Pkcs11Module) this.second;
+                return z_2.t(coroutineScope, null, new ModuleLambda(cacheEntry, pkcs11Module, null, 5), 3);
+            case 4:
+                // Reads the vendor token-info object and maps interfaces and versions to a model.
+                SmartCardModel smartCard3100 = SmartCardModel.ECP3_SC_3100;
+                SmartCardModel smartCard3110 = SmartCardModel.ECP3_SC_3110;
+                ResultChecks.throwOnFailure(obj);
+                Pkcs11TokenInfo pkcs11TokenInfo = (Pkcs11TokenInfo) this.receiver;
+                TokenInfoExtended tokenInfoExtended = (TokenInfoExtended) this.first;
+                Pkcs11Session pkcs11Session = (Pkcs11Session) this.second;
+                Pkcs11ObjectManager objectManager = pkcs11Session.getObjectManager();
+                Pkcs11AttributeType pkcs11AttributeType = Pkcs11AttributeType.CKA_CLASS;
+                Pkcs11ObjectClass pkcs11ObjectClass = Pkcs11ObjectClass.CKO_HW_FEATURE;
+                Pkcs11ObjectClassAttribute pkcs11ObjectClassAttribute = new Pkcs11ObjectClassAttribute(pkcs11AttributeType, pkcs11ObjectClass);
+                Pkcs11AttributeType pkcs11AttributeType2 = Pkcs11AttributeType.CKA_HW_FEATURE_TYPE;
+                RtPkcs11HardwareFeatureType rtPkcs11HardwareFeatureType = RtPkcs11HardwareFeatureType.CKH_VENDOR_TOKEN_INFO;
+                // Matches on both object class and hardware feature type. The result is used
+                // without a null check, so the token must expose this vendor token-info object.
+                Pkcs11Object hardwareFeature = objectManager.findSingleObject(G2.m_2.Q(new Pkcs11EnumLongAttribute[]{pkcs11ObjectClassAttribute, new Pkcs11HardwareFeatureTypeAttribute(pkcs11AttributeType2, rtPkcs11HardwareFeatureType)}));
+                long currentInterface = hardwareFeature.getLongAttributeValue(pkcs11Session, RtPkcs11AttributeType.CKA_VENDOR_CURRENT_TOKEN_INTERFACE).getLongValue();
+                long supportedInterfaces = hardwareFeature.getLongAttributeValue(pkcs11Session, RtPkcs11AttributeType.CKA_VENDOR_SUPPORTED_TOKEN_INTERFACE).getLongValue();
+                Object modelInfo = null;
+                Pkcs11StringAttribute stringAttributeValue = hardwareFeature.getStringAttributeValue(pkcs11Session, RtPkcs11AttributeType.CKA_VENDOR_MODEL_NAME);
+                Intrinsics.e("getStringAttributeValue(...)", stringAttributeValue);
+                // An absent or empty model name becomes null. That skips the name-based mapping
+                // below and leaves the version-based detection to decide.
+                String stringValue = (stringAttributeValue.isPresent() && !stringAttributeValue.isEmpty()) ? stringAttributeValue.getStringValue() : null;
+                Object multiInterface = MultiInterfaceModel.INSTANCE;
+                Object fallback = DefaultModel.INSTANCE;
+                // With a name, the interface codes choose the variant. Current 8 gives 0. Current
+                // 1 gives 2 if 128 or 32 is also supported, else 1. Current 128 or 32 gives 2 if 1
+                // is supported, 0 if 8 is, else a plain NamedModel. Example: current 1 and
+                // supported 0x21 (1|32) give variant 2.
+                if (stringValue == null) {
+                    modelInfo = null;
+                } else if (currentInterface == 8) {
+                    modelInfo = new NamedInterfaceModel(stringValue, 0);
+                } else if (currentInterface == 1) {
+                    if (!BitFlags.has(supportedInterfaces, 128L) && !BitFlags.has(supportedInterfaces, 32L)) {
+                        modelInfo = new NamedInterfaceModel(stringValue, 1);
+                    } else {
+                        modelInfo = new NamedInterfaceModel(stringValue, 2);
+                    }
+                } else if (currentInterface == 128 || currentInterface == 32) {
+                    if (BitFlags.has(supportedInterfaces, 1L)) {
+                        modelInfo = new NamedInterfaceModel(stringValue, 2);
+                    } else if (BitFlags.has(supportedInterfaces, 8L)) {
+                        modelInfo = new NamedInterfaceModel(stringValue, 0);
+                    } else {
+                        modelInfo = new NamedModel(stringValue);
+                    }
+                } else {
+                    modelInfo = new NamedModel(stringValue);
+                }
+                // Every named branch assigns a non-null model, so the version path below runs only
+                // for tokens without a model name.
+                if (modelInfo != null) {
+                    return modelInfo;
+                }
+                long tokenType = tokenInfoExtended.getTokenType();
+                byte major = pkcs11TokenInfo.getHardwareVersion().getMajor();
+                byte firmwareMajor = pkcs11TokenInfo.getFirmwareVersion().getMajor();
+                byte minor = pkcs11TokenInfo.getFirmwareVersion().getMinor();
+                // Requires hardware major 60 and firmware major 28, 30 or 31. The values are
+                // compared as raw bytes wrapped in UByte.
+                boolean isSeries3Hardware = major == 60 && G2.m_2.R(new UByte[]{new UByte((byte) 28), new UByte((byte) 30), new UByte((byte) 31)}, new UByte(firmwareMajor));
+                boolean isFlag128Set = BitFlags.has(tokenInfoExtended.getFlags(), 128L);
+                boolean isFlag512Set = BitFlags.has(tokenInfoExtended.getFlags(), 512L);
+                // Token type 2 never enters the series-3 rules. Any series-3 combination that no
+                // inner rule matches returns the fallback at the end.
+                if (isSeries3Hardware && tokenType != 2) {
+                    if (currentInterface == 8) {
+                        if (firmwareMajor == 28 || firmwareMajor == 30) {
+                            return new ModelDescription(smartCard3100);
+                        }
+                        if (firmwareMajor == 31) {
+                            return new ModelDescription(smartCard3110);
+                        }
+                    } else if (currentInterface == 1) {
+                        // Current interface 1 with 32 also supported reports the multi-interface
+                        // model. Otherwise it is the plain USB 3100.
+                        if (BitFlags.has(supportedInterfaces, 32L)) {
+                            return multiInterface;
+                        }
+                        return new ModelDescription(Series3UsbModel.ECP3_USB_3100);
+                    }
+                    // Current 128 always gives the 3110 card. Current 32 uses the supported mask:
+                    // 1 gives multi-interface, 8 gives the 3100 card, and any other mask falls to
+                    // the fallback.
+                    if (currentInterface != 128) {
+                        if (currentInterface == 32) {
+                            if (BitFlags.has(supportedInterfaces, 1L)) {
+                                return multiInterface;
+                            }
+                            if (BitFlags.has(supportedInterfaces, 8L)) {
+                                return new ModelDescription(smartCard3100);
+                            }
+                        }
+                    } else {
+                        return new ModelDescription(smartCard3110);
+                    }
+                } else if (tokenType != 3) {
+                    if (tokenType == 1) {
+                        if (isFlag128Set) {
+                            // With flag 512, firmware 27 on hardware 55 or 59, or firmware 24 on
+                            // 55, gives FLASH_4900. For example, 24 on 55 gives 4900 with flag 512
+                            // and 4500 without it.
+                            if (isFlag512Set) {
+                                if ((firmwareMajor == 27 && G2.m_2.R(new UByte[]{new UByte((byte) 55), new UByte((byte) 59)}, new UByte(major))) || (firmwareMajor == 24 && major == 55)) {
+                                    return new ModelDescription(FlashDriveModel.ECP2_FLASH_4900);
+                                }
+                            }
+                            if ((firmwareMajor == 24 && major == 55) || (firmwareMajor == 26 && major == 59) || (firmwareMajor == 27 && G2.m_2.R(new UByte[]{new UByte((byte) 55), new UByte((byte) 58), new UByte((byte) 59)}, new UByte(major)))) {
+                                return new ModelDescription(FlashDriveModel.ECP2_FLASH_4500);
+                            }
+                        } else if (Integer.compareUnsigned(firmwareMajor, 20) >= 0 && (firmwareMajor != 23 || major != 54 || minor != 0)) {
+                            // The series-3 USB pairs are checked before the series-2 table. Their
+                            // firmware and hardware pairs do not overlap with it.
+                            if (firmwareMajor == 30 && major == 59) {
+                                return new ModelDescription(Series3UsbModel.ECP3_USB_3200);
+                            }
+                            if (firmwareMajor == 30 && major == 65) {
+                                return new ModelDescription(Series3UsbModel.ECP3_USB_3220);
+                            }
+                            if (firmwareMajor == 31 && major == 65) {
+                                return new ModelDescription(Series3UsbModel.ECP3_USB_3250);
+                            }
+                            if (firmwareMajor == 31 && major == 67) {
+                                return new ModelDescription(Series3UsbModel.ECP3_USB_3120);
+                            }
+                            Series2UsbModel usbModel;
+                            // Any firmware and hardware pair not listed here yields null, and the
+                            // method then returns the fallback.
+                            if ((firmwareMajor == 23 && major == 20) || (firmwareMajor == 26 && major == 59)) {
+                                usbModel = Series2UsbModel.ECP2_USB_2000;
+                            } else if (firmwareMajor == 23 && major == 54 && minor == 2) {
+                                usbModel = Series2UsbModel.ECP2_USB_2100;
+                            } else if (firmwareMajor == 24 && major == 20) {
+                                usbModel = Series2UsbModel.ECP2_USB_2200;
+                            } else if ((firmwareMajor == 26 && major == 20) || (firmwareMajor == 27 && major == 59)) {
+                                usbModel = Series2UsbModel.ECP2_USB_3000;
+                            } else if (firmwareMajor == 24 && major == 55) {
+                                // The same 24/55 pair splits on flag 512: 4400 with the flag, 4000
+                                // without.
+                                usbModel = isFlag512Set ? Series2UsbModel.ECP2_USB_4400 : Series2UsbModel.ECP2_USB_4000;
+                            } else {
+                                usbModel = null;
+                            }
+                            if (usbModel == null) {
+                                return fallback;
+                            }
+                            // String resource ids follow the model's ordinal.
+                            int descriptionId;
+                            // Only ordinals 0 to 5 are handled. Adding a seventh Series2UsbModel
+                            // constant makes this throw unless a case is added.
+                            switch (usbModel.ordinal()) {
+                                case 0:
+                                    descriptionId = 2131689701;
+                                    break;
+                                case 1:
+                                    descriptionId = 2131689702;
+                                    break;
+                                case 2:
+                                    descriptionId = 2131689703;
+                                    break;
+                                case 3:
+                                    descriptionId = 2131689704;
+                                    break;
+                                case 4:
+                                    descriptionId = 2131689705;
+                                    break;
+                                case 5:
+                                    descriptionId = 2131689706;
+                                    break;
+                                default:
+                                    throw new F2.d_2(1);
+                            }
+                            return new ModelDescription(descriptionId);
+                        }
+                    } else if (tokenType != 9 && tokenType != 2 && tokenType == 65 && firmwareMajor == 23 && major == 54 && minor == 2) {
+                        return FixedDescription.INSTANCE;
+                    }
+                }
+                return fallback;
+            case 5:
+                ResultChecks.throwOnFailure(obj);
+                // The set is read once, but the list inside navigator is re-read on every pass. An
+                // entry passed to b() earlier in the loop is therefore seen as present, and
+                // entries already listed or pending are skipped.
+                Iterable iterable = (Iterable) (Set) ((U.e0_2) this.receiver).getValue();
+                m_2 navigator = (m_2) this.first;
+                p_2 pending = (p_2) this.second;
+                Iterator it = iterable.iterator();
+                while (it.hasNext()) {
+                    U1.h_2 entry = (U1.h_2) it.next();
+                    if (!((List) navigator.b().e.d.getValue()).contains(entry) && !pending.contains(entry)) {
+                        navigator.b().b(entry);
+                    }
+                }
+                return Unit.INSTANCE;
+            case 6:
+                // Shows the system biometric prompt through a BiometricFragment.
+                ResultChecks.throwOnFailure(obj);
+                HostActivity hostActivity = (HostActivity) this.receiver;
+                BiometricCallback callback = (BiometricCallback) this.first;
+                // A null callback is rejected before any fragment or view-model work starts.
+                if (callback == null) {
+                    throw new IllegalArgumentException("AuthenticationCallback must not be null.");
+                }
+                FragmentManager fragmentManager = ((u_2) hostActivity.w.e).h;
+                ViewModelStore viewModelStore = hostActivity.f();
+                Y_2 factory = hostActivity.c();
+                c_2 creationExtras = hostActivity.d();
+                Intrinsics.f("factory", factory);
+                A1.b_2 viewModelProvider = new A1.b_2(viewModelStore, factory, creationExtras);
+                ClassReference viewModelClass = Reflection.a(BiometricViewModel.class);
+                String qualifiedName = viewModelClass.b();
+                if (qualifiedName == null) {
+                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+                }
+                ((BiometricViewModel) viewModelProvider.w(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName)).b = callback;
+                CacheEntry promptInfo = (CacheEntry) this.second;
+                // A null manager, or one whose state is already saved, only logs and returns Unit.
+                // No prompt is shown and the callback is never invoked.
+                if (fragmentManager == null) {
+                    Log.e("BiometricPromptCompat", "Unable to start authentication. Client fragment manager was null.");
+                    return Unit.INSTANCE;
+                }
+                if (fragmentManager.M()) {
+                    Log.e("BiometricPromptCompat", "Unable to start authentication. Called after onSaveInstanceState().");
+                    return Unit.INSTANCE;
+                }
+                // An existing fragment found by this tag is reused, so repeated calls never add a
+                // second one.
+                BiometricFragment fragment = (BiometricFragment) fragmentManager.B("androidx.biometric.BiometricFragment");
+                if (fragment == null) {
+                    BiometricFragment newFragment = new BiometricFragment();
+                    Bundle bundle = new Bundle();
+                    bundle.putBoolean("host_activity", true);
+                    FragmentManager existingManager = newFragment.u;
+                    if (existingManager != null && existingManager.M()) {
+                        throw new IllegalStateException("Fragment already added and state has been saved");
+                    }
+                    newFragment.i = bundle;
+                    M1.a_2 transaction = new M1.a_2(fragmentManager);
+                    transaction.e(0, newFragment, "androidx.biometric.BiometricFragment");
+                    // Committing and then executing pending transactions at once attaches the
+                    // fragment before its view model and context are read below.
+                    transaction.d(true);
+                    fragmentManager.y(true);
+                    fragmentManager.C();
+                    fragment = newFragment;
+                }
+                BiometricViewModel viewModel = fragment.V;
+                viewModel.c = promptInfo;
+                viewModel.getClass();
+                // h is set to true below before the prompt is built. While it stays true, further
+                // calls return without showing another prompt.
+                if (fragment.V.h) {
+                    return Unit.INSTANCE;
+                }
+                if (fragment.j() == null) {
+                    Log.w("BiometricFragment", "Not showing biometric prompt. Context is null.");
+                    return Unit.INSTANCE;
+                }
+                BiometricViewModel viewModel2 = fragment.V;
+                viewModel2.h = true;
+                viewModel2.i = true;
+                int i = Build.VERSION.SDK_INT;
+                if (fragment.j() != null) {
+                    String manufacturer = Build.MANUFACTURER;
+                }
+                fragment.I();
+                BiometricPrompt.Builder builder = p.g_2.d(fragment.D().getApplicationContext());
+                BiometricViewModel viewModel3 = fragment.V;
+                CacheEntry titleSource = viewModel3.c;
+                CharSequence title = titleSource != null ? (CharSequence) titleSource.title : null;
+                CharSequence subtitle = titleSource != null ? (CharSequence) titleSource.subtitle : null;
+                viewModel3.getClass();
+                if (title != null) {
+                    p.g_2.h(builder, title);
+                }
+                if (subtitle != null) {
+                    p.g_2.g(builder, subtitle);
+                }
+                BiometricViewModel viewModel4 = fragment.V;
+                CacheEntry negativeSource = viewModel4.c;
+                CharSequence negativeText = negativeSource != null ? (CharSequence) negativeSource.negativeText : null;
+                // A negative button is added only for non-empty text. Its listener f is created
+                // once per view model and reused on later calls.
+                if (!TextUtils.isEmpty(negativeText)) {
+                    viewModel4.getClass();
+                    CallbackExecutor negativeExecutor = new CallbackExecutor(2);
+                    BiometricViewModel viewModel5 = fragment.V;
+                    if (viewModel5.f == null) {
+                        viewModel5.f = new q_2(viewModel5, 1);
+                    }
+                    p.g_2.f(builder, negativeText, negativeExecutor, viewModel5.f);
+                }
+                BiometricViewModel viewModel6 = fragment.V;
+                CacheEntry currentPromptInfo = viewModel6.c;
+                p.h_2.a(builder, true);
+                p.i_2.a(builder, viewModel6.c != null ? 255 : 0);
+                if (i >= 35) {
+                    CacheEntry latestPromptInfo = fragment.V.c;
+                    Looper mainLooper = Looper.getMainLooper();
+                    new Handler(mainLooper);
+                    BiometricViewModel viewModel7 = fragment.V;
+                    if (viewModel7.g == null) {
+                        viewModel7.g = new q_2(viewModel7, 0);
+                    }
+                }
+                BiometricPrompt prompt = p.g_2.c(builder);
+                Context context = fragment.j();
+                fragment.V.getClass();
+                BiometricViewModel viewModel8 = fragment.V;
+                // The cancellation signal and the authentication callback are created lazily. They
+                // are then kept on the view model, so later prompts from the same view model reuse
+                // them.
+                if (viewModel8.e == null) {
+                    viewModel8.e = new CompositeHelper(18);
+                }
+                CompositeHelper signalProvider = viewModel8.e;
+                if (((CancellationSignal) signalProvider.primary) == null) {
+                    signalProvider.primary = new CancellationSignal();
+                }
+                CancellationSignal cancellationSignal = (CancellationSignal) signalProvider.primary;
+                CallbackExecutor executor = new CallbackExecutor(1);
+                BiometricViewModel viewModel9 = fragment.V;
+                if (viewModel9.d == null) {
+                    p.p_2 listener = new p.p_2(viewModel9);
+                    viewModel9.d = new CallbackHolder(listener);
+                }
+                CallbackHolder callbackProvider = viewModel9.d;
+                if (((BiometricPrompt.AuthenticationCallback) callbackProvider.callback) == null) {
+                    callbackProvider.callback = p.b_2.a((p.p_2) callbackProvider.listener);
+                }
+                BiometricPrompt.AuthenticationCallback authenticationCallback = (BiometricPrompt.AuthenticationCallback) callbackProvider.callback;
+                // A NullPointerException from the platform prompt does not escape. It is reported
+                // through J with code 1 and the string resource, or an empty message when the
+                // context is null.
+                try {
+                    p.g_2.b(prompt, cancellationSignal, executor, authenticationCallback);
+                } catch (NullPointerException e) {
+                    Log.e("BiometricFragment", "Got NPE while authenticating with biometric prompt.", e);
+                    fragment.J(1, context != null ? context.getString(2131689550) : "");
+                }
+                return Unit.INSTANCE;
+            default:
+                ResultChecks.throwOnFailure(obj);
+                Function1 resultCallback = ((InteractionHost) this.receiver).callback;
+                // The captured bytes go first and the string second, the reverse of the order in
+                // which they were captured.
+                resultCallback.invoke(new LicenseInteractionArguments((byte[]) this.second, (String) this.first));
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Constructor for ids 4 to 7, where the receiver is known up front and create copies it
+     * unchanged.
+     */
+    public TokenSuspendLambda(Object obj, Object obj2, Object obj3, Continuation continuation, int i) {
+        super(2, continuation);
+        this.classId = i;
+        this.receiver = obj;
+        this.first = obj2;
+        this.second = obj3;
+    }
+}

@@ -1,0 +1,67 @@
+package app.token2
+
+import android.util.Log
+import app.common.EventHistory
+import app.result.EmptyResult
+import app.result.ErrorResult
+import app.token.TokenListener
+import app.token.TokenState
+import f3.s0_2
+import java.util.Collections
+import java.util.concurrent.CopyOnWriteArraySet
+import kotlinx.coroutines.suspendCancellableCoroutine
+import ru.ralvitor.pkcs11wrapper.ralvitor.main.RtPkcs11Token
+import token.pkcs11.Pkcs11Dispatcher
+import token.pkcs11.withToken
+
+class TokenManager : TokenListener {
+    private val tokens = Collections.synchronizedMap(mutableMapOf<String, RequestBody>())
+    @Volatile
+    var stateFlow: s0_2? = null
+    val listeners = EventHistory(8)
+
+    override suspend fun onTokenStateChanged(state: TokenState) {
+        val ralvitorToken = state.source.token as RtPkcs11Token
+        if (state.reader.isTokenPresent()) {
+            addToken(ralvitorToken)
+        } else {
+            // Removes every stored entry with the same tokenId, whatever key it was stored under.
+            tokens.values.removeIf { it.token.tokenId == ralvitorToken.tokenId }
+        }
+    }
+
+    suspend fun addToken(ralvitorToken: RtPkcs11Token) {
+        try {
+            val dispatchResult = Pkcs11Dispatcher.dispatch { ralvitorToken.createEntries() }
+            // Only successful, non-empty results are stored, so the fast path of awaitToken never
+            // hands back an error result.
+            if (dispatchResult !is ErrorResult && dispatchResult !is EmptyResult) {
+                // Entries are keyed by withToken(), so adding the same token again replaces its
+                // entry.
+                val key = ralvitorToken.withToken()
+                tokens[key] = RequestBody(ralvitorToken, dispatchResult)
+            }
+        } catch (e: Exception) {
+            Log.println(
+                Log.ERROR,
+                TokenManager::class.simpleName ?: "ru.ralvitor.pass",
+                "Adding a token to the token manager failed\n${Log.getStackTraceString(e)}"
+            )
+        }
+    }
+
+    /**
+     * Returns any stored token at once, otherwise suspends until a listener reports the next
+     * present token.
+     */
+    suspend fun awaitToken(): RequestBody {
+        return tokens.values.firstOrNull() ?: suspendCancellableCoroutine { cont ->
+            val waiter = TokenWaiter(cont, this)
+            (listeners.items as CopyOnWriteArraySet<Any>).add(waiter)
+            // Unregister on cancellation so an abandoned waiter stays out of listeners.
+            cont.invokeOnCancellation {
+                (listeners.items as CopyOnWriteArraySet<Any>).remove(waiter)
+            }
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package crypto.sphincs;
+
+import U4.d_2;
+
+import java.io.IOException;
+import java.security.Key;
+import java.security.PrivateKey;
+import java.util.Arrays;
+
+import o3.p_2;
+import o3.x_2;
+
+/**
+ * All fields are transient, so default Java serialization keeps none of the key material or
+ * parameters.
+ */
+public final class SphincsPrivateKey implements PrivateKey, Key {
+    public transient p_2 params;
+    public transient z4.a_2 keyInfo;
+    public transient x_2 options;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (obj instanceof SphincsPrivateKey) {
+            SphincsPrivateKey other = (SphincsPrivateKey) obj;
+            // Compares parameters and key bytes by content, so separately loaded copies of one key
+            // are equal.
+            if (this.params.n(other.params) && Arrays.equals(d_2.b(this.keyInfo.f), d_2.b(other.keyInfo.f))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final String getAlgorithm() {
+        return "SPHINCS-256";
+    }
+
+    @Override
+    public final byte[] getEncoded() {
+        try {
+            return a.a_2.s(this.keyInfo, this.options).getEncoded();
+        } catch (IOException exception) {
+            // Callers must handle null, because an encoding failure is not rethrown.
+            return null;
+        }
+    }
+
+    @Override
+    public final String getFormat() {
+        return "PKCS#8";
+    }
+
+    @Override
+    public final int hashCode() {
+        int paramsHash = d_2.h(this.params.d);
+        // Result is keyBytesHash * 37 + paramsHash.
+        return d_2.h(d_2.b(this.keyInfo.f)) * 37 + paramsHash;
+    }
+}

@@ -1,0 +1,21 @@
+package passkey;
+
+import tokendata.Closer;
+
+public final class ReadDataObjectsContinuation extends L2.c_2 {
+    public Object result;
+    public int state;
+
+    public ReadDataObjectsContinuation(J2.d_2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks a resumption, so readDataObjects re-enters at its saved
+        // label.
+        this.state |= Integer.MIN_VALUE;
+        return Closer.readDataObjects(null, this);
+    }
+}

@@ -1,0 +1,154 @@
+package ru.ralvitor.proto;
+
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.n1_2;
+import com.google.protobuf.n_2;
+import com.google.protobuf.s_2;
+
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import pcsc.CancelResultBuilder;
+
+public final class PcscResult$CancelResult extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   public static final int RESULT_FIELD_NUMBER = 1;
+   private static final PcscResult$CancelResult DEFAULT_INSTANCE;
+   private static volatile Parser PARSER;
+   private int bitField0_;
+   private int result_;
+
+   private PcscResult$CancelResult() {
+   }
+
+   public static void access$6100(PcscResult$CancelResult result) {
+      result.clearResult();
+   }
+
+   private void clearResult() {
+      this.bitField0_ &= -2;
+      this.result_ = 0;
+   }
+
+   public static PcscResult$CancelResult getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+   }
+
+   public static CancelResultBuilder newBuilder() {
+      return (CancelResultBuilder)DEFAULT_INSTANCE.createBuilder();
+   }
+
+   public static PcscResult$CancelResult parseDelimitedFrom(InputStream stream) throws InvalidProtocolBufferException {
+      return (PcscResult$CancelResult)parseDelimitedFrom(DEFAULT_INSTANCE, stream);
+   }
+
+   public static PcscResult$CancelResult parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
+      return (PcscResult$CancelResult)parseFrom(DEFAULT_INSTANCE, buffer);
+   }
+
+   public static Parser parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+   }
+
+   public final void setResult(int result) {
+      this.bitField0_ |= 1;
+      this.result_ = result;
+   }
+
+   // Answers protobuf-lite runtime requests, selected by the MethodToInvoke ordinal.
+   @Override
+   public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      switch(method.ordinal()) {
+      case 0:
+         return (byte)1;
+      case 1:
+         return null;
+      case 2:
+         Object[] fieldNames = new Object[]{"bitField0_", "result_"};
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1006\u0000", fieldNames);
+      case 3:
+         return new PcscResult$CancelResult();
+      case 4:
+         return new CancelResultBuilder(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         Parser parser = PARSER;
+         if (parser == null) {
+            synchronized(PcscResult$CancelResult.class) {
+               parser = PARSER;
+               if (parser == null) {
+                  parser = new n1_2();
+                  PARSER = parser;
+               }
+            }
+         }
+
+         return parser;
+      default:
+         throw new UnsupportedOperationException();
+      }
+   }
+
+   public int getResult() {
+      return this.result_;
+   }
+
+   public boolean hasResult() {
+      return (this.bitField0_ & 1) != 0;
+   }
+
+   public static CancelResultBuilder newBuilder(PcscResult$CancelResult result) {
+      return (CancelResultBuilder)DEFAULT_INSTANCE.createBuilder(result);
+   }
+
+   public static PcscResult$CancelResult parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      return (PcscResult$CancelResult)parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
+   }
+
+   public static PcscResult$CancelResult parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      return (PcscResult$CancelResult)parseFrom(DEFAULT_INSTANCE, buffer, registry);
+   }
+
+   public static PcscResult$CancelResult parseFrom(n_2 data) throws InvalidProtocolBufferException {
+      return (PcscResult$CancelResult)parseFrom(DEFAULT_INSTANCE, data);
+   }
+
+   public static PcscResult$CancelResult parseFrom(n_2 data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      return (PcscResult$CancelResult)parseFrom(DEFAULT_INSTANCE, data, registry);
+   }
+
+   public static PcscResult$CancelResult parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+      return (PcscResult$CancelResult)parseFrom(DEFAULT_INSTANCE, bytes);
+   }
+
+   public static PcscResult$CancelResult parseFrom(byte[] bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      return (PcscResult$CancelResult)parseFrom(DEFAULT_INSTANCE, bytes, registry);
+   }
+
+   public static PcscResult$CancelResult parseFrom(InputStream stream) throws InvalidProtocolBufferException {
+      return (PcscResult$CancelResult)parseFrom(DEFAULT_INSTANCE, stream);
+   }
+
+   public static PcscResult$CancelResult parseFrom(InputStream stream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      return (PcscResult$CancelResult)parseFrom(DEFAULT_INSTANCE, stream, registry);
+   }
+
+   public static PcscResult$CancelResult parseFrom(s_2 input) throws InvalidProtocolBufferException {
+      return (PcscResult$CancelResult)parseFrom(DEFAULT_INSTANCE, input);
+   }
+
+   public static PcscResult$CancelResult parseFrom(s_2 input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      return (PcscResult$CancelResult)parseFrom(DEFAULT_INSTANCE, input, registry);
+   }
+
+   static {
+      PcscResult$CancelResult defaultInstance = new PcscResult$CancelResult();
+      DEFAULT_INSTANCE = defaultInstance;
+      GeneratedMessageLite.registerDefaultInstance(PcscResult$CancelResult.class, defaultInstance);
+   }
+}

@@ -1,0 +1,23 @@
+package ru.ralvitor.rtcore.nfc;
+
+import app.locks.MessageSupplier;
+
+public final class TickerMessageSupplier implements MessageSupplier {
+    // Selects which ticker's log message is returned.
+    public final int kind;
+
+    public TickerMessageSupplier(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final String get() {
+        // Kind 0 gives the first ticker's message; every other value gives the second.
+        switch (this.kind) {
+            case 0:
+                return NfcConnectionCoroutine$startTickers$2$1$1.message();
+            default:
+                return NfcConnectionCoroutine$startTickers$2$2$1.message();
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package ru.ralvitor.rtcore.usb;
+
+import callback.Callback;
+
+import android.hardware.usb.UsbDevice;
+
+import java.util.function.Predicate;
+
+/**
+ * Kind 0 passes the stored Callback and the tested object to the receiver's predicate. Any other
+ * kind treats the value as a UsbDevice and the tested object as a UsbPcscReader.
+ */
+public final class ReaderPredicate implements Predicate {
+    public final int kind;
+    public final Object value;
+
+    public ReaderPredicate(int i, Object obj) {
+        this.kind = i;
+        this.value = obj;
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        int i = this.kind;
+        Object obj2 = this.value;
+        switch (i) {
+            case 0:
+                return UsbDeviceManagerImpl$registerBroadcastReceiver$broadcastReceiver$1.applyPredicate((Callback) obj2, obj);
+            default:
+                return UsbPcscReaderManager.matchesReader((UsbDevice) obj2, (UsbPcscReader) obj);
+        }
+    }
+}

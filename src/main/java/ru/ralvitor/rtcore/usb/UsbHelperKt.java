@@ -1,0 +1,35 @@
+package ru.ralvitor.rtcore.usb;
+
+import runtime.NullChecks;
+
+import android.hardware.usb.UsbDevice;
+import android.hardware.usb.UsbInterface;
+
+public final class UsbHelperKt {
+    /**
+     * True if any interface is a CCID smart card interface. A device with no interfaces gives
+     * false.
+     */
+    public static final boolean hasSmartCardInterface(UsbDevice usbDevice) {
+        NullChecks.checkParameterNotNull("<this>", usbDevice);
+        int interfaceCount = usbDevice.getInterfaceCount();
+        for (int i = 0; i < interfaceCount; i++) {
+            UsbInterface iface = usbDevice.getInterface(i);
+            NullChecks.checkExpressionNotNull("getInterface(i)", iface);
+            if (isSmartCardInterface(iface)) return true;
+        }
+        return false;
+    }
+
+    public static final boolean isSmartCardInterface(UsbInterface usbInterface) {
+        NullChecks.checkParameterNotNull("<this>", usbInterface);
+        // All three values must match exactly. A class 0x0B interface with a nonzero subclass or
+        // protocol is rejected.
+        return usbInterface.getInterfaceClass() == CLASS && usbInterface.getInterfaceSubclass() == SUBCLASS && usbInterface.getInterfaceProtocol() == PROTOCOL;
+    }
+
+    // USB smart card (CCID) interface class, subclass and protocol
+    private static final int CLASS = 0x0B;
+    private static final int SUBCLASS = 0x00;
+    private static final int PROTOCOL = 0x00;
+}

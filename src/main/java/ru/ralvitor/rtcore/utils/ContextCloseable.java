@@ -1,0 +1,36 @@
+package ru.ralvitor.rtcore.utils;
+
+import android.content.Context;
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+
+import java.io.IOException;
+
+import logging.LogSettings;
+import reflection.ClassRefs;
+
+public interface ContextCloseable {
+    void close(@NonNull final Context context) throws IOException;
+
+    private static String closeFailureMessage(Throwable t) {
+        return "Close is failed. " + t.getMessage();
+    }
+
+    /**
+     * Catches every Throwable, Errors included, so the caller never sees a close failure. The log
+     * line obeys LogSettings, but the stack trace is always printed.
+     */
+    default void safeClose(@NonNull final Context context) {
+        try {
+            close(context);
+        } catch (final Throwable t) {
+            final String tag = ClassRefs.of(ContextCloseable.class).getName();
+            if (LogSettings.isLoggable(Log.ERROR)) {
+                // Falls back to a fixed tag when the name lookup yields null.
+                Log.println(Log.ERROR, tag == null ? "ru.ralvitor" : tag, closeFailureMessage(t));
+            }
+            t.printStackTrace();
+        }
+    }
+}

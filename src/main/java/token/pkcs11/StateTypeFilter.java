@@ -1,0 +1,29 @@
+package token.pkcs11;
+
+import state.DefaultSessionState;
+import state.SessionState;
+
+public final class StateTypeFilter extends app.support.ComposeUtils {
+    public final int kind;
+
+    public StateTypeFilter(int kind) {
+        super();
+        this.kind = kind;
+    }
+
+    /**
+     * Kind 0 matches TokenStateTwo, 1 matches TokenStateOne, and any other value matches
+     * DefaultSessionState. Subclasses also match.
+     */
+    @Override
+    public final Boolean evaluate(SessionState sessionState) {
+        switch (kind) {
+            case 0:
+                return sessionState instanceof TokenStateTwo;
+            case 1:
+                return sessionState instanceof TokenStateOne;
+            default:
+                return sessionState instanceof DefaultSessionState;
+        }
+    }
+}
