@@ -92,7 +92,7 @@ public final class PcscCall$BeginTransactionCall extends GeneratedMessageLite im
                         Parser parser2 = PARSER;
                         parser = parser2;
                         if (parser2 == null) {
-                            n1_2 newParser = new n1_2();
+                            n1_2 newParser = new n1_2(DEFAULT_INSTANCE);
                             PARSER = newParser;
                             parser = newParser;
                         }

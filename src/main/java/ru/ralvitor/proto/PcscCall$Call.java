@@ -89,7 +89,7 @@ public final class PcscCall$Call extends GeneratedMessageLite implements Message
 
 
     private void setType(PcscCommand pcscCommand) {
-        this.type_ = pcscCommand.value;
+        this.type_ = pcscCommand.number;
         this.bitField0_ |= 1;
     }
 
@@ -117,7 +117,7 @@ public final class PcscCall$Call extends GeneratedMessageLite implements Message
                         Parser parser2 = PARSER;
                         parser = parser2;
                         if (parser2 == null) {
-                            n1_2 newParser = new n1_2();
+                            n1_2 newParser = new n1_2(DEFAULT_INSTANCE);
                             PARSER = newParser;
                             parser = newParser;
                         }

@@ -111,7 +111,7 @@ public final class PcscCall$DisconnectCall extends GeneratedMessageLite implemen
                 synchronized (PcscCall$DisconnectCall.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new n1_2();
+                        parser = new n1_2(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }

@@ -111,7 +111,7 @@ public final class PcscCall$EndTransactionCall extends GeneratedMessageLite impl
                 synchronized (PcscCall$EndTransactionCall.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new n1_2();
+                        parser = new n1_2(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }

@@ -111,7 +111,7 @@ public final class PcscCall$GetAttribCall extends GeneratedMessageLite implement
                 synchronized (PcscCall$GetAttribCall.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new n1_2();
+                        parser = new n1_2(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }

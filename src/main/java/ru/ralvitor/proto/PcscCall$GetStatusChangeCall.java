@@ -1,19 +1,15 @@
 package ru.ralvitor.proto;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.D1_2;
+import com.google.protobuf.Internal;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.H1_2;
-import com.google.protobuf.IntArrayList;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.n1_2;
-import com.google.protobuf.s1_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -29,9 +25,9 @@ public final class PcscCall$GetStatusChangeCall extends GeneratedMessageLite imp
     public static final int READERNAMES_FIELD_NUMBER = 2;
     public static final int TIMEOUT_FIELD_NUMBER = 1;
     private int bitField0_;
-    private D1_2 currentStates_;
+    private Internal.IntList currentStates_;
     private byte memoizedIsInitialized = 2;
-    private H1_2 readerNames_;
+    private Internal.ProtobufList readerNames_;
     private int timeout_;
 
     static {
@@ -90,49 +86,49 @@ public final class PcscCall$GetStatusChangeCall extends GeneratedMessageLite imp
     }
 
     private void addAllCurrentStates(Iterable<? extends Integer> iterable) {
-        D1_2 states = this.currentStates_;
-        AbstractProtobufList statesList = (AbstractProtobufList) states;
-        if (!statesList.d) {
+        Internal.IntList states = this.currentStates_;
+        Internal.ProtobufList statesList = states;
+        if (!statesList.isModifiable()) {
             this.currentStates_ = GeneratedMessageLite.mutableCopy(states);
         }
         AbstractMessageLite.addAll(iterable, this.currentStates_);
     }
 
     private void addAllReaderNames(Iterable<String> iterable) {
-        H1_2 names = this.readerNames_;
-        AbstractProtobufList namesList = (AbstractProtobufList) names;
-        if (!namesList.d) {
+        Internal.ProtobufList names = this.readerNames_;
+        Internal.ProtobufList namesList = names;
+        if (!namesList.isModifiable()) {
             this.readerNames_ = GeneratedMessageLite.mutableCopy(names);
         }
         AbstractMessageLite.addAll(iterable, this.readerNames_);
     }
 
     private void addCurrentStates(int i) {
-        D1_2 states = this.currentStates_;
-        AbstractProtobufList statesList = (AbstractProtobufList) states;
-        if (!statesList.d) {
+        Internal.IntList states = this.currentStates_;
+        Internal.ProtobufList statesList = states;
+        if (!statesList.isModifiable()) {
             this.currentStates_ = GeneratedMessageLite.mutableCopy(states);
         }
-        ((IntArrayList) this.currentStates_).c(i);
+        this.currentStates_.addInt(i);
     }
 
     private void addReaderNames(String str) {
         Objects.requireNonNull(str);
-        H1_2 names = this.readerNames_;
-        AbstractProtobufList namesList = (AbstractProtobufList) names;
-        if (!namesList.d) {
+        Internal.ProtobufList names = this.readerNames_;
+        Internal.ProtobufList namesList = names;
+        if (!namesList.isModifiable()) {
             this.readerNames_ = GeneratedMessageLite.mutableCopy(names);
         }
         this.readerNames_.add(str);
     }
 
     private void addReaderNamesBytes(ByteString bytes) {
-        H1_2 names = this.readerNames_;
-        AbstractProtobufList namesList = (AbstractProtobufList) names;
-        if (!namesList.d) {
+        Internal.ProtobufList names = this.readerNames_;
+        Internal.ProtobufList namesList = names;
+        if (!namesList.isModifiable()) {
             this.readerNames_ = GeneratedMessageLite.mutableCopy(names);
         }
-        this.readerNames_.add(bytes.r());
+        this.readerNames_.add(bytes.toStringUtf8());
     }
 
     private void clearCurrentStates() {
@@ -169,19 +165,19 @@ public final class PcscCall$GetStatusChangeCall extends GeneratedMessageLite imp
     }
 
     private void setCurrentStates(int index, int value) {
-        D1_2 states = this.currentStates_;
-        AbstractProtobufList statesList = (AbstractProtobufList) states;
-        if (!statesList.d) {
+        Internal.IntList states = this.currentStates_;
+        Internal.ProtobufList statesList = states;
+        if (!statesList.isModifiable()) {
             this.currentStates_ = GeneratedMessageLite.mutableCopy(states);
         }
-        ((IntArrayList) this.currentStates_).g(index, value);
+        this.currentStates_.setInt(index, value);
     }
 
     private void setReaderNames(int i, String str) {
         Objects.requireNonNull(str);
-        H1_2 names = this.readerNames_;
-        AbstractProtobufList namesList = (AbstractProtobufList) names;
-        if (!namesList.d) {
+        Internal.ProtobufList names = this.readerNames_;
+        Internal.ProtobufList namesList = names;
+        if (!namesList.isModifiable()) {
             this.readerNames_ = GeneratedMessageLite.mutableCopy(names);
         }
         this.readerNames_.set(i, str);
@@ -193,7 +189,7 @@ public final class PcscCall$GetStatusChangeCall extends GeneratedMessageLite imp
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(s1_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -215,7 +211,7 @@ public final class PcscCall$GetStatusChangeCall extends GeneratedMessageLite imp
                     synchronized (PcscCall$GetStatusChangeCall.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new n1_2();
+                            parser = new n1_2(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -227,7 +223,7 @@ public final class PcscCall$GetStatusChangeCall extends GeneratedMessageLite imp
     }
 
     public int getCurrentStates(int i) {
-        return ((IntArrayList) this.currentStates_).f(i);
+        return this.currentStates_.getInt(i);
     }
 
     public int getCurrentStatesCount() {
@@ -243,7 +239,7 @@ public final class PcscCall$GetStatusChangeCall extends GeneratedMessageLite imp
     }
 
     public ByteString getReaderNamesBytes(int i) {
-        return ByteString.i((String) this.readerNames_.get(i));
+        return ByteString.copyFromUtf8((String) this.readerNames_.get(i));
     }
 
     public int getReaderNamesCount() {

@@ -1,17 +1,15 @@
 package ru.ralvitor.proto;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.H1_2;
+import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.n1_2;
-import com.google.protobuf.s1_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -24,7 +22,7 @@ public final class PcscCall$ListReadersCall extends GeneratedMessageLite impleme
     private static final PcscCall$ListReadersCall DEFAULT_INSTANCE;
     private static volatile Parser PARSER = null;
     public static final int READERSGROUPS_FIELD_NUMBER = 1;
-    private H1_2 readersGroups_;
+    private Internal.ProtobufList readersGroups_;
 
     static {
         PcscCall$ListReadersCall pcscCall$ListReadersCall = new PcscCall$ListReadersCall();
@@ -57,9 +55,9 @@ public final class PcscCall$ListReadersCall extends GeneratedMessageLite impleme
     }
 
     private void addAllReadersGroups(Iterable<String> iterable) {
-        H1_2 groups = this.readersGroups_;
-        AbstractProtobufList groupsList = (AbstractProtobufList) groups;
-        if (!groupsList.d) {
+        Internal.ProtobufList groups = this.readersGroups_;
+        Internal.ProtobufList groupsList = groups;
+        if (!groupsList.isModifiable()) {
             this.readersGroups_ = GeneratedMessageLite.mutableCopy(groups);
         }
         AbstractMessageLite.addAll(iterable, this.readersGroups_);
@@ -67,21 +65,21 @@ public final class PcscCall$ListReadersCall extends GeneratedMessageLite impleme
 
     private void addReadersGroups(String str) {
         Objects.requireNonNull(str);
-        H1_2 groups = this.readersGroups_;
-        AbstractProtobufList groupsList = (AbstractProtobufList) groups;
-        if (!groupsList.d) {
+        Internal.ProtobufList groups = this.readersGroups_;
+        Internal.ProtobufList groupsList = groups;
+        if (!groupsList.isModifiable()) {
             this.readersGroups_ = GeneratedMessageLite.mutableCopy(groups);
         }
         this.readersGroups_.add(str);
     }
 
     private void addReadersGroupsBytes(ByteString bytes) {
-        H1_2 groups = this.readersGroups_;
-        AbstractProtobufList groupsList = (AbstractProtobufList) groups;
-        if (!groupsList.d) {
+        Internal.ProtobufList groups = this.readersGroups_;
+        Internal.ProtobufList groupsList = groups;
+        if (!groupsList.isModifiable()) {
             this.readersGroups_ = GeneratedMessageLite.mutableCopy(groups);
         }
-        this.readersGroups_.add(bytes.r());
+        this.readersGroups_.add(bytes.toStringUtf8());
     }
 
     private void clearReadersGroups() {
@@ -110,16 +108,16 @@ public final class PcscCall$ListReadersCall extends GeneratedMessageLite impleme
 
     private void setReadersGroups(int i, String str) {
         Objects.requireNonNull(str);
-        H1_2 groups = this.readersGroups_;
-        AbstractProtobufList groupsList = (AbstractProtobufList) groups;
-        if (!groupsList.d) {
+        Internal.ProtobufList groups = this.readersGroups_;
+        Internal.ProtobufList groupsList = groups;
+        if (!groupsList.isModifiable()) {
             this.readersGroups_ = GeneratedMessageLite.mutableCopy(groups);
         }
         this.readersGroups_.set(i, str);
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(s1_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -139,7 +137,7 @@ public final class PcscCall$ListReadersCall extends GeneratedMessageLite impleme
                     synchronized (PcscCall$ListReadersCall.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new n1_2();
+                            parser = new n1_2(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -155,7 +153,7 @@ public final class PcscCall$ListReadersCall extends GeneratedMessageLite impleme
     }
 
     public ByteString getReadersGroupsBytes(int i) {
-        return ByteString.i((String) this.readersGroups_.get(i));
+        return ByteString.copyFromUtf8((String) this.readersGroups_.get(i));
     }
 
     public int getReadersGroupsCount() {

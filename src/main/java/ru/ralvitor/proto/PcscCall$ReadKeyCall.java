@@ -8,7 +8,6 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.n1_2;
-import com.google.protobuf.s1_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -77,12 +76,12 @@ public final class PcscCall$ReadKeyCall extends GeneratedMessageLite implements 
     }
 
     private void setPublicKeyBytes(ByteString bytes) {
-        this.publicKey_ = bytes.r();
+        this.publicKey_ = bytes.toStringUtf8();
         this.bitField0_ |= 1;
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(s1_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -103,7 +102,7 @@ public final class PcscCall$ReadKeyCall extends GeneratedMessageLite implements 
                     synchronized (PcscCall$ReadKeyCall.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new n1_2();
+                            parser = new n1_2(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -119,7 +118,7 @@ public final class PcscCall$ReadKeyCall extends GeneratedMessageLite implements 
     }
 
     public ByteString getPublicKeyBytes() {
-        return ByteString.i(this.publicKey_);
+        return ByteString.copyFromUtf8(this.publicKey_);
     }
 
     public boolean hasPublicKey() {

@@ -155,7 +155,7 @@ public final class PcscCall$ReconnectCall extends GeneratedMessageLite implement
                 if ((parser = PcscCall$ReconnectCall.PARSER) == null) {
                     synchronized (PcscCall$ReconnectCall.class) {
                         if ((parser = PcscCall$ReconnectCall.PARSER) == null) {
-                            parser = new n1_2();
+                            parser = new n1_2(DEFAULT_INSTANCE);
                             PcscCall$ReconnectCall.PARSER = parser;
                         }
                     }

@@ -137,7 +137,7 @@ public final class PcscCall$SaveKeyCall extends GeneratedMessageLite implements 
                 if ((parser = PcscCall$SaveKeyCall.PARSER) == null) {
                     synchronized (PcscCall$SaveKeyCall.class) {
                         if ((parser = PcscCall$SaveKeyCall.PARSER) == null) {
-                            parser = new n1_2();
+                            parser = new n1_2(DEFAULT_INSTANCE);
                             PcscCall$SaveKeyCall.PARSER = parser;
                         }
                     }

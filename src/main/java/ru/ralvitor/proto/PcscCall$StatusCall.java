@@ -95,7 +95,7 @@ public final class PcscCall$StatusCall extends GeneratedMessageLite implements c
                 if ((parser = PcscCall$StatusCall.PARSER) == null) {
                     synchronized (PcscCall$StatusCall.class) {
                         if ((parser = PcscCall$StatusCall.PARSER) == null) {
-                            parser = new n1_2();
+                            parser = new n1_2(DEFAULT_INSTANCE);
                             PcscCall$StatusCall.PARSER = parser;
                         }
                     }

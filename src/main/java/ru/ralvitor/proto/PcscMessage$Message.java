@@ -153,7 +153,7 @@ public final Object dynamicMethod(
           parser = PARSER;
           if (parser == null) {
             parser = 
-                new com.google.protobuf.n1_2();
+                new com.google.protobuf.n1_2(DEFAULT_INSTANCE);
             PARSER = parser;
           }
         }

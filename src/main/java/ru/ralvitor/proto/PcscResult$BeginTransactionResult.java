@@ -7,8 +7,8 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.n1_2;
-import com.google.protobuf.n_2;
-import com.google.protobuf.s_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -82,7 +82,7 @@ public final class PcscResult$BeginTransactionResult extends GeneratedMessageLit
             synchronized(PcscResult$BeginTransactionResult.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new n1_2();
+                  parser = new n1_2(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }
@@ -114,11 +114,11 @@ public final class PcscResult$BeginTransactionResult extends GeneratedMessageLit
       return (PcscResult$BeginTransactionResult)parseFrom(DEFAULT_INSTANCE, buffer, registry);
    }
 
-   public static PcscResult$BeginTransactionResult parseFrom(n_2 data) throws InvalidProtocolBufferException {
+   public static PcscResult$BeginTransactionResult parseFrom(ByteString data) throws InvalidProtocolBufferException {
       return (PcscResult$BeginTransactionResult)parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static PcscResult$BeginTransactionResult parseFrom(n_2 data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+   public static PcscResult$BeginTransactionResult parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return (PcscResult$BeginTransactionResult)parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
@@ -138,11 +138,11 @@ public final class PcscResult$BeginTransactionResult extends GeneratedMessageLit
       return (PcscResult$BeginTransactionResult)parseFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
-   public static PcscResult$BeginTransactionResult parseFrom(s_2 input) throws InvalidProtocolBufferException {
+   public static PcscResult$BeginTransactionResult parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
       return (PcscResult$BeginTransactionResult)parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static PcscResult$BeginTransactionResult parseFrom(s_2 input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+   public static PcscResult$BeginTransactionResult parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return (PcscResult$BeginTransactionResult)parseFrom(DEFAULT_INSTANCE, input, registry);
    }
 

@@ -7,8 +7,8 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.n1_2;
-import com.google.protobuf.n_2;
-import com.google.protobuf.s_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -114,7 +114,7 @@ public final class PcscResult$ConnectResult extends GeneratedMessageLite impleme
             synchronized(PcscResult$ConnectResult.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new n1_2();
+                  parser = new n1_2(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }
@@ -162,11 +162,11 @@ public final class PcscResult$ConnectResult extends GeneratedMessageLite impleme
       return (PcscResult$ConnectResult)parseFrom(DEFAULT_INSTANCE, buffer, registry);
    }
 
-   public static PcscResult$ConnectResult parseFrom(n_2 data) throws InvalidProtocolBufferException {
+   public static PcscResult$ConnectResult parseFrom(ByteString data) throws InvalidProtocolBufferException {
       return (PcscResult$ConnectResult)parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static PcscResult$ConnectResult parseFrom(n_2 data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+   public static PcscResult$ConnectResult parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return (PcscResult$ConnectResult)parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
@@ -186,11 +186,11 @@ public final class PcscResult$ConnectResult extends GeneratedMessageLite impleme
       return (PcscResult$ConnectResult)parseFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
-   public static PcscResult$ConnectResult parseFrom(s_2 input) throws InvalidProtocolBufferException {
+   public static PcscResult$ConnectResult parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
       return (PcscResult$ConnectResult)parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static PcscResult$ConnectResult parseFrom(s_2 input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+   public static PcscResult$ConnectResult parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return (PcscResult$ConnectResult)parseFrom(DEFAULT_INSTANCE, input, registry);
    }
 

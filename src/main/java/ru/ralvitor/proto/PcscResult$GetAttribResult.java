@@ -195,7 +195,7 @@ public final class PcscResult$GetAttribResult extends GeneratedMessageLite
           current = PARSER;
           if (current == null)
           {
-            current = new n1_2();
+            current = new n1_2(DEFAULT_INSTANCE);
             PARSER = current;
           }
         }

@@ -1,12 +1,10 @@
 package ru.ralvitor.proto;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.IntArrayList;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
@@ -102,7 +100,7 @@ public final class PcscResult$GetStatusChangeResult extends GeneratedMessageLite
   public final void addReaderStates(int value)
   {
     ensureReaderStatesIsMutable();
-    ((IntArrayList) readerStates_).addInt(value);
+    readerStates_.addInt(value);
   }
   
   private void clearAtrs()
@@ -125,7 +123,7 @@ public final class PcscResult$GetStatusChangeResult extends GeneratedMessageLite
   private void ensureAtrsIsMutable()
   {
     Internal.ProtobufList<ByteString> current = atrs_;
-    if (!((AbstractProtobufList) current).d) {
+    if (!current.isModifiable()) {
       atrs_ = GeneratedMessageLite.mutableCopy(current);
     }
   }
@@ -134,7 +132,7 @@ public final class PcscResult$GetStatusChangeResult extends GeneratedMessageLite
   private void ensureReaderStatesIsMutable()
   {
     Internal.IntList current = readerStates_;
-    if (!((AbstractProtobufList) current).d) {
+    if (!current.isModifiable()) {
       readerStates_ = GeneratedMessageLite.mutableCopy(current);
     }
   }
@@ -243,7 +241,7 @@ public final class PcscResult$GetStatusChangeResult extends GeneratedMessageLite
   private void setReaderStates(int index, int value)
   {
     ensureReaderStatesIsMutable();
-    ((IntArrayList) readerStates_).setInt(index, value);
+    readerStates_.setInt(index, value);
   }
   
   public final void setResult(int value)
@@ -284,7 +282,7 @@ public final class PcscResult$GetStatusChangeResult extends GeneratedMessageLite
           current = PARSER;
           if (current == null)
           {
-            current = new n1_2();
+            current = new n1_2(DEFAULT_INSTANCE);
             PARSER = current;
           }
         }
@@ -313,12 +311,12 @@ public final class PcscResult$GetStatusChangeResult extends GeneratedMessageLite
   
   public int getReaderStates(int index)
   {
-    return ((IntArrayList) readerStates_).getInt(index);
+    return readerStates_.getInt(index);
   }
   
   public int getReaderStatesCount()
   {
-    return ((IntArrayList) readerStates_).size();
+    return readerStates_.size();
   }
   
   public List<Integer> getReaderStatesList()

@@ -1,7 +1,6 @@
 package ru.ralvitor.proto;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -84,7 +83,7 @@ public final class PcscResult$ListReadersResult extends GeneratedMessageLite imp
     // Copies the list before the first change if it is frozen
     private void ensureReadersNamesIsMutable() {
         final Internal.ProtobufList lists = this.readersNames_;
-        if (!((AbstractProtobufList)lists).d) {
+        if (!lists.isModifiable()) {
             this.readersNames_ = GeneratedMessageLite.mutableCopy(lists);
         }
     }
@@ -173,7 +172,7 @@ public final class PcscResult$ListReadersResult extends GeneratedMessageLite imp
                     synchronized (PcscResult$ListReadersResult.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new n1_2();
+                            parser = new n1_2(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -151,7 +151,7 @@ public final class PcscResult$ReadKeyResult extends GeneratedMessageLite impleme
                     synchronized (PcscResult$ReadKeyResult.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new n1_2();
+                            parser = new n1_2(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

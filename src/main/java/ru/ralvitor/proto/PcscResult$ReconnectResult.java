@@ -133,7 +133,7 @@ public final class PcscResult$ReconnectResult extends GeneratedMessageLite imple
                     synchronized (PcscResult$ReconnectResult.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new n1_2();
+                            parser = new n1_2(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -158,7 +158,7 @@ public final class PcscResult$Result extends GeneratedMessageLite implements Mes
           synchronized(PcscResult$Result.class) {
             Parser localParser = PcscResult$Result.PARSER;
             if(localParser == null) {
-              localParser = new n1_2();
+              localParser = new n1_2(DEFAULT_INSTANCE);
               PcscResult$Result.PARSER = localParser;
             }
             return localParser;

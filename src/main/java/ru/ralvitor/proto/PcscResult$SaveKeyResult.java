@@ -140,7 +140,7 @@ public final class PcscResult$SaveKeyResult extends GeneratedMessageLite impleme
           synchronized(PcscResult$SaveKeyResult.class) {
             Parser localParser = PcscResult$SaveKeyResult.PARSER;
             if(localParser == null) {
-              localParser = new n1_2();
+              localParser = new n1_2(DEFAULT_INSTANCE);
               PcscResult$SaveKeyResult.PARSER = localParser;
             }
             return localParser;

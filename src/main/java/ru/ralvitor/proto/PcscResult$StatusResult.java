@@ -1,7 +1,6 @@
 package ru.ralvitor.proto;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -121,7 +120,7 @@ public final class PcscResult$StatusResult extends GeneratedMessageLite implemen
 
   private void ensureReaderNameIsMutable() {
     Internal.ProtobufList current = this.readerName_;
-    if(!((AbstractProtobufList)current).isMutable) {
+    if(!current.isModifiable()) {
       this.readerName_ = GeneratedMessageLite.mutableCopy(current);
     }
   }
@@ -248,7 +247,7 @@ public final class PcscResult$StatusResult extends GeneratedMessageLite implemen
           synchronized(PcscResult$StatusResult.class) {
             Parser localParser = PcscResult$StatusResult.PARSER;
             if(localParser == null) {
-              localParser = new n1_2();
+              localParser = new n1_2(DEFAULT_INSTANCE);
               PcscResult$StatusResult.PARSER = localParser;
             }
             return localParser;

@@ -207,7 +207,7 @@ public final class PcscResult$TransmitResult extends GeneratedMessageLite implem
                synchronized(PcscResult$TransmitResult.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new n1_2();
+                     parser = new n1_2(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }

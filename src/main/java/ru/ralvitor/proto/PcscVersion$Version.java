@@ -138,7 +138,7 @@ public final class PcscVersion$Version extends GeneratedMessageLite implements c
                synchronized(PcscVersion$Version.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new n1_2();
+                     parser = new n1_2(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }
