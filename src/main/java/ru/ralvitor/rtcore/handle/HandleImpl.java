@@ -1,7 +1,5 @@
 package ru.ralvitor.rtcore.handle;
 
-import passkey.MultiHandler;
-
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -100,7 +98,7 @@ class HandleImpl implements Handle {
     public void beginTransaction() {
         // Checked exceptions are rethrown unchecked because this interface method declares none.
         try {
-            mCloseChecker.checkOpen();
+            mCloseChecker.ensureOpen();
             if (mWasReset.get()) {
                 throw new ResetCardException("Card was reset");
             }
@@ -116,7 +114,7 @@ class HandleImpl implements Handle {
 
     @Override
     public void close(Disposition.Type disposition) {
-        // Marks the handle closed first, so later calls fail checkOpen().
+        // Marks the handle closed first, so later calls fail ensureOpen().
         mCloseChecker.close();
         mReader.removeStateListener(this);
         // Outstanding locks are always released with LEAVE_CARD; the caller's disposition is
@@ -124,10 +122,10 @@ class HandleImpl implements Handle {
         if (mLockCounter > 0) {
             try {
                 mReader.getCard().unlock(new Disposition(Disposition.Type.LEAVE_CARD, this));
-            } catch (RemovedCardException ex) {
-                Logger.debug(getClass().getName(), new MultiHandler(4, ex));
             } catch (PcscException ex) {
-                ex.printStackTrace();
+                // getCard throws RemovedCardException undeclared; a removed card is only logged.
+                if (ex instanceof RemovedCardException) Logger.debug(getClass().getName(), ex::getMessage);
+                else ex.printStackTrace();
             } finally {
                 mLockCounter = 0;
             }
@@ -135,10 +133,10 @@ class HandleImpl implements Handle {
 
         try {
             mReader.getCard().disconnect(new Disposition(disposition, this));
-        } catch (RemovedCardException ex) {
-            Logger.debug(getClass().getName(), new MultiHandler(4, ex));
         } catch (PcscException ex) {
-            ex.printStackTrace();
+            // getCard throws RemovedCardException undeclared; a removed card is only logged.
+            if (ex instanceof RemovedCardException) Logger.debug(getClass().getName(), ex::getMessage);
+            else ex.printStackTrace();
         }
     }
 
@@ -147,7 +145,7 @@ class HandleImpl implements Handle {
             InvalidHandleException,
             NfcException,
             NotTransactedException {
-        mCloseChecker.checkOpen();
+        mCloseChecker.ensureOpen();
         if (mLockCounter <= 0)
             throw new NotTransactedException("Transaction locks counter is negative");
 
@@ -162,7 +160,7 @@ class HandleImpl implements Handle {
     @Override
     public Atr getAtr() {
         try {
-            mCloseChecker.checkOpen();
+            mCloseChecker.ensureOpen();
             final int state = getState();
             // Any state with bit 0x8 set is rejected before the ATR is read.
             if ((state & 8) != 0) {
@@ -177,7 +175,7 @@ class HandleImpl implements Handle {
 
     @Override
     public String getName() {
-        mCloseChecker.checkOpen();
+        mCloseChecker.ensureOpen();
         return mAllPcscReaderManager.getReaderName(mReader);
     }
 
@@ -188,13 +186,13 @@ class HandleImpl implements Handle {
 
     @Override
     public int getState() {
-        mCloseChecker.checkOpen();
+        mCloseChecker.ensureOpen();
         return mReader.getState();
     }
 
     @Override
     public int getStatus() {
-        mCloseChecker.checkOpen();
+        mCloseChecker.ensureOpen();
         return mReader.getStatus();
     }
 
@@ -224,7 +222,7 @@ class HandleImpl implements Handle {
             SharingViolationException
             , UnexpectedException,
             UnsupportedFeatureException {
-        mCloseChecker.checkOpen();
+        mCloseChecker.ensureOpen();
         // The protocol cannot change on reconnect, so preferredProtocols must still include it.
         if ((mProtocol & preferredProtocols) == 0) {
             throw new ProtoMismatchException(
@@ -266,9 +264,9 @@ class HandleImpl implements Handle {
             NotTransactedException,
             ProtoMismatchException,
             ResetCardException {
-        // The pci check runs before checkOpen, so a mismatch is reported even on a closed handle.
+        // The pci check runs before ensureOpen, so a mismatch is reported even on a closed handle.
         checkSendPci(sendPci);
-        mCloseChecker.checkOpen();
+        mCloseChecker.ensureOpen();
         // Checked here as well, because the implicit beginTransaction runs only when no lock is
         // held.
         if (mWasReset.get())

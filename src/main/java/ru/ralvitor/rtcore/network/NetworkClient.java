@@ -14,7 +14,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import ru.ralvitor.proto.PcscVersion;
+import ru.ralvitor.proto.PcscVersion$Version;
 import ru.ralvitor.rtcore.exception.ConnectionClosedException;
 import ru.ralvitor.rtcore.exception.UnsupportedMessageException;
 import ru.ralvitor.rtcore.network.api.Parameters;
@@ -136,15 +136,15 @@ class NetworkClient implements Version2MessageDispatcher.Listener {
         mSocket.input.readData(headerShortBuffer);
         int bodyLength = headerShortBuffer.getInt(0);
         ByteBuffer bodyByteBuffer = readSizedBuffer(mSocket.input, bodyLength);
-        PcscVersion.Version version =
-                PcscVersion.Version.parseFrom(bodyByteBuffer.array());
+        PcscVersion$Version version =
+                PcscVersion$Version.parseFrom(bodyByteBuffer.array());
         // Неизвестные версии обрабатываются так же, как версия 2.
         int serverProtocolVersion = version.getVersion();
         // Example: a client sending 3 is answered with 2, and version 2 is used.
         if (serverProtocolVersion != 1 && serverProtocolVersion != 2)
             serverProtocolVersion = 2;
         // Фактическую версию для последующего взаимодействия определяет сервис.
-        version = PcscVersion.Version.newBuilder().setVersion(serverProtocolVersion).build();
+        version = (PcscVersion$Version) PcscVersion$Version.newBuilder().setVersion(serverProtocolVersion).build();
 
         // The reply uses the same framing: a 4-byte big-endian length, then the serialized
         // version.

@@ -3,7 +3,7 @@ package ru.ralvitor.rtcore.network;
 import android.util.Log;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.b2_2;
+import com.google.protobuf.MessageLite;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -36,7 +36,7 @@ class Version1MessageDispatcher extends MessageDispatcher {
      *
      * @param result Результат, для отправки
      */
-    private void sendResult(b2_2 result) {
+    private void sendResult(MessageLite result) {
         // Framing: a 4-byte big-endian length, then the serialized result.
         ByteBuffer headerByteBuffer = ByteBuffer.allocate(4);
         headerByteBuffer.putInt(0, result.getSerializedSize());

@@ -2,7 +2,7 @@ package ru.ralvitor.rtcore.network;
 
 import android.util.Log;
 
-import com.google.protobuf.b2_2;
+import com.google.protobuf.MessageLite;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -14,9 +14,9 @@ import common.LogUtils;
 
 import pcsc.PcscFrameType;
 
-import ru.ralvitor.proto.PcscCall;
-import ru.ralvitor.proto.PcscMessage;
-import ru.ralvitor.proto.PcscResult;
+import ru.ralvitor.proto.PcscResult$Result;
+import ru.ralvitor.proto.PcscMessage$Message;
+import ru.ralvitor.proto.PcscCall$Call;
 import ru.ralvitor.rtcore.exception.UnsupportedMessageException;
 import ru.ralvitor.rtcore.network.api.Parameters;
 import ru.ralvitor.rtcore.network.methodhandler.Method;
@@ -53,12 +53,12 @@ class Version2MessageDispatcher extends MessageDispatcher {
      * @param responseId Идентификатор вызова
      * @param result     Результат, для отправки
      */
-    private void sendResult(long responseId, b2_2 result) {
-        PcscResult.Result pcscResult = PcscResult.Result.newBuilder()
+    private void sendResult(long responseId, MessageLite result) {
+        PcscResult$Result pcscResult = (PcscResult$Result) PcscResult$Result.newBuilder()
                 .setCallId(responseId)
                 .setBody(result.toByteString())
                 .build();
-        PcscMessage.Message message = PcscMessage.Message.newBuilder()
+        PcscMessage$Message message = (PcscMessage$Message) PcscMessage$Message.newBuilder()
                 .setId(gSequenceNumber.getAndIncrement())
                 .setType(PcscFrameType.Result)
                 .setBody(pcscResult.toByteString())
@@ -96,12 +96,12 @@ class Version2MessageDispatcher extends MessageDispatcher {
         int messageSize = readInt();
         ByteBuffer messageBuffer = readByteBuffer(messageSize);
 
-        var message = PcscMessage.Message.parseFrom(messageBuffer.array());
+        var message = PcscMessage$Message.parseFrom(messageBuffer.array());
         // A Close frame sends no reply; listeners stop this client.
         if (PcscFrameType.Close == message.getType()) {
             scardReleaseContext();
         } else if (PcscFrameType.Call == message.getType()) {
-            var call = PcscCall.Call.parseFrom(message.getBody());
+            var call = PcscCall$Call.parseFrom(message.getBody());
             Method method = Method.fromCallType(call.getType());
 
             // Calls are not awaited here, so several can run at once while reading continues.

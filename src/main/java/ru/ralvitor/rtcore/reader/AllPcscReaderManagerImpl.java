@@ -100,6 +100,7 @@ public class AllPcscReaderManagerImpl implements AllPcscReaderManager {
         return new ArrayList<>(mReaderDatas.keySet());
     }
 
+    @SneakyThrows
     @Override
     public void getStatusChange(
             Map<String, Integer> states,

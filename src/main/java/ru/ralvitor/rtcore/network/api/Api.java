@@ -1,7 +1,7 @@
 package ru.ralvitor.rtcore.network.api;
 
-import com.google.protobuf.b2_2;
-import com.google.protobuf.n_2;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.ByteString;
 
 import java.io.Closeable;
 import java.lang.reflect.Constructor;
@@ -48,12 +48,12 @@ public abstract class Api implements Closeable {
         return mParameters;
     }
 
-    public MethodHandler makeMethodHandler(final Method method, final n_2 data) {
+    public MethodHandler makeMethodHandler(final Method method, final ByteString data) {
         try {
-            // Every handler class must declare a constructor taking (n_2, Api), and setAccessible
+            // Every handler class must declare a constructor taking (ByteString, Api), and setAccessible
             // lets private ones be used. Reflection failures, including a throwing constructor,
             // become an unchecked RuntimeException.
-            final Constructor<?> ctor = method.getMethodHandlerClass().getDeclaredConstructor(n_2.class, Api.class);
+            final Constructor<?> ctor = method.getMethodHandlerClass().getDeclaredConstructor(ByteString.class, Api.class);
             ctor.setAccessible(true);
             return LoggingMethodHandlerDecorator.decorate((MethodHandler) ctor.newInstance(data, this));
         } catch (final NoSuchMethodException | IllegalAccessException | InstantiationException | InvocationTargetException e) {
@@ -61,14 +61,14 @@ public abstract class Api implements Closeable {
         }
     }
 
-    public abstract CompletableFuture<b2_2> processMethodCall(Method method, n_2 data) throws UnsupportedMessageException;
+    public abstract CompletableFuture<MessageLite> processMethodCall(Method method, ByteString data) throws UnsupportedMessageException;
 
-    public final CompletableFuture<b2_2> processAsync(final MethodHandler<?, ?> handler) {
+    public final CompletableFuture<MessageLite> processAsync(final MethodHandler<?, ?> handler) {
         // A null handler fails here on the caller's thread, not later on a pool thread.
         return CompletableFuture.supplyAsync(Objects.requireNonNull(handler)::process, mAsyncExecutor);
     }
 
-    public CompletableFuture<b2_2> toCompletableFuture(final b2_2 result) {
+    public CompletableFuture<MessageLite> toCompletableFuture(final MessageLite result) {
         return CompletableFuture.completedFuture(result);
     }
 }

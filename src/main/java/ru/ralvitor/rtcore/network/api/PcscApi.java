@@ -1,7 +1,7 @@
 package ru.ralvitor.rtcore.network.api;
 
-import com.google.protobuf.b2_2;
-import com.google.protobuf.n_2;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.ByteString;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -59,7 +59,7 @@ public class PcscApi extends Api {
     }
 
     @Override
-    public CompletableFuture<b2_2> processMethodCall(final Method method, final n_2 data) throws UnsupportedMessageException {
+    public CompletableFuture<MessageLite> processMethodCall(final Method method, final ByteString data) throws UnsupportedMessageException {
         switch (method) {
             case SCARD_CONNECT:
                 // Connect runs on the calling thread, so the new card's executor is registered
@@ -77,7 +77,7 @@ public class PcscApi extends Api {
                 // with invalid handle at once, even while the disconnect is still pending.
                 final ExecutorService executor = mSmartcardExecutors.remove(((PcscCall$DisconnectCall) disconnectHandler.getRequest()).getCard());
                 if (executor != null) {
-                    final CompletableFuture<b2_2> future = CompletableFuture.supplyAsync(disconnectHandler::process, executor);
+                    final CompletableFuture<MessageLite> future = CompletableFuture.supplyAsync(disconnectHandler::process, executor);
                     // shutdown, unlike shutdownNow, lets the disconnect and the calls queued ahead
                     // of it finish before the thread ends.
                     executor.shutdown();
@@ -115,7 +115,7 @@ public class PcscApi extends Api {
         }
     }
 
-    private CompletableFuture<b2_2> processAsyncOnSmartcardExecutor(final int card, final MethodHandler<?, ?> handler) {
+    private CompletableFuture<MessageLite> processAsyncOnSmartcardExecutor(final int card, final MethodHandler<?, ?> handler) {
         final ExecutorService executor = mSmartcardExecutors.get(card);
         if (executor != null) {
             return CompletableFuture.supplyAsync(Objects.requireNonNull(handler)::process, executor);
@@ -125,7 +125,7 @@ public class PcscApi extends Api {
         }
     }
 
-    public static b2_2 buildInvalidHandleResult(final MethodHandler<?, ?> handler) {
+    public static MessageLite buildInvalidHandleResult(final MethodHandler<?, ?> handler) {
         return handler.buildFailedResult(PcscErrorCodes.SCARD_E_INVALID_HANDLE.getValue());
     }
 }

@@ -1,6 +1,6 @@
 package ru.ralvitor.rtcore.network.methodhandler;
 
-import com.google.protobuf.b2_2;
+import com.google.protobuf.MessageLite;
 
 import java.util.Objects;
 
@@ -23,7 +23,7 @@ import ru.ralvitor.rtcore.network.api.Parameters;
  * Validates with checkRequest, then runs doProcess. Any Exception becomes a failed result, so
  * process returns a result instead of throwing one.
  */
-public abstract class AbstractMethodHandler<C extends b2_2, R extends b2_2, A extends Api> implements MethodHandler<C, R> {
+public abstract class AbstractMethodHandler<C extends MessageLite, R extends MessageLite, A extends Api> implements MethodHandler<C, R> {
     final C mRequest;
     final A mApi;
 

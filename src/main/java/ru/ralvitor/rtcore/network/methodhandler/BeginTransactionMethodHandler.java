@@ -1,15 +1,15 @@
 package ru.ralvitor.rtcore.network.methodhandler;
 
-import com.google.protobuf.K1_2;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.m1_2;
-import com.google.protobuf.n_2;
+import com.google.protobuf.ByteString;
 
 import ru.ralvitor.proto.PcscCall$BeginTransactionCall;
 import ru.ralvitor.proto.PcscResult$BeginTransactionResult;
 import ru.ralvitor.rtcore.network.api.Api;
 
 class BeginTransactionMethodHandler extends PcscMethodHandler<PcscCall$BeginTransactionCall, PcscResult$BeginTransactionResult> {
-    public BeginTransactionMethodHandler(final n_2 data, final Api api) throws K1_2 {
+    public BeginTransactionMethodHandler(final ByteString data, final Api api) throws InvalidProtocolBufferException {
         super(PcscCall$BeginTransactionCall.parseFrom(data), api);
     }
 

@@ -1,15 +1,15 @@
 package ru.ralvitor.rtcore.network.methodhandler;
 
-import com.google.protobuf.K1_2;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.m1_2;
-import com.google.protobuf.n_2;
+import com.google.protobuf.ByteString;
 
 import ru.ralvitor.proto.PcscCall$CancelCall;
 import ru.ralvitor.proto.PcscResult$CancelResult;
 import ru.ralvitor.rtcore.network.api.Api;
 
 class CancelMethodHandler extends PcscMethodHandler<PcscCall$CancelCall, PcscResult$CancelResult> {
-    public CancelMethodHandler(final n_2 data, final Api api) throws K1_2 {
+    public CancelMethodHandler(final ByteString data, final Api api) throws InvalidProtocolBufferException {
         super(PcscCall$CancelCall.parseFrom(data), api);
     }
 

@@ -1,8 +1,8 @@
 package ru.ralvitor.rtcore.network.methodhandler;
 
-import com.google.protobuf.K1_2;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.m1_2;
-import com.google.protobuf.n_2;
+import com.google.protobuf.ByteString;
 
 import text.FormatUtils;
 
@@ -21,7 +21,7 @@ import ru.ralvitor.rtcore.network.api.Api;
 import ru.ralvitor.rtcore.network.api.ScardHandle;
 
 class ConnectMethodHandler extends PcscMethodHandler<PcscCall$ConnectCall, PcscResult$ConnectResult> {
-    public ConnectMethodHandler(final n_2 data, final Api api) throws K1_2 {
+    public ConnectMethodHandler(final ByteString data, final Api api) throws InvalidProtocolBufferException {
         super(PcscCall$ConnectCall.parseFrom(data), api);
     }
 

@@ -1,8 +1,8 @@
 package ru.ralvitor.rtcore.network.methodhandler;
 
-import com.google.protobuf.K1_2;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.m1_2;
-import com.google.protobuf.n_2;
+import com.google.protobuf.ByteString;
 
 import text.FormatUtils;
 
@@ -14,7 +14,7 @@ import ru.ralvitor.rtcore.handle.Handle;
 import ru.ralvitor.rtcore.network.api.Api;
 
 class DisconnectMethodHandler extends PcscMethodHandler<PcscCall$DisconnectCall, PcscResult$DisconnectResult> {
-    public DisconnectMethodHandler(final n_2 data, final Api api) throws K1_2 {
+    public DisconnectMethodHandler(final ByteString data, final Api api) throws InvalidProtocolBufferException {
         super(PcscCall$DisconnectCall.parseFrom(data), api);
     }
 

@@ -3,8 +3,8 @@ package ru.ralvitor.rtcore.network.methodhandler;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import ru.ralvitor.proto.PcscCall;
-import ru.ralvitor.proto.PcscResult;
+import ru.ralvitor.proto.PcscResult$EndTransactionResult;
+import ru.ralvitor.proto.PcscCall$EndTransactionCall;
 import ru.ralvitor.rtcore.exception.pcsc.InternalErrorException;
 import ru.ralvitor.rtcore.exception.pcsc.InvalidHandleException;
 import ru.ralvitor.rtcore.exception.pcsc.InvalidValueException;
@@ -18,10 +18,10 @@ import ru.ralvitor.rtcore.network.api.Api;
  * the request and applies the requested disposition.
  */
 class EndTransactionMethodHandler
-    extends PcscMethodHandler<PcscCall.EndTransactionCall, PcscResult.EndTransactionResult> {
+    extends PcscMethodHandler<PcscCall$EndTransactionCall, PcscResult$EndTransactionResult> {
 
     public EndTransactionMethodHandler(ByteString request, Api api) throws InvalidProtocolBufferException {
-        super(PcscCall.EndTransactionCall.parseFrom(request), api);
+        super(PcscCall$EndTransactionCall.parseFrom(request), api);
     }
 
     @Override
@@ -41,12 +41,12 @@ class EndTransactionMethodHandler
     }
 
     @Override
-    public PcscResult.EndTransactionResult buildFailedResult(int resultCode) {
-        return PcscResult.EndTransactionResult.newBuilder().setResult(resultCode).build();
+    public PcscResult$EndTransactionResult buildFailedResult(int resultCode) {
+        return (PcscResult$EndTransactionResult) PcscResult$EndTransactionResult.newBuilder().setResult(resultCode).build();
     }
 
     @Override
-    public PcscResult.EndTransactionResult doProcess()
+    public PcscResult$EndTransactionResult doProcess()
         throws InternalErrorException, InvalidHandleException,
                NfcException, NotTransactedException {
         logv(() -> describeHandle());
@@ -55,10 +55,10 @@ class EndTransactionMethodHandler
         handle.endTransaction(Handle.Disposition.Type.fromValue(mRequest.getDisposition()));
 
         // On success the result code is left unset; only buildFailedResult fills it in.
-        return PcscResult.EndTransactionResult.newBuilder().build();
+        return (PcscResult$EndTransactionResult) PcscResult$EndTransactionResult.newBuilder().build();
     }
 
-    private String describeHandle() {
+    String describeHandle() {
         return String.format(
             "_processEndTransaction handle: %x",
             mRequest.getCard()

@@ -3,8 +3,8 @@ package ru.ralvitor.rtcore.network.methodhandler;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import ru.ralvitor.proto.PcscCall;
-import ru.ralvitor.proto.PcscResult;
+import ru.ralvitor.proto.PcscResult$GetAttribResult;
+import ru.ralvitor.proto.PcscCall$GetAttribCall;
 import ru.ralvitor.rtcore.exception.pcsc.UnsupportedFeatureException;
 import ru.ralvitor.rtcore.handle.Handle;
 import ru.ralvitor.rtcore.network.api.Api;
@@ -15,13 +15,13 @@ import ru.ralvitor.rtcore.reader.atr.Atr;
  * UnsupportedFeatureException.
  */
 class GetAttribMethodHandler
-    extends PcscMethodHandler<PcscCall.GetAttribCall, PcscResult.GetAttribResult> {
+    extends PcscMethodHandler<PcscCall$GetAttribCall, PcscResult$GetAttribResult> {
 
-    private String describeAtr(Atr atr) {
+    static String describeAtr(Atr atr) {
         return "_processGetAttrib " + atr;
     }
 
-    private String describeHandle() {
+    String describeHandle() {
         return String.format(
             "_processGetAttrib handle: %x",
             mRequest.getCard()
@@ -29,7 +29,7 @@ class GetAttribMethodHandler
     }
 
     public GetAttribMethodHandler(ByteString request, Api api) throws InvalidProtocolBufferException {
-        super(PcscCall.GetAttribCall.parseFrom(request), api);
+        super(PcscCall$GetAttribCall.parseFrom(request), api);
     }
 
     @Override
@@ -43,19 +43,19 @@ class GetAttribMethodHandler
     }
 
     @Override
-    public PcscResult.GetAttribResult buildFailedResult(int resultCode) {
-        return PcscResult.GetAttribResult.newBuilder().setResult(resultCode).build();
+    public PcscResult$GetAttribResult buildFailedResult(int resultCode) {
+        return (PcscResult$GetAttribResult) PcscResult$GetAttribResult.newBuilder().setResult(resultCode).build();
     }
 
     @Override
-    public PcscResult.GetAttribResult doProcess() {
+    public PcscResult$GetAttribResult doProcess() {
         logv(() -> describeHandle());
 
         Handle handle = getScardHandle(mRequest.getCard());
         // ByteString.copyFrom copies the raw ATR bytes, so later changes to the handle's array do
         // not reach the reply.
-        PcscResult.GetAttribResult.Builder resultBuilder =
-            PcscResult.GetAttribResult.newBuilder()
+        pcsc.GetAttribResultBuilder resultBuilder =
+            PcscResult$GetAttribResult.newBuilder()
                 .setAttribute(ByteString.copyFrom(handle.getAtr().getRawAtr()));
 
         // The ATR is fetched again here only for the log line, because the reply already holds the
@@ -63,6 +63,6 @@ class GetAttribMethodHandler
         Atr atr = handle.getAtr();
         logv(() -> describeAtr(atr));
 
-        return resultBuilder.build();
+        return (PcscResult$GetAttribResult) resultBuilder.build();
     }
 }

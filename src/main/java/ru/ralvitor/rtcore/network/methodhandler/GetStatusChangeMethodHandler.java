@@ -8,8 +8,8 @@ import java.util.Iterator;
 
 import logging.Logger;
 
-import ru.ralvitor.proto.PcscCall;
-import ru.ralvitor.proto.PcscResult;
+import ru.ralvitor.proto.PcscResult$GetStatusChangeResult;
+import ru.ralvitor.proto.PcscCall$GetStatusChangeCall;
 import ru.ralvitor.rtcore.exception.pcsc.InvalidParameterException;
 import ru.ralvitor.rtcore.network.api.Api;
 import ru.ralvitor.rtcore.reader.state.ReaderState;
@@ -21,19 +21,19 @@ import util.AtrFormatter;
  * state, asks the readers manager for new states, and returns them in request order.
  */
 class GetStatusChangeMethodHandler
-    extends PcscMethodHandler<PcscCall.GetStatusChangeCall, PcscResult.GetStatusChangeResult> {
+    extends PcscMethodHandler<PcscCall$GetStatusChangeCall, PcscResult$GetStatusChangeResult> {
 
     public GetStatusChangeMethodHandler(ByteString request, Api api) throws InvalidProtocolBufferException {
-        super(PcscCall.GetStatusChangeCall.parseFrom(request), api);
+        super(PcscCall$GetStatusChangeCall.parseFrom(request), api);
     }
 
-    private String describeReaderState(String readerName, ReaderState readerState) {
+    static String describeReaderState(String readerName, ReaderState readerState) {
         return "_processGetStatusChange reader: " + readerName
             + String.format(", state: %x, ATR: ", readerState.state)
             + AtrFormatter.format(readerState.atr);
     }
 
-    private String describeCurrentState(String readerName, HashMap<String, Integer> currentStates) {
+    static String describeCurrentState(String readerName, HashMap<String, Integer> currentStates) {
         return "_processGetStatusChange reader: " + readerName
             + String.format(", currentState: %x", currentStates.get(readerName));
     }
@@ -51,12 +51,12 @@ class GetStatusChangeMethodHandler
     }
 
     @Override
-    public PcscResult.GetStatusChangeResult buildFailedResult(int resultCode) {
-        return PcscResult.GetStatusChangeResult.newBuilder().setResult(resultCode).build();
+    public PcscResult$GetStatusChangeResult buildFailedResult(int resultCode) {
+        return (PcscResult$GetStatusChangeResult) PcscResult$GetStatusChangeResult.newBuilder().setResult(resultCode).build();
     }
 
     @Override
-    public PcscResult.GetStatusChangeResult doProcess() {
+    public PcscResult$GetStatusChangeResult doProcess() {
         HashMap<String, Integer> currentStates = new HashMap<>();
         Iterator<String> namesIterator = mRequest.getReaderNamesList().iterator();
         Iterator<Integer> statesIterator = mRequest.getCurrentStatesList().iterator();
@@ -76,8 +76,8 @@ class GetStatusChangeMethodHandler
         // getStatusChange fills this map, and the loop below reads it back by reader name.
         HashMap<String, ReaderState> readerStates = new HashMap<>();
 
-        PcscResult.GetStatusChangeResult.Builder builder =
-            PcscResult.GetStatusChangeResult.newBuilder();
+        pcsc.GetStatusChangeResultBuilder builder =
+            PcscResult$GetStatusChangeResult.newBuilder();
 
         getParameters().getAllReadersManager().getStatusChange(
             currentStates,
@@ -97,6 +97,6 @@ class GetStatusChangeMethodHandler
             logv(() -> describeReaderState(readerName, readerState));
         }
 
-        return builder.build();
+        return (PcscResult$GetStatusChangeResult) builder.build();
     }
 }

@@ -30,7 +30,7 @@ public final class HandlerLogMessageSupplier implements MessageSupplier {
         // transmitRequestMessage.
         switch (this.kind) {
             case 0:
-                return GetStatusChangeMethodHandler.describeStatusChanges((String) this.firstArgument, (HashMap) this.secondArgument);
+                return GetStatusChangeMethodHandler.describeCurrentState((String) this.firstArgument, (HashMap) this.secondArgument);
             case 1:
                 return GetStatusChangeMethodHandler.describeReaderState((String) this.firstArgument, (ReaderState) this.secondArgument);
             default:

@@ -5,8 +5,8 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.util.List;
 
-import ru.ralvitor.proto.PcscCall;
-import ru.ralvitor.proto.PcscResult;
+import ru.ralvitor.proto.PcscResult$ListReadersResult;
+import ru.ralvitor.proto.PcscCall$ListReadersCall;
 import ru.ralvitor.rtcore.network.api.Api;
 
 /**
@@ -14,24 +14,24 @@ import ru.ralvitor.rtcore.network.api.Api;
  * checked.
  */
 class ListReadersMethodHandler
-    extends PcscMethodHandler<PcscCall.ListReadersCall, PcscResult.ListReadersResult> {
+    extends PcscMethodHandler<PcscCall$ListReadersCall, PcscResult$ListReadersResult> {
 
-    private String describeReaders(List<String> readers) {
+    static String describeReaders(List<String> readers) {
         return "_processListReaders readers: " + readers.toString();
     }
 
     public ListReadersMethodHandler(ByteString request, Api api) throws InvalidProtocolBufferException {
-        super(PcscCall.ListReadersCall.parseFrom(request), api);
+        super(PcscCall$ListReadersCall.parseFrom(request), api);
     }
 
     @Override
-    public PcscResult.ListReadersResult buildFailedResult(int resultCode) {
-        return PcscResult.ListReadersResult.newBuilder().setResult(resultCode).build();
+    public PcscResult$ListReadersResult buildFailedResult(int resultCode) {
+        return (PcscResult$ListReadersResult) PcscResult$ListReadersResult.newBuilder().setResult(resultCode).build();
     }
 
     @Override
-    public PcscResult.ListReadersResult doProcess() {
-        PcscResult.ListReadersResult.Builder builder = PcscResult.ListReadersResult.newBuilder();
+    public PcscResult$ListReadersResult doProcess() {
+        pcsc.ListReadersResultBuilder builder = PcscResult$ListReadersResult.newBuilder();
 
         List<String> readerNames = getParameters().getAllReadersManager().getReadersNames();
         // An empty reader list gives a result with no names rather than an error. The result code
@@ -40,6 +40,6 @@ class ListReadersMethodHandler
 
         logv(() -> describeReaders(readerNames));
 
-        return builder.build();
+        return (PcscResult$ListReadersResult) builder.build();
     }
 }

@@ -21,9 +21,9 @@ public final class LoggingMessageSupplier implements MessageSupplier {
         // Kind 0 gives the begin message; any other value gives the end message.
         switch (this.kind) {
             case 0:
-                return LoggingMethodHandlerDecorator.beginMessage(this.text);
+                return LoggingMethodHandlerDecorator.enterText(this.text);
             default:
-                return LoggingMethodHandlerDecorator.endMessage(this.text);
+                return LoggingMethodHandlerDecorator.exitText(this.text);
         }
     }
 }

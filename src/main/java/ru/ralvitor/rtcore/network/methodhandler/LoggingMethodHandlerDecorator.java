@@ -1,6 +1,6 @@
 package ru.ralvitor.rtcore.network.methodhandler;
 
-import com.google.protobuf.b2_2;
+import com.google.protobuf.MessageLite;
 
 import java.util.Objects;
 
@@ -11,8 +11,8 @@ import logging.Logger;
  * methods delegate unchanged.
  */
 public class LoggingMethodHandlerDecorator<
-    C extends b2_2,
-    R extends b2_2
+    C extends MessageLite,
+    R extends MessageLite
     > implements MethodHandler<C, R> {
     private final MethodHandler<C, R> mMethodHandler;
 
@@ -25,17 +25,17 @@ public class LoggingMethodHandlerDecorator<
     }
 
     public static <
-        C extends b2_2,
-        R extends b2_2
+        C extends MessageLite,
+        R extends MessageLite
         > LoggingMethodHandlerDecorator<C, R> decorate(MethodHandler<C, R> method) {
         return new LoggingMethodHandlerDecorator<>(method);
     }
 
-    private static String enterText(String methodName) {
+    static String enterText(String methodName) {
         return ">process" + methodName;
     }
 
-    private static String exitText(String methodName) {
+    static String exitText(String methodName) {
         return "<process" + methodName;
     }
 

@@ -1,6 +1,6 @@
 package ru.ralvitor.rtcore.network.methodhandler;
 
-import com.google.protobuf.b2_2;
+import com.google.protobuf.MessageLite;
 
 import logging.Logger;
 import app.locks.MessageSupplier;
@@ -10,8 +10,8 @@ import app.locks.MessageSupplier;
  * or a failed result built from an error code.
  */
 public interface MethodHandler<
-    C extends b2_2, // Call (request) proto type
-    R extends b2_2  // Result (response) proto type
+    C extends MessageLite, // Call (request) proto type
+    R extends MessageLite  // Result (response) proto type
     > {
     C getRequest();
 

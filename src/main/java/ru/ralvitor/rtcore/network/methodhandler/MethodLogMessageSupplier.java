@@ -34,17 +34,17 @@ public final class MethodLogMessageSupplier implements MessageSupplier {
             case 1:
                 return DisconnectMethodHandler.describeDisconnect((DisconnectMethodHandler) this.argument);
             case 2:
-                return EndTransactionMethodHandler.describeEndTransaction((EndTransactionMethodHandler) this.argument);
+                return ((EndTransactionMethodHandler) this.argument).describeHandle();
             case 3:
-                return GetAttribMethodHandler.describeGetAttrib((GetAttribMethodHandler) this.argument);
+                return ((GetAttribMethodHandler) this.argument).describeHandle();
             case 4:
                 return GetAttribMethodHandler.describeAtr((Atr) this.argument);
             case 5:
                 return ListReadersMethodHandler.describeReaders((List) this.argument);
             case 6:
-                return ReconnectMethodHandler.describeHandle((Handle) this.argument);
+                return ReconnectMethodHandler.activeProtocolText((Handle) this.argument);
             case 7:
-                return StatusMethodHandler.describeStatus((StatusMethodHandler) this.argument);
+                return ((StatusMethodHandler) this.argument).describeHandle();
             case 8:
                 return TransmitMethodHandler.transmitResultMessage((Handle.TransmitResult) this.argument);
             default:

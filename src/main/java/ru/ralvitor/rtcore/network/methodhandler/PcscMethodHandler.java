@@ -1,6 +1,6 @@
 package ru.ralvitor.rtcore.network.methodhandler;
 
-import com.google.protobuf.b2_2;
+import com.google.protobuf.MessageLite;
 
 import ru.ralvitor.rtcore.handle.Handle;
 import ru.ralvitor.rtcore.network.api.Api;
@@ -12,8 +12,8 @@ import ru.ralvitor.rtcore.pcsc.PcscErrorCodes;
  * Base for PC/SC handlers. It resolves the session context and card handles through PcscApi.
  */
 abstract class PcscMethodHandler<
-    C extends b2_2, // Call (request) proto type
-    R extends b2_2  // Result (response) proto type
+    C extends MessageLite, // Call (request) proto type
+    R extends MessageLite  // Result (response) proto type
     > extends AbstractMethodHandler<C, R, PcscApi> {
 
     public PcscMethodHandler(C request, Api api) {

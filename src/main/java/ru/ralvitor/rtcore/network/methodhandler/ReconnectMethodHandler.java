@@ -3,8 +3,8 @@ package ru.ralvitor.rtcore.network.methodhandler;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import ru.ralvitor.proto.PcscCall;
-import ru.ralvitor.proto.PcscResult;
+import ru.ralvitor.proto.PcscResult$ReconnectResult;
+import ru.ralvitor.proto.PcscCall$ReconnectCall;
 import ru.ralvitor.rtcore.exception.pcsc.InternalErrorException;
 import ru.ralvitor.rtcore.exception.pcsc.InvalidHandleException;
 import ru.ralvitor.rtcore.exception.pcsc.InvalidValueException;
@@ -21,14 +21,14 @@ import ru.ralvitor.rtcore.network.api.Api;
  * It returns the protocol that is active afterwards.
  */
 class ReconnectMethodHandler
-    extends PcscMethodHandler<PcscCall.ReconnectCall, PcscResult.ReconnectResult> {
+    extends PcscMethodHandler<PcscCall$ReconnectCall, PcscResult$ReconnectResult> {
 
-    private static String activeProtocolText(Handle handle) {
+    static String activeProtocolText(Handle handle) {
         return String.format("_processReconnect activeProtocol: %x", handle.getProtocol());
     }
 
     public ReconnectMethodHandler(ByteString request, Api api) throws InvalidProtocolBufferException {
-        super(PcscCall.ReconnectCall.parseFrom(request), api);
+        super(PcscCall$ReconnectCall.parseFrom(request), api);
     }
 
     @Override
@@ -72,12 +72,12 @@ class ReconnectMethodHandler
     }
 
     @Override
-    public PcscResult.ReconnectResult buildFailedResult(int resultCode) {
-        return PcscResult.ReconnectResult.newBuilder().setResult(resultCode).build();
+    public PcscResult$ReconnectResult buildFailedResult(int resultCode) {
+        return (PcscResult$ReconnectResult) PcscResult$ReconnectResult.newBuilder().setResult(resultCode).build();
     }
 
     @Override
-    public PcscResult.ReconnectResult doProcess()
+    public PcscResult$ReconnectResult doProcess()
         throws InternalErrorException, InvalidHandleException,
                NfcException, ProtoMismatchException,
                SharingViolationException, UnexpectedException,
@@ -105,11 +105,11 @@ class ReconnectMethodHandler
 
         // The active protocol is read from the handle after reconnect, not copied from the
         // requested protocol mask.
-        PcscResult.ReconnectResult.Builder builder =
-            PcscResult.ReconnectResult.newBuilder().setActiveProtocol(handle.getProtocol());
+        pcsc.ReconnectResultBuilder builder =
+            PcscResult$ReconnectResult.newBuilder().setActiveProtocol(handle.getProtocol());
 
         logv(() -> activeProtocolText(handle));
 
-        return builder.build();
+        return (PcscResult$ReconnectResult) builder.build();
     }
 }

@@ -3,8 +3,8 @@ package ru.ralvitor.rtcore.network.methodhandler;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import ru.ralvitor.proto.PcscCall;
-import ru.ralvitor.proto.PcscResult;
+import ru.ralvitor.proto.PcscResult$StatusResult;
+import ru.ralvitor.proto.PcscCall$StatusCall;
 import ru.ralvitor.rtcore.handle.Handle;
 import ru.ralvitor.rtcore.network.api.Api;
 import ru.ralvitor.rtcore.reader.atr.Atr;
@@ -12,14 +12,14 @@ import ru.ralvitor.rtcore.reader.atr.Atr;
 /**
  * Reports the reader name, state, active protocol and ATR for one card handle.
  */
-class StatusMethodHandler extends PcscMethodHandler<PcscCall.StatusCall, PcscResult.StatusResult> {
+class StatusMethodHandler extends PcscMethodHandler<PcscCall$StatusCall, PcscResult$StatusResult> {
 
     private String describeStatus(String handleName, Atr atr, int state, int currentProtocol) {
         return "_processStatus name: " + handleName
             + String.format(", state: %x, activeProtocol: %x, ", state, currentProtocol) + atr;
     }
 
-    private String describeHandle() {
+    String describeHandle() {
         return String.format(
             "_processStatus handle: %x",
             mRequest.getCard()
@@ -27,21 +27,21 @@ class StatusMethodHandler extends PcscMethodHandler<PcscCall.StatusCall, PcscRes
     }
 
     public StatusMethodHandler(ByteString request, Api api) throws InvalidProtocolBufferException {
-        super(PcscCall.StatusCall.parseFrom(request), api);
+        super(PcscCall$StatusCall.parseFrom(request), api);
     }
 
     @Override
-    public PcscResult.StatusResult buildFailedResult(int resultCode) {
-        return PcscResult.StatusResult.newBuilder().setResult(resultCode).build();
+    public PcscResult$StatusResult buildFailedResult(int resultCode) {
+        return (PcscResult$StatusResult) PcscResult$StatusResult.newBuilder().setResult(resultCode).build();
     }
 
     @Override
-    public PcscResult.StatusResult doProcess() {
+    public PcscResult$StatusResult doProcess() {
         logv(() -> describeHandle());
 
         Handle handle = getScardHandle(mRequest.getCard());
         // Exactly one reader name is added: the handle's own.
-        PcscResult.StatusResult.Builder resultBuilder = PcscResult.StatusResult.newBuilder()
+        pcsc.StatusResultBuilder resultBuilder = PcscResult$StatusResult.newBuilder()
             .addReaderName(handle.getName())
             .setState(handle.getStatus())
             .setProtocol(handle.getProtocol())
@@ -58,6 +58,6 @@ class StatusMethodHandler extends PcscMethodHandler<PcscCall.StatusCall, PcscRes
             handle.getProtocol()
             ));
 
-        return resultBuilder.build();
+        return (PcscResult$StatusResult) resultBuilder.build();
     }
 }

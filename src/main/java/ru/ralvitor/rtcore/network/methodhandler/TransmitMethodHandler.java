@@ -3,9 +3,10 @@ package ru.ralvitor.rtcore.network.methodhandler;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.m1_2;
-import com.google.protobuf.m_2;
 
 import encoding.Hex;
+
+import java.nio.ByteBuffer;
 
 import ru.ralvitor.proto.PcscCall$TransmitCall;
 import ru.ralvitor.proto.PcscPci$PciRequest;
@@ -70,14 +71,14 @@ class TransmitMethodHandler
   public PcscResult$TransmitResult doProcess()
     throws InternalErrorException, InvalidHandleException, NfcException, NotTransactedException, ProtoMismatchException, ResetCardException
   {
-    Handle.ScardIoRequest scardIoRequest = new Handle.ScardIoRequest(mRequest.getRequest().getProtocol(), mRequest.getRequest().getData().toByteArray());
+    Handle.ScardIoRequest scardIoRequest = new Handle.ScardIoRequest(mRequest.getRequest().getProtocol(), ByteBuffer.wrap(mRequest.getRequest().getData().toByteArray()));
     // Kind 2 falls to the default branch of HandlerLogMessageSupplier, which calls
     // transmitRequestMessage. The hex strings are built only when get() runs.
     logv(new HandlerLogMessageSupplier(2, this, scardIoRequest));
     // Both the send buffer and the send PCI come from the call unchanged.
-    Handle.TransmitResult transmitResult = getScardHandle(mRequest.getCard()).transmit(Apdu.wrap(mRequest.getSendBuffer().toByteArray()), scardIoRequest);
+    Handle.TransmitResult transmitResult = getScardHandle(mRequest.getCard()).transmit(Apdu.wrap(ByteBuffer.wrap(mRequest.getSendBuffer().toByteArray())), scardIoRequest);
 	m1_2 builder = PcscResult$TransmitResult.newBuilder();
-    m_2 byteString = ByteString.copyFrom(transmitResult.buffer);
+    ByteString byteString = ByteString.copyFrom(transmitResult.buffer);
     builder.d();
     ((PcscResult$TransmitResult)builder.e).setRecvBuffer(byteString);
     // The PCI the card returned is copied into a nested request message before being set on the
@@ -86,7 +87,7 @@ class TransmitMethodHandler
     int protocol = transmitResult.receivedPci.protocol;
     builder2.d();
     ((PcscPci$PciRequest)builder2.e).setProtocol(protocol);
-    m_2 pciByteString = ByteString.copyFrom(transmitResult.receivedPci.pciData);
+    ByteString pciByteString = ByteString.copyFrom(transmitResult.receivedPci.pciData);
     builder2.d();
     ((PcscPci$PciRequest)builder2.e).setData(pciByteString);
     builder.d();

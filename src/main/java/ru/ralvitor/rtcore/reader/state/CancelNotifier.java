@@ -1,5 +1,7 @@
 package ru.ralvitor.rtcore.reader.state;
 
+import java.util.Observable;
+
 /**
  * Observable used to broadcast a cancel request. ReaderStateMonitor matches its argument against
  * its own context id.

@@ -1,5 +1,7 @@
 package ru.ralvitor.rtcore.reader.state;
 
+import java.util.Observable;
+
 public final class PnpNotifier extends Observable {
 
     /**

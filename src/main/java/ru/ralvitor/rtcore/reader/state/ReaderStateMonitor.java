@@ -1,5 +1,8 @@
 package ru.ralvitor.rtcore.reader.state;
 
+import java.util.Observable;
+import java.util.Observer;
+
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Objects;
@@ -44,7 +47,7 @@ public class ReaderStateMonitor implements Subscriber {
                     if (readerState == null) {
                         readerState = mStates.get("\\\\?PnP?\\Notification");
                     }
-                } catch (PcscException e) {
+                } catch (Exception e) {
                     // A failed name lookup is only logged, and the event is dropped.
                     e.printStackTrace();
                 }

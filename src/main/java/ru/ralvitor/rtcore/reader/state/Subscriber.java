@@ -1,5 +1,7 @@
 package ru.ralvitor.rtcore.reader.state;
 
+import java.util.Observable;
+
 /**
  * Attaches one observer to several observables and detaches it from all of them in one call.
  */

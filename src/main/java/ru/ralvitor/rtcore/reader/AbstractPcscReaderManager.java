@@ -1,0 +1,26 @@
+package ru.ralvitor.rtcore.reader;
+
+import java.util.Objects;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+/** A reader manager that tells its listeners of the readers it adds and removes. */
+public abstract class AbstractPcscReaderManager implements PcscReaderManager {
+    private final CopyOnWriteArraySet<Listener> mListeners = new CopyOnWriteArraySet<>();
+
+    @Override
+    public void addListener(Listener listener) {
+        mListeners.add(Objects.requireNonNull(listener));
+    }
+
+    protected void notifyReaderAdded(PcscReader reader) {
+        for (Listener listener : mListeners) {
+            listener.onReaderAdded(reader, this);
+        }
+    }
+
+    protected void notifyReaderRemoved(PcscReader reader) {
+        for (Listener listener : mListeners) {
+            listener.onReaderRemoved(reader);
+        }
+    }
+}
