@@ -8,15 +8,44 @@ import java.lang.reflect.Method;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowParcelFileDescriptor;
 
 /**
  * Host stand-in: Robolectric's ParcelFileDescriptor.dup copies a file's bytes, which a socket has
- * not; a local socket's descriptor is duplicated by the JDK's own dup instead. Other descriptors
- * keep Robolectric's behaviour.
+ * not; a local socket's descriptor is duplicated by the JDK's own dup instead. detachFd, whose
+ * Android form the JDK's FileDescriptor cannot serve, hands over the descriptor's number. Other
+ * calls keep Robolectric's behaviour.
  */
 @Implements(ParcelFileDescriptor.class)
 public class ShadowSocketParcelFileDescriptor extends ShadowParcelFileDescriptor {
+    @RealObject
+    private ParcelFileDescriptor mRealObject;
+    private boolean mDetached;
+
+    @Implementation
+    protected int detachFd() {
+        try {
+            Method fdVal = Class.forName("sun.nio.ch.IOUtil").getDeclaredMethod("fdVal", FileDescriptor.class);
+            fdVal.setAccessible(true);
+            int fd = (int) fdVal.invoke(null, getFileDescriptor());
+            mDetached = true;
+            ((android.util.CloseGuard) ReflectionHelpers.getField(mRealObject, "mGuard")).close();
+            return fd;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Implementation
+    @Override
+    protected void close() throws IOException {
+        if (!mDetached) {
+            super.close();
+        }
+    }
+
     @Implementation
     protected static ParcelFileDescriptor dup(FileDescriptor fd) throws IOException {
         if (!ShadowLocalSocket.isSocket(fd)) {

@@ -21,13 +21,14 @@ public final class DeferredLogMessage implements MessageSupplier {
         Parcelable parcelable = this.payload;
         switch (i) {
             case 0:
-                return UsbDeviceManagerImpl$launchRequestPermissionsJob$1.describePermissionRequest((UsbDevice) parcelable);
+                // The permission request job's and the receiver's messages (UsbDeviceManagerImpl.kt).
+                return "Requesting usb permission for device " + ((UsbDevice) parcelable).getDeviceName();
             case 1:
                 return UsbPcscReaderManager.detachMessage((UsbDevice) parcelable);
             case 2:
                 return UsbPcscReaderManager.attachMessage((UsbDevice) parcelable);
             default:
-                return UsbDeviceManagerImpl$registerBroadcastReceiver$broadcastReceiver$1.describeIntent((Intent) parcelable);
+                return "onReceive(" + (Intent) parcelable + ")";
         }
     }
 }

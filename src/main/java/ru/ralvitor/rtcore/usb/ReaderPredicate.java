@@ -1,14 +1,12 @@
 package ru.ralvitor.rtcore.usb;
 
-import callback.Callback;
-
 import android.hardware.usb.UsbDevice;
 
 import java.util.function.Predicate;
 
 /**
- * Kind 0 passes the stored Callback and the tested object to the receiver's predicate. Any other
- * kind treats the value as a UsbDevice and the tested object as a UsbPcscReader.
+ * Kind 0 matches a pending permission request for the stored device (the receiver's removeIf). Any
+ * other kind treats the value as a UsbDevice and the tested object as a UsbPcscReader.
  */
 public final class ReaderPredicate implements Predicate {
     public final int kind;
@@ -25,7 +23,7 @@ public final class ReaderPredicate implements Predicate {
         Object obj2 = this.value;
         switch (i) {
             case 0:
-                return UsbDeviceManagerImpl$registerBroadcastReceiver$broadcastReceiver$1.applyPredicate((Callback) obj2, obj);
+                return V2.k_2.a(((PendingPermissionRequest) obj).getUsbDevice(), obj2);
             default:
                 return UsbPcscReaderManager.matchesReader((UsbDevice) obj2, (UsbPcscReader) obj);
         }

@@ -1,3 +1,5 @@
+@file:JvmName("UsbDeviceManagerImplFile")
+
 package ru.ralvitor.rtcore.usb
 
 import compat.registerReceiverCompat

@@ -3,7 +3,7 @@ package ru.ralvitor.rtcore.reader.card;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
-import app.support.ComposeUtils;
+import util.Utils;
 
 /**
  * Builds a PPS request: PPSS, PPS0, an optional PPS1 and the check byte.
@@ -26,7 +26,7 @@ public class PpsBuilder {
     }
 
     private static byte calcPck(ByteBuffer buf) {
-        return ComposeUtils.xorChecksum(buf);
+        return Utils.xorChecksum(buf);
     }
 
     public PpsBuilder setFD(byte index) {
@@ -41,7 +41,7 @@ public class PpsBuilder {
         if (mPps1 != null) {
             mData.put(mPps1);
             // Sets the PPS0 flag that announces the PPS1 byte just written.
-            mData.put(1, (byte) (mData.get(1) | ComposeUtils.bitMask(5, true)));
+            mData.put(1, (byte) (mData.get(1) | Utils.bitMask(5, true)));
         }
         // The check byte comes from the buffer as filled so far. Limit and position are then set
         // so the caller reads exactly the written bytes.

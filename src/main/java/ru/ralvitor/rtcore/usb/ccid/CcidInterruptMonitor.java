@@ -5,15 +5,25 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 import logging.Logger;
 
-import app.credential.util.f;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.ObservableEmpty;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
+import io.reactivex.internal.operators.observable.ObservableHide;
+import io.reactivex.internal.operators.observable.ObservableObserveOn;
+import io.reactivex.internal.operators.observable.ObservableRepeat;
+import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
+import io.reactivex.plugins.RxJavaPlugins;
 
-import o2.g_2;
-import o2.h_2;
 
 import ru.ralvitor.rtcore.exception.CcidException;
 import ru.ralvitor.rtcore.usb.ccid.message.InterruptReceiver;
 
-import y2.j;
 
 /**
  * Class for monitoring ccid interrupt.
@@ -25,7 +35,7 @@ public class CcidInterruptMonitor implements AutoCloseable {
      * twice stores it once.
      */
     private final CopyOnWriteArraySet<Listener> mListeners = new CopyOnWriteArraySet<>();
-    private final q2.b_2 mInterruptMonitorDisposable;
+    private final Disposable mInterruptMonitorDisposable;
     private final InterruptReceiver mInterruptReceiver;
 
     public interface Listener {
@@ -45,9 +55,9 @@ public class CcidInterruptMonitor implements AutoCloseable {
      */
     public static class RxParameters {
         final long repeatTimes;
-        final h_2 subscribeScheduler;
+        final Scheduler subscribeScheduler;
 
-        public RxParameters(long repeatTimes, h_2 subscribeScheduler) {
+        public RxParameters(long repeatTimes, Scheduler subscribeScheduler) {
             this.repeatTimes = repeatTimes;
             this.subscribeScheduler = Objects.requireNonNull(subscribeScheduler);
         }
@@ -91,37 +101,38 @@ public class CcidInterruptMonitor implements AutoCloseable {
         mInterruptReceiver = Objects.requireNonNull(interruptReceiver);
         // Receives interrupt messages on the subscribe scheduler, repeated the given number of times,
         // and hands every result to handleInterruptMessage on the observe scheduler
-        y2.c_2 receiveObservable = new y2.c_2(new InterruptReceiveCall(mInterruptReceiver));
-        h_2 subscribeScheduler = params.subscribeScheduler;
-        t2.a_2.a("scheduler is null", subscribeScheduler);
-        j subscribedObservable = new j(receiveObservable, subscribeScheduler);
+        Observable<Object> receiveObservable = new ObservableFromCallable<Object>(new InterruptReceiveCall(mInterruptReceiver));
+        Scheduler subscribeScheduler = params.subscribeScheduler;
+        ObjectHelper.requireNonNull(subscribeScheduler, "scheduler is null");
+        Observable<Object> subscribedObservable = new ObservableSubscribeOn<>(receiveObservable, subscribeScheduler);
         long repeatTimes = params.repeatTimes;
         // Negative counts are rejected before anything is subscribed.
         if (repeatTimes < 0L) {
             throw new IllegalArgumentException("times >= 0 required but it was " + repeatTimes);
         }
-        f repeatedObservable = repeatTimes == 0L ? y2.b_2.d : new y2.f(subscribedObservable, repeatTimes);
-        f observable = new y2.h_2(repeatedObservable);
-        p2.e_2 observeScheduler = p2.b_2.a;
+        Observable<Object> repeatedObservable = repeatTimes == 0L ? ObservableEmpty.INSTANCE : new ObservableRepeat<>(subscribedObservable, repeatTimes);
+        Observable<Object> observable = new ObservableHide<>(repeatedObservable);
+        Scheduler observeScheduler = p2.b_2.a;
         if (observeScheduler == null) {
             throw new NullPointerException("scheduler == null");
         }
-        int bufferSize = o2.c_2.a;
+        int bufferSize = Observable.bufferSize();
         if (bufferSize <= 0) {
             throw new IllegalArgumentException("bufferSize > 0 required but it was " + bufferSize);
         }
-        v2.c_2 observer = new v2.c_2(this::handleInterruptMessage, this::logInterruptError);
+        LambdaObserver<Object> observer = new LambdaObserver<>(
+                result -> handleInterruptMessage((InterruptReceiver.ReceiveResult) result), this::logInterruptError,
+                Functions.EMPTY_ACTION, Functions.emptyConsumer());
         // Any failure other than NullPointerException while subscribing is rethrown as a
         // NullPointerException carrying the original as its cause. Callers therefore see only that
         // type.
         try {
-            g_2 worker = observeScheduler.a();
-            observable.q(new y2.d_2(observer, worker, bufferSize));
+            new ObservableObserveOn<>(observable, observeScheduler, false, bufferSize).subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            f.s(e);
-            w0.c_2.K(e);
+            Exceptions.throwIfFatal(e);
+            RxJavaPlugins.onError(e);
             NullPointerException npe =
                     new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
@@ -138,7 +149,7 @@ public class CcidInterruptMonitor implements AutoCloseable {
     @Override
     public void close() {
         // Releases the subscription before closing the receiver it reads from.
-        mInterruptMonitorDisposable.a();
+        mInterruptMonitorDisposable.dispose();
         mInterruptReceiver.close();
     }
 }

@@ -11,7 +11,7 @@ import java.nio.ByteBuffer;
 import java.util.Objects;
 
 import logging.LogUtils;
-import app.support.ComposeUtils;
+import util.Utils;
 import text.FormatUtils;
 
 import ru.ralvitor.rtcore.exception.CcidException;
@@ -377,7 +377,7 @@ class CcidTransmitter implements PhysicalReader.Transmitter {
         if (response.get(0) != (byte) 0xff) {
             return false;
         }
-        if (ComposeUtils.xorChecksum(response) != 0) {
+        if (Utils.xorChecksum(response) != 0) {
             return false;
         }
 
