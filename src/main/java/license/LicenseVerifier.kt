@@ -113,26 +113,26 @@ class LicenseVerifier(
                 // fileData is PEM text, and only the first PEM object in it is parsed.
                 val signedContent = M3.c_2(decodePem(fileData))
 
-                val signer = ArrayList(signedContent.a().d).first()
+                val signer = ArrayList(signedContent.a().signers).first()
                 val verifierBuilder = A.y_2(19, false)
                 verifierBuilder.e = C.e_2(9)
 
-                val verificationResult = signer.c(verifierBuilder.k(certificate))
+                val verificationResult = signer.verify(verifierBuilder.k(certificate))
 
                 if (!verificationResult) {
                     throw LicenseError.SignatureMismatch()
                 }
 
-                val bytes = signedContent.f_2?.i() as? ByteArray
+                val bytes = signedContent.f_2?.content as? ByteArray
                     ?: throw LicenseError.ParseCertificateFailed(null)
                 bytes.toString(Charsets.UTF_8)
             } catch (e: Exception) {
-                // A LicenseError passes through unchanged and M3.h_2 becomes SignatureMismatch.
+                // A LicenseError passes through unchanged and a CMSException becomes SignatureMismatch.
                 // Anything else becomes ParseCertificateFailed, including first() finding no
                 // signer.
                 throw when (e) {
                     is LicenseError -> e
-                    is M3.h_2 -> LicenseError.SignatureMismatch()
+                    is org.bouncycastle.cms.CMSException -> LicenseError.SignatureMismatch()
                     else -> LicenseError.ParseCertificateFailed(e)
                 }
             }
@@ -159,7 +159,7 @@ class LicenseVerifier(
     val certificate = lazy { Assets.root[Assets.Files.ralvitorCertificate] }
 
     init {
-        val provider = e4.b_2()
+        val provider = org.bouncycastle.jce.provider.BouncyCastleProvider()
         // insertProviderAt leaves an already installed provider of the same name where it is.
         // Removing it first ensures this one sits at position 1.
         Security.removeProvider(provider.name)
