@@ -3,16 +3,6 @@ package app.cert;
 import app.util.EncodedObject;
 import app.util.SystemProperties;
 
-import asn1.AsnBitString;
-import asn1.AsnBoolean;
-import asn1.AsnEncodable;
-import asn1.AsnInteger;
-import asn1.AsnObjectId;
-import asn1.AsnOctetString;
-import asn1.AsnPrimitive;
-import asn1.AsnSequence;
-import asn1.AsnTaggedObject;
-import asn1.codec.TypeReader;
 import asn1.x500.DistinguishedName;
 import asn1.x509.AlgorithmId;
 import asn1.x509.CertificateBody;
@@ -30,6 +20,16 @@ import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.Vector;
 
+import org.bouncycastle.asn1.ASN1BitString;
+import org.bouncycastle.asn1.ASN1Boolean;
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1TaggedObject;
+
 /**
  * The parsed structure is transient, so Java serialization does not carry it.
  */
@@ -45,32 +45,32 @@ public final class CertificateWrapper implements EncodedObject, Serializable {
         byte[] encoded = x509Certificate.getEncoded();
         CertificateStructure structure;
         if (encoded != null) {
-            AsnSequence seq = AsnSequence.from(encoded);
+            ASN1Sequence seq = ASN1Sequence.getInstance(encoded);
             structure = new CertificateStructure();
             structure.seq = seq;
             // An X.509 certificate has exactly three top-level elements.
             if (seq.size() != 3) {
                 throw new IllegalArgumentException("sequence wrong size for a certificate");
             }
-            AsnEncodable bodyObject = seq.elementAt(0);
+            ASN1Encodable bodyObject = seq.getObjectAt(0);
             CertificateBody body;
             if (bodyObject instanceof CertificateBody) {
                 body = (CertificateBody) bodyObject;
             } else if (bodyObject != null) {
-                AsnSequence bodySeq = AsnSequence.from(bodyObject);
+                ASN1Sequence bodySeq = ASN1Sequence.getInstance(bodyObject);
                 body = new CertificateBody();
                 body.seq = bodySeq;
                 // offset is -1 when the optional explicit version is missing
                 int offset;
-                if (bodySeq.elementAt(0) instanceof AsnTaggedObject) {
-                    AsnTaggedObject versionTag = (AsnTaggedObject) bodySeq.elementAt(0);
-                    body.version = (AsnInteger) AsnInteger.TYPE.read(versionTag, true);
+                if (bodySeq.getObjectAt(0) instanceof ASN1TaggedObject) {
+                    ASN1TaggedObject versionTag = (ASN1TaggedObject) bodySeq.getObjectAt(0);
+                    body.version = ASN1Integer.getInstance(versionTag, true);
                     // With the explicit version tag present, every field after it moves up by one
                     // index.
                     offset = 0;
                 } else {
                     // A missing version is read as value 0, which means version 1.
-                    body.version = new AsnInteger(0L);
+                    body.version = new ASN1Integer(0L);
                     offset = -1;
                 }
                 boolean versionOne;
@@ -92,16 +92,16 @@ public final class CertificateWrapper implements EncodedObject, Serializable {
                 }
                 // With a version, the serial number is at index 1 and the subject at 6. Without
                 // one, each field sits one index lower.
-                body.serialNumber = AsnInteger.from(bodySeq.elementAt(offset + 1));
-                body.signature = AlgorithmId.from(bodySeq.elementAt(offset + 2));
-                body.issuer = DistinguishedName.from(bodySeq.elementAt(offset + 3));
-                AsnSequence dates = (AsnSequence) bodySeq.elementAt(offset + 4);
-                body.startDate = CertificateTime.from(dates.elementAt(0));
-                body.endDate = CertificateTime.from(dates.elementAt(1));
-                body.subject = DistinguishedName.from(bodySeq.elementAt(offset + 5));
+                body.serialNumber = ASN1Integer.getInstance(bodySeq.getObjectAt(offset + 1));
+                body.signature = AlgorithmId.from(bodySeq.getObjectAt(offset + 2));
+                body.issuer = DistinguishedName.getInstance(bodySeq.getObjectAt(offset + 3));
+                ASN1Sequence dates = (ASN1Sequence) bodySeq.getObjectAt(offset + 4);
+                body.startDate = CertificateTime.from(dates.getObjectAt(0));
+                body.endDate = CertificateTime.from(dates.getObjectAt(1));
+                body.subject = DistinguishedName.getInstance(bodySeq.getObjectAt(offset + 5));
                 // Offset now points at the public key info: index 6 with a version, 5 without.
                 offset += 6;
-                body.publicKeyInfo = PublicKeyInfo.from(bodySeq.elementAt(offset));
+                body.publicKeyInfo = PublicKeyInfo.from(bodySeq.getObjectAt(offset));
                 // Counts the optional elements after the key info. For example, 10 elements with a
                 // version give 10 - 6 - 1 = 3 extras.
                 int extras = bodySeq.size() - offset - 1;
@@ -112,31 +112,30 @@ public final class CertificateWrapper implements EncodedObject, Serializable {
                 // Walks the optional fields from last to first. Each one must be a tagged object,
                 // or the cast fails.
                 for (; extras > 0; extras--) {
-                    AsnTaggedObject tagged = (AsnTaggedObject) bodySeq.elementAt(offset + extras);
-                    int tagNo = tagged.tagNo;
-                    TypeReader bitStringType = AsnBitString.TYPE;
+                    ASN1TaggedObject tagged = (ASN1TaggedObject) bodySeq.getObjectAt(offset + extras);
+                    int tagNo = tagged.getTagNo();
                     if (tagNo == 1) {
                         // Unique IDs are read as implicitly tagged (explicit = false). Extensions
                         // below are read as explicitly tagged.
-                        body.issuerUniqueId = (AsnBitString) bitStringType.read(tagged, false);
+                        body.issuerUniqueId = ASN1BitString.getInstance(tagged, false);
                     } else if (tagNo == 2) {
-                        body.subjectUniqueId = (AsnBitString) bitStringType.read(tagged, false);
+                        body.subjectUniqueId = ASN1BitString.getInstance(tagged, false);
                     } else if (tagNo == 3) {
                         // Only version 3 may carry extensions. Version 2 may carry only the unique
                         // IDs.
                         if (versionTwo) {
                             throw new IllegalArgumentException("version 2 certificate cannot contain extensions");
                         }
-                        AsnSequence extensionsSeq = (AsnSequence) AsnSequence.TYPE.read(tagged, true);
+                        ASN1Sequence extensionsSeq = ASN1Sequence.getInstance(tagged, true);
                         ExtensionSet extensionSet;
                         if (extensionsSeq != null) {
-                            AsnSequence entries = AsnSequence.from(extensionsSeq);
+                            ASN1Sequence entries = ASN1Sequence.getInstance(extensionsSeq);
                             extensionSet = new ExtensionSet();
                             extensionSet.extensions = new Hashtable<>();
                             // The table does not keep insertion order, so this list records the
                             // order in which OIDs were met.
                             extensionSet.ordering = new Vector<>();
-                            Enumeration enumeration = entries.elements();
+                            Enumeration enumeration = entries.getObjects();
                             while (enumeration.hasMoreElements()) {
                                 Object element = enumeration.nextElement();
                                 // reads the extension class's static state before parsing an entry
@@ -145,23 +144,23 @@ public final class CertificateWrapper implements EncodedObject, Serializable {
                                 if (element instanceof CertificateExtension) {
                                     extension = (CertificateExtension) element;
                                 } else if (element != null) {
-                                    AsnSequence extensionSeq = AsnSequence.from(element);
+                                    ASN1Sequence extensionSeq = ASN1Sequence.getInstance(element);
                                     extension = new CertificateExtension();
-                                    AsnEncodable valueObject;
+                                    ASN1Encodable valueObject;
                                     // Two elements mean the critical flag was left out and
                                     // defaults to false. Three mean oid, flag, value.
                                     if (extensionSeq.size() == 2) {
-                                        extension.oid = AsnObjectId.from(extensionSeq.elementAt(0));
+                                        extension.oid = ASN1ObjectIdentifier.getInstance(extensionSeq.getObjectAt(0));
                                         extension.critical = false;
-                                        valueObject = extensionSeq.elementAt(1);
+                                        valueObject = extensionSeq.getObjectAt(1);
                                     } else {
                                         if (extensionSeq.size() != 3) {
                                             throw new IllegalArgumentException("Bad sequence size: " + extensionSeq.size());
                                         }
-                                        extension.oid = AsnObjectId.from(extensionSeq.elementAt(0));
-                                        Object criticalObject = extensionSeq.elementAt(1);
-                                        AsnBoolean critical;
-                                        if (criticalObject != null && !(criticalObject instanceof AsnBoolean)) {
+                                        extension.oid = ASN1ObjectIdentifier.getInstance(extensionSeq.getObjectAt(0));
+                                        Object criticalObject = extensionSeq.getObjectAt(1);
+                                        ASN1Boolean critical;
+                                        if (criticalObject != null && !(criticalObject instanceof ASN1Boolean)) {
                                             // A raw byte array is decoded as a primitive, and that
                                             // primitive must be a boolean.
                                             if (!(criticalObject instanceof byte[])) {
@@ -170,28 +169,28 @@ public final class CertificateWrapper implements EncodedObject, Serializable {
                                             }
                                             byte[] bytes = (byte[]) criticalObject;
                                             try {
-                                                AsnPrimitive primitive = AsnPrimitive.fromByteArray(bytes);
-                                                if (!AsnBoolean.class.isInstance(primitive)) {
+                                                ASN1Primitive primitive = ASN1Primitive.fromByteArray(bytes);
+                                                if (!ASN1Boolean.class.isInstance(primitive)) {
                                                     throw new IllegalStateException(
                                                             "unexpected object: ".concat(primitive.getClass().getName()));
                                                 }
-                                                critical = (AsnBoolean) primitive;
+                                                critical = (ASN1Boolean) primitive;
                                             } catch (IOException e) {
                                                 throw new IllegalArgumentException(
                                                         "failed to construct boolean from byte[]: " + e.getMessage());
                                             }
                                         } else {
-                                            critical = (AsnBoolean) criticalObject;
+                                            critical = (ASN1Boolean) criticalObject;
                                         }
                                         extension.critical = critical.isTrue();
-                                        valueObject = extensionSeq.elementAt(2);
+                                        valueObject = extensionSeq.getObjectAt(2);
                                     }
-                                    extension.value = AsnOctetString.from(valueObject);
+                                    extension.value = ASN1OctetString.getInstance(valueObject);
                                 } else {
                                     extension = null;
                                 }
                                 Hashtable table = extensionSet.extensions;
-                                AsnObjectId oid = extension.oid;
+                                ASN1ObjectIdentifier oid = extension.oid;
                                 // A repeated OID is rejected unless the named system property is
                                 // enabled. If it is, the later entry replaces the earlier one in
                                 // the table, but the OID is listed twice in the ordering.
@@ -207,7 +206,7 @@ public final class CertificateWrapper implements EncodedObject, Serializable {
                         }
                         body.extensions = extensionSet;
                     } else {
-                        throw new IllegalArgumentException("Unknown tag encountered in structure: " + tagged.tagNo);
+                        throw new IllegalArgumentException("Unknown tag encountered in structure: " + tagged.getTagNo());
                     }
                 }
             } else {
@@ -215,8 +214,8 @@ public final class CertificateWrapper implements EncodedObject, Serializable {
             }
             structure.body = body;
             // validates the signature algorithm and the signature value
-            AlgorithmId.from(seq.elementAt(1));
-            AsnBitString.from(seq.elementAt(2));
+            AlgorithmId.from(seq.getObjectAt(1));
+            ASN1BitString.getInstance(seq.getObjectAt(2));
         } else {
             structure = null;
         }

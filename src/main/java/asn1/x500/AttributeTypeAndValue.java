@@ -1,12 +1,12 @@
 package asn1.x500;
 
-import o3.a0_2;
-import o3.f;
-import o3.g_2;
-import o3.m_2;
-import o3.p_2;
-import o3.t_2;
-import o3.w_2;
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.DERSequence;
 
 /**
  * <pre>
@@ -16,14 +16,14 @@ import o3.w_2;
  * </pre>
  */
 public final class AttributeTypeAndValue
-        extends m_2
+        extends ASN1Object
 {
     /**
-     * The first element must be a p_2 or getInstance throws ClassCastException; the second element
+     * The first element must be an ASN1ObjectIdentifier or getInstance throws ClassCastException; the second element
      * is stored without a type check.
      */
-    public p_2 oid;
-    public f value;
+    public ASN1ObjectIdentifier oid;
+    public ASN1Encodable value;
 
     /**
      * return an AttributeTypeAndValue object from the given object.
@@ -31,13 +31,13 @@ public final class AttributeTypeAndValue
      * Accepted inputs:
      * <ul>
      *   <li> {@link AttributeTypeAndValue} object
-     *   <li> {@link w_2} with 2 elements
+     *   <li> {@link ASN1Sequence} with 2 elements
      * </ul>
      *
      * @param _o the object we want converted.
      * @exception IllegalArgumentException if the object cannot be converted.
      */
-    public static AttributeTypeAndValue getInstance(f _o)
+    public static AttributeTypeAndValue getInstance(ASN1Encodable _o)
     {
         // An existing instance is returned as it is, not copied; null input throws rather than
         // returning null.
@@ -47,10 +47,10 @@ public final class AttributeTypeAndValue
         }
         else if (_o != null)
         {
-            w_2 seq = w_2.t(_o);
+            ASN1Sequence seq = ASN1Sequence.getInstance(_o);
             AttributeTypeAndValue result = new AttributeTypeAndValue();
-            result.oid = (p_2) seq.u(0);
-            result.value = seq.u(1);
+            result.oid = (ASN1ObjectIdentifier) seq.getObjectAt(0);
+            result.value = seq.getObjectAt(1);
             return result;
         }
 
@@ -58,16 +58,14 @@ public final class AttributeTypeAndValue
     }
 
     @Override
-    public final t_2 c()
+    public final ASN1Primitive toASN1Primitive()
     {
-        g_2 v = new g_2(2);
+        ASN1EncodableVector v = new ASN1EncodableVector(2);
 
         // Oid goes before value, matching the type-then-value field order of the SEQUENCE.
-        v.a(oid);
-        v.a(value);
+        v.add(oid);
+        v.add(value);
 
-        a0_2 k = new a0_2(v, false);
-        k.g = -1;
-        return k;
+        return new DERSequence(v);
     }
 }

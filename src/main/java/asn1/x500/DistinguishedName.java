@@ -1,18 +1,16 @@
 package asn1.x500;
 
-import U4.d_2;
-
 import V5.g_2;
 
 import java.util.Hashtable;
 
-import o3.a0_2;
-import o3.e_2;
-import o3.f;
-import o3.m_2;
-import o3.t_2;
-import o3.w_2;
-import o3.x_2;
+import org.bouncycastle.asn1.ASN1Choice;
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1Set;
+import org.bouncycastle.asn1.DLSequence;
 
 /**
  * <pre>
@@ -27,15 +25,15 @@ import o3.x_2;
  * </pre>
  */
 public final class DistinguishedName
-        extends m_2
-        implements e_2
+        extends ASN1Object
+        implements ASN1Choice
 {
     public static final H3.a_2 style = H3.a_2.h;
 
     public w0.c_2 helper;
 
     public RelativeDistinguishedName[] rdns;
-    public a0_2 sequence;
+    public DLSequence sequence;
 
     /**
      * Null input gives null, unlike AttributeTypeAndValue.getInstance, which throws. Any other
@@ -49,7 +47,7 @@ public final class DistinguishedName
         }
         else if ($o != null)
         {
-            w_2 seq = w_2.t($o);
+            ASN1Sequence seq = ASN1Sequence.getInstance($o);
             DistinguishedName result = new DistinguishedName();
 
             int numItems = seq.size();
@@ -60,8 +58,8 @@ public final class DistinguishedName
             for (int i = 0; i < numItems; i++)
             {
                 RelativeDistinguishedName rdn;
-                f item = seq.u(i);
-                // Typed items are reused; an x_2, or an object whose c() yields an x_2, is
+                ASN1Encodable item = seq.getObjectAt(i);
+                // Typed items are reused; a set, or an object whose primitive is a set, is
                 // wrapped; any other item throws; a null item leaves a null slot.
                 if (item instanceof RelativeDistinguishedName)
                 {
@@ -71,18 +69,18 @@ public final class DistinguishedName
                 {
                     rdn = new RelativeDistinguishedName();
 
-                    x_2 attributes;
+                    ASN1Set attributes;
 
-                    if (item instanceof x_2)
+                    if (item instanceof ASN1Set)
                     {
-                        attributes = (x_2) item;
+                        attributes = (ASN1Set) item;
                     }
                     else
                     {
-                        t_2 dlObj = item.c();
-                        if (dlObj instanceof x_2)
+                        ASN1Primitive dlObj = item.toASN1Primitive();
+                        if (dlObj instanceof ASN1Set)
                         {
-                            attributes = (x_2) dlObj;
+                            attributes = (ASN1Set) dlObj;
                         }
                         else
                         {
@@ -104,8 +102,8 @@ public final class DistinguishedName
             result.rdns = rdns;
             // With nothing wrapped the encoding is taken from seq; otherwise it is rebuilt from
             // the new rdns array.
-            result.sequence = isPureDL ? (a0_2) seq.p()
-                    : new a0_2(rdns, 0);
+            result.sequence = isPureDL ? new DLSequence(seq.toArray())
+                    : new DLSequence(rdns);
 
             return result;
         }
@@ -114,7 +112,7 @@ public final class DistinguishedName
     }
 
     @Override
-    public final t_2 c()
+    public final ASN1Primitive toASN1Primitive()
     {
         return sequence;
     }
@@ -127,12 +125,12 @@ public final class DistinguishedName
             return true;
         }
 
-        // A w_2 is accepted too and goes through getInstance for the slower comparison; any
+        // A sequence is accepted too and goes through getInstance for the slower comparison; any
         // exception there counts as not equal.
-        if (($obj instanceof DistinguishedName) || ($obj instanceof w_2))
+        if (($obj instanceof DistinguishedName) || ($obj instanceof ASN1Sequence))
         {
-            t_2 a = ((f) $obj).c();
-            if (this.sequence.n(a))
+            ASN1Primitive a = ((ASN1Encodable) $obj).toASN1Primitive();
+            if (this.sequence.equals(a))
             {
                 return true;
             }
@@ -170,19 +168,19 @@ public final class DistinguishedName
         for (int i = 0; i != rdns.length; i++)
         {
             RelativeDistinguishedName rdn = rdns[i];
-            if (rdn.attributes.d.length > 1)
+            if (rdn.attributes.size() > 1)
             {
                 AttributeTypeAndValue[] atvs = rdn.getAttributes();
                 for (int j = 0; j != atvs.length; j++)
                 {
-                    hash = hash ^ d_2.h(atvs[j].oid.d) ^ g_2.u(atvs[j].value).hashCode();
+                    hash = hash ^ atvs[j].oid.hashCode() ^ g_2.u(atvs[j].value).hashCode();
                 }
             }
             else
             {
                 // Each RDN reaching here needs one attribute; an empty RDN gives null from
                 // getFirstAttribute.
-                hash = hash ^ d_2.h(rdn.getFirstAttribute().oid.d) ^ g_2.u(rdns[i].getFirstAttribute().value).hashCode();
+                hash = hash ^ rdn.getFirstAttribute().oid.hashCode() ^ g_2.u(rdns[i].getFirstAttribute().value).hashCode();
             }
         }
 
@@ -219,7 +217,7 @@ public final class DistinguishedName
             }
             RelativeDistinguishedName rdn = rdns[i];
             Hashtable lookUp = x500Style.e;
-            if (rdn.attributes.d.length > 1)
+            if (rdn.attributes.size() > 1)
             {
                 AttributeTypeAndValue[] atvs = rdn.getAttributes();
                 boolean firstAtv = true;

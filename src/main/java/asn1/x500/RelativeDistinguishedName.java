@@ -1,9 +1,9 @@
 package asn1.x500;
 
-import o3.f;
-import o3.m_2;
-import o3.t_2;
-import o3.x_2;
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Set;
 
 /**
  * <pre>
@@ -16,12 +16,12 @@ import o3.x_2;
  * </pre>
  */
 public final class RelativeDistinguishedName
-    extends m_2
+    extends ASN1Object
 {
-    public x_2 attributes;
+    public ASN1Set attributes;
 
     @Override
-    public final t_2 c()
+    public final ASN1Primitive toASN1Primitive()
     {
         // The set itself is the encoding, so attributes must be set before this is called.
         return attributes;
@@ -29,15 +29,15 @@ public final class RelativeDistinguishedName
 
     public final AttributeTypeAndValue getFirstAttribute()
     {
-        f[] values = attributes.d;
+        ASN1Encodable[] values = attributes.toArray();
         // An empty set gives null instead of throwing.
         return (values.length == 0 ? null : AttributeTypeAndValue.getInstance(values[0]));
     }
 
     public final AttributeTypeAndValue[] getAttributes()
     {
-        x_2 attributeSeq = attributes;
-        int numAttributes = attributeSeq.d.length;
+        ASN1Set attributeSeq = attributes;
+        int numAttributes = attributeSeq.size();
         AttributeTypeAndValue[] attributes = new AttributeTypeAndValue[numAttributes];
 
         for (int i = 0; i != numAttributes; i++)
@@ -45,7 +45,7 @@ public final class RelativeDistinguishedName
             // Every element goes through AttributeTypeAndValue.getInstance, which throws on a null
             // element.
             attributes[i] = AttributeTypeAndValue.getInstance(
-                    attributeSeq.d[i]);
+                    attributeSeq.getObjectAt(i));
         }
 
         return attributes;

@@ -1,0 +1,19 @@
+package V5;
+
+/**
+ * Stand-in: an R8-merged static holder of several libraries' helpers, each handing on to the real library.
+ * Members are added one per block as callers need them.
+ */
+public class g_2 {
+
+    /** BouncyCastle IETFUtils.appendTypeAndValue: appends "SYMBOL=value" for one attribute. */
+    public static void s(StringBuffer buffer, asn1.x500.AttributeTypeAndValue atv, java.util.Hashtable symbols) {
+        org.bouncycastle.asn1.x500.style.IETFUtils.appendTypeAndValue(buffer,
+                org.bouncycastle.asn1.x500.AttributeTypeAndValue.getInstance(atv), symbols);
+    }
+
+    /** BouncyCastle IETFUtils: an attribute value as its canonical string. */
+    public static String u(org.bouncycastle.asn1.ASN1Encodable value) {
+        return org.bouncycastle.asn1.x500.style.IETFUtils.canonicalString(value);
+    }
+}
