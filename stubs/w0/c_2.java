@@ -12,4 +12,19 @@ public class c_2 {
         return org.bouncycastle.asn1.x500.style.BCStyle.INSTANCE.areEqual(
                 org.bouncycastle.asn1.x500.X500Name.getInstance(a), org.bouncycastle.asn1.x500.X500Name.getInstance(b));
     }
+
+    /** BouncyCastle's PQC SubjectPublicKeyInfoFactory: the X.509 structure of public key parameters. */
+    public static org.bouncycastle.asn1.x509.SubjectPublicKeyInfo w(org.bouncycastle.crypto.params.AsymmetricKeyParameter key)
+            throws java.io.IOException {
+        return org.bouncycastle.pqc.crypto.util.SubjectPublicKeyInfoFactory.createSubjectPublicKeyInfo(key);
+    }
+
+    /** The X.509 encoding of public key parameters, null when they cannot be encoded. */
+    public static byte[] z(org.bouncycastle.crypto.params.AsymmetricKeyParameter key) {
+        try {
+            return w(key).getEncoded();
+        } catch (java.io.IOException e) {
+            return null;
+        }
+    }
 }

@@ -7,17 +7,18 @@ import java.security.Key;
 import java.security.PrivateKey;
 import java.util.Arrays;
 
-import o3.p_2;
-import o3.x_2;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1Set;
+import org.bouncycastle.pqc.crypto.sphincs.SPHINCSPrivateKeyParameters;
 
 /**
  * All fields are transient, so default Java serialization keeps none of the key material or
  * parameters.
  */
 public final class SphincsPrivateKey implements PrivateKey, Key {
-    public transient p_2 params;
-    public transient z4.a_2 keyInfo;
-    public transient x_2 options;
+    public transient ASN1ObjectIdentifier params;
+    public transient SPHINCSPrivateKeyParameters keyInfo;
+    public transient ASN1Set options;
 
     @Override
     public final boolean equals(Object obj) {
@@ -28,7 +29,7 @@ public final class SphincsPrivateKey implements PrivateKey, Key {
             SphincsPrivateKey other = (SphincsPrivateKey) obj;
             // Compares parameters and key bytes by content, so separately loaded copies of one key
             // are equal.
-            if (this.params.n(other.params) && Arrays.equals(d_2.b(this.keyInfo.f), d_2.b(other.keyInfo.f))) {
+            if (this.params.equals(other.params) && Arrays.equals(d_2.b(this.keyInfo.getKeyData()), d_2.b(other.keyInfo.getKeyData()))) {
                 return true;
             }
         }
@@ -57,8 +58,8 @@ public final class SphincsPrivateKey implements PrivateKey, Key {
 
     @Override
     public final int hashCode() {
-        int paramsHash = d_2.h(this.params.d);
+        int paramsHash = this.params.hashCode();
         // Result is keyBytesHash * 37 + paramsHash.
-        return d_2.h(d_2.b(this.keyInfo.f)) * 37 + paramsHash;
+        return d_2.h(d_2.b(this.keyInfo.getKeyData())) * 37 + paramsHash;
     }
 }

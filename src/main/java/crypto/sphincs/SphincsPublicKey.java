@@ -1,7 +1,5 @@
 package crypto.sphincs;
 
-import I3.e_2;
-
 import U4.d_2;
 
 import i4.h_2;
@@ -12,7 +10,10 @@ import java.security.Key;
 import java.security.PublicKey;
 import java.util.Arrays;
 
-import o3.p_2;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
+import org.bouncycastle.pqc.crypto.sphincs.SPHINCSPublicKeyParameters;
 
 import w0.c_2;
 
@@ -21,8 +22,8 @@ import w0.c_2;
  * parameters.
  */
 public final class SphincsPublicKey implements PublicKey, Key {
-    public transient p_2 params;
-    public transient z4.b_2 keyInfo;
+    public transient ASN1ObjectIdentifier params;
+    public transient SPHINCSPublicKeyParameters keyInfo;
 
     @Override
     public final boolean equals(Object obj) {
@@ -31,7 +32,7 @@ public final class SphincsPublicKey implements PublicKey, Key {
         }
         if (obj instanceof SphincsPublicKey) {
             SphincsPublicKey other = (SphincsPublicKey) obj;
-            if (this.params.n(other.params) && Arrays.equals(d_2.b(this.keyInfo.f), d_2.b(other.keyInfo.f))) {
+            if (this.params.equals(other.params) && Arrays.equals(d_2.b(this.keyInfo.getKeyData()), d_2.b(other.keyInfo.getKeyData()))) {
                 return true;
             }
         }
@@ -46,9 +47,9 @@ public final class SphincsPublicKey implements PublicKey, Key {
     @Override
     public final byte[] getEncoded() {
         try {
-            // Uses one encoding path when keyInfo.e is set. Otherwise it assembles the structure
+            // Uses one encoding path when keyInfo has a tree digest. Otherwise it assembles the structure
             // here from params and the raw key bytes.
-            return (this.keyInfo.e != null ? c_2.w(this.keyInfo) : new e_2(new I3.a_2(h_2.b, new i_2(new I3.a_2(this.params))), d_2.b(this.keyInfo.f))).getEncoded();
+            return (this.keyInfo.getTreeDigest() != null ? c_2.w(this.keyInfo) : new SubjectPublicKeyInfo(new AlgorithmIdentifier(h_2.b, new i_2(new AlgorithmIdentifier(this.params))), d_2.b(this.keyInfo.getKeyData()))).getEncoded();
         } catch (IOException exception) {
             // Callers must handle null, because an encoding failure is not rethrown.
             return null;
@@ -62,8 +63,8 @@ public final class SphincsPublicKey implements PublicKey, Key {
 
     @Override
     public final int hashCode() {
-        int paramsHash = d_2.h(this.params.d);
+        int paramsHash = this.params.hashCode();
         // Result is keyBytesHash * 37 + paramsHash.
-        return d_2.h(d_2.b(this.keyInfo.f)) * 37 + paramsHash;
+        return d_2.h(d_2.b(this.keyInfo.getKeyData())) * 37 + paramsHash;
     }
 }

@@ -2,8 +2,6 @@ package security.keys;
 
 import B.n_2;
 
-import I3.e_2;
-
 import U4.h_2;
 
 import java.io.IOException;
@@ -16,6 +14,12 @@ import java.security.spec.KeySpec;
 import java.security.spec.PKCS8EncodedKeySpec;
 import java.security.spec.X509EncodedKeySpec;
 import java.util.HashSet;
+
+import org.bouncycastle.asn1.pkcs.PrivateKeyInfo;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
+import org.bouncycastle.pqc.crypto.falcon.FalconParameters;
+import org.bouncycastle.pqc.crypto.falcon.FalconPrivateKeyParameters;
+import org.bouncycastle.pqc.crypto.falcon.FalconPublicKeyParameters;
 
 /**
  * Key factory for PKCS#8 private keys and X.509 public keys.
@@ -41,28 +45,28 @@ public final class KeyFactorySpi extends P4.a_2
     }
 
     @Override
-    public final PublicKey a(e_2 $subjectPublicKeyInfo) throws IOException
+    public final PublicKey a(SubjectPublicKeyInfo $subjectPublicKeyInfo) throws IOException
     {
         X509PublicKey key = new X509PublicKey();
         // The algorithm name comes from the key's own algorithm identifier, not from the OIDs the
         // factory was built with.
-        key.publicKeyInfo = (m4.c_2) B4.b_2.a($subjectPublicKeyInfo);
-        m4.a_2 algID = (m4.a_2) key.publicKeyInfo.e;
-        key.algorithm = h_2.c(algID.a);
+        key.publicKeyInfo = (FalconPublicKeyParameters) B4.b_2.a($subjectPublicKeyInfo);
+        FalconParameters algID = key.publicKeyInfo.getParameters();
+        key.algorithm = h_2.c(algID.getName());
         return key;
     }
 
     @Override
-    public final PrivateKey b(C3.b_2 $privateKeyInfo) throws IOException
+    public final PrivateKey b(PrivateKeyInfo $privateKeyInfo) throws IOException
     {
         Pkcs8PrivateKey key = new Pkcs8PrivateKey();
-        m4.b_2 privateKeyInfo = (m4.b_2) X2.a_2.t($privateKeyInfo);
+        FalconPrivateKeyParameters privateKeyInfo = (FalconPrivateKeyParameters) X2.a_2.t($privateKeyInfo);
         // Attributes come from the input object itself; the key info is obtained separately
         // through X2.a_2.t.
-        key.attributes = $privateKeyInfo.g;
+        key.attributes = $privateKeyInfo.getAttributes();
         key.privateKeyInfo = privateKeyInfo;
-        m4.a_2 algID = (m4.a_2) privateKeyInfo.e;
-        key.algorithm = h_2.c(algID.a);
+        FalconParameters algID = privateKeyInfo.getParameters();
+        key.algorithm = h_2.c(algID.getName());
         return key;
     }
 

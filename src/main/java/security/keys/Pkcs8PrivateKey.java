@@ -6,7 +6,9 @@ import java.security.Key;
 import java.security.PrivateKey;
 import java.util.Arrays;
 
-import o3.x_2;
+import org.bouncycastle.asn1.ASN1Set;
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
+import org.bouncycastle.pqc.crypto.falcon.FalconPrivateKeyParameters;
 
 /**
  * A private key in PKCS#8 encoding as a Java private key.
@@ -46,17 +48,17 @@ public final class Pkcs8PrivateKey implements PrivateKey, Key
         // The encoding is built on first use and kept in encoded for later calls.
         if (encoded == null)
         {
-            R3.a_2 keyParams = this.privateKeyInfo;
-            x_2 attributes = this.attributes;
-            // Key info whose d is false is refused with an IllegalArgumentException before any
+            AsymmetricKeyParameter keyParams = this.privateKeyInfo;
+            ASN1Set attributes = this.attributes;
+            // Key info that is not private is refused with an IllegalArgumentException before any
             // encoding is tried.
-            if (!keyParams.d)
+            if (!keyParams.isPrivate())
             {
                 throw new IllegalArgumentException("public key found");
             }
             try
             {
-                encoded = a.a_2.s(keyParams, attributes).i();
+                encoded = a.a_2.s(keyParams, attributes).getEncoded();
             }
             catch (Exception e)
             {
@@ -84,10 +86,10 @@ public final class Pkcs8PrivateKey implements PrivateKey, Key
     /**
      * The private key parameters.
      */
-    public transient m4.b_2 privateKeyInfo;
+    public transient FalconPrivateKeyParameters privateKeyInfo;
 
     /**
      * The attribute set object.
      */
-    public transient x_2 attributes;
+    public transient ASN1Set attributes;
 }

@@ -6,6 +6,8 @@ import java.security.Key;
 import java.security.PublicKey;
 import java.util.Arrays;
 
+import org.bouncycastle.pqc.crypto.falcon.FalconPublicKeyParameters;
+
 /**
  * A public key in X.509 encoding as a Java public key.
  */
@@ -67,6 +69,6 @@ public final class X509PublicKey implements PublicKey, Key
     /**
      * The public key parameters.
      */
-    public transient m4.c_2 publicKeyInfo;
+    public transient FalconPublicKeyParameters publicKeyInfo;
 
 }

@@ -9,15 +9,16 @@ import java.security.Key;
 import java.security.PrivateKey;
 import java.util.Arrays;
 
-import o3.x_2;
+import org.bouncycastle.asn1.ASN1Set;
+import org.bouncycastle.pqc.crypto.picnic.PicnicPrivateKeyParameters;
 
 /**
- * Two keys are equal when the byte arrays derived from keyInfo.f match. hashCode uses the same
+ * Two keys are equal when the encodings of keyInfo match. hashCode uses the same
  * array, so equal keys hash alike.
  */
 public final class PicnicPrivateKey implements PrivateKey, Key {
-    public transient v4.b_2 keyInfo;
-    public transient x_2 encoder;
+    public transient PicnicPrivateKeyParameters keyInfo;
+    public transient ASN1Set encoder;
 
     @Override
     public final boolean equals(Object obj) {
@@ -27,8 +28,8 @@ public final class PicnicPrivateKey implements PrivateKey, Key {
 
         if (obj instanceof PicnicPrivateKey) {
             PicnicPrivateKey otherKey = (PicnicPrivateKey) obj;
-            return Arrays.equals(d_2.b(keyInfo.f),
-                d_2.b(otherKey.keyInfo.f));
+            return Arrays.equals(d_2.b(keyInfo.getEncoded()),
+                d_2.b(otherKey.keyInfo.getEncoded()));
         }
 
         return false;
@@ -57,6 +58,6 @@ public final class PicnicPrivateKey implements PrivateKey, Key {
 
     @Override
     public final int hashCode() {
-        return d_2.h(d_2.b(keyInfo.f));
+        return d_2.h(d_2.b(keyInfo.getEncoded()));
     }
 }

@@ -1,22 +1,22 @@
 package app.crypto.key;
 
-import app.crypto.params.KeyParameters;
 import app.encoding.CborEncoder;
 import app.util.ByteArrays;
-
-import asn1.AsnAttributes;
 
 import java.io.IOException;
 import java.security.Key;
 import java.security.PrivateKey;
 import java.util.Arrays;
 
+import org.bouncycastle.asn1.ASN1Set;
+import org.bouncycastle.pqc.crypto.newhope.NHPrivateKeyParameters;
+
 /**
  * Both key fields are transient, so Java serialization does not carry them.
  */
 public final class PrivateKeyImpl implements Key, PrivateKey {
-    public transient KeyParameters keyData;
-    public transient AsnAttributes parameters;
+    public transient NHPrivateKeyParameters keyData;
+    public transient ASN1Set parameters;
 
     @Override // java.lang.Object
     public final boolean equals(Object obj) {
@@ -25,7 +25,7 @@ public final class PrivateKeyImpl implements Key, PrivateKey {
         }
         PrivateKeyImpl privateKeyImpl = (PrivateKeyImpl) obj;
         // Compares only copies of the secret values; the attributes take no part.
-        return Arrays.equals(ByteArrays.copy(this.keyData.secret), ByteArrays.copy(privateKeyImpl.keyData.secret));
+        return Arrays.equals(ByteArrays.copy(this.keyData.getSecData()), ByteArrays.copy(privateKeyImpl.keyData.getSecData()));
     }
 
     @Override // java.security.Key
@@ -51,7 +51,7 @@ public final class PrivateKeyImpl implements Key, PrivateKey {
     @Override // java.lang.Object
     public final int hashCode() {
         // A null secret hashes to 0.
-        short[] values = ByteArrays.copy(this.keyData.secret);
+        short[] values = ByteArrays.copy(this.keyData.getSecData());
         if (values == null) {
             return 0;
         }

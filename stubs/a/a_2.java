@@ -1,0 +1,14 @@
+package a;
+
+/**
+ * Stand-in: an R8-merged static holder of several libraries' helpers, each handing on to the real library.
+ * Members are added one per block as callers need them.
+ */
+public class a_2 {
+
+    /** BouncyCastle's PQC PrivateKeyInfoFactory: the PKCS#8 structure of private key parameters. */
+    public static org.bouncycastle.asn1.pkcs.PrivateKeyInfo s(org.bouncycastle.crypto.params.AsymmetricKeyParameter key,
+            org.bouncycastle.asn1.ASN1Set attributes) throws java.io.IOException {
+        return org.bouncycastle.pqc.crypto.util.PrivateKeyInfoFactory.createPrivateKeyInfo(key, attributes);
+    }
+}
