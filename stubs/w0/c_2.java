@@ -1,0 +1,30 @@
+package w0;
+
+/**
+ * Stand-in: an R8-merged class: BouncyCastle's AbstractX500NameStyle (the supertype of H3.a_2) and static
+ * helpers of several libraries, each handing on to the real library. Members are added one per block as
+ * callers need them.
+ */
+public class c_2 {
+
+    /** BouncyCastle AbstractX500NameStyle.areEqual: the same RDNs, in any order. */
+    public static boolean r(asn1.x500.DistinguishedName a, asn1.x500.DistinguishedName b) {
+        return org.bouncycastle.asn1.x500.style.BCStyle.INSTANCE.areEqual(
+                org.bouncycastle.asn1.x500.X500Name.getInstance(a), org.bouncycastle.asn1.x500.X500Name.getInstance(b));
+    }
+
+    /** BouncyCastle's PQC SubjectPublicKeyInfoFactory: the X.509 structure of public key parameters. */
+    public static org.bouncycastle.asn1.x509.SubjectPublicKeyInfo w(org.bouncycastle.crypto.params.AsymmetricKeyParameter key)
+            throws java.io.IOException {
+        return org.bouncycastle.pqc.crypto.util.SubjectPublicKeyInfoFactory.createSubjectPublicKeyInfo(key);
+    }
+
+    /** The X.509 encoding of public key parameters, null when they cannot be encoded. */
+    public static byte[] z(org.bouncycastle.crypto.params.AsymmetricKeyParameter key) {
+        try {
+            return w(key).getEncoded();
+        } catch (java.io.IOException e) {
+            return null;
+        }
+    }
+}
