@@ -25,7 +25,7 @@ class PasskeyRepository(
     suspend fun fetchCredential(
         key: ByteArray
     ): Passkey? {
-        val query = performSuspending(database.database, true, false, PasskeyByIdQuery(key)) ?: return null
+        val query = performSuspending(database.database, true, false, PasskeyByIdQuery(key, 0)) ?: return null
 
         val stored = client.loadStoredCredential(query.credentialId) ?: return null
         return combine(query, stored)
@@ -36,7 +36,7 @@ class PasskeyRepository(
      * NullPointerException instead of being skipped.
      */
     suspend fun loadCredentials(serial: String): List<Passkey> {
-        val queries = performSuspending(database.database, true, false, TokenQuery(serial))
+        val queries = performSuspending(database.database, true, false, TokenQuery(serial, 1))
 
         return queries.map {
             val stored = client.loadStoredCredential(it.credentialId)

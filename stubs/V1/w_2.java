@@ -1,0 +1,25 @@
+package V1;
+
+import g2.a_2;
+import g2.c_2;
+
+/**
+ * Stand-in for Room's EntityInsertAdapter (minified V1.w_2), on the framework's SQLite (see X1.t_2): z() gives the
+ * statement, x() binds one entity.
+ */
+public abstract class w_2 {
+    public abstract String z();
+
+    public abstract void x(c_2 statement, Object entity);
+
+    public final void insert(a_2 connection, Object entity) {
+        if (entity == null) return;
+        c_2 statement = connection.H(z());
+        try {
+            x(statement, entity);
+            statement.E();
+        } finally {
+            statement.close();
+        }
+    }
+}

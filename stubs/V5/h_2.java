@@ -1,0 +1,18 @@
+package V5;
+
+import g2.a_2;
+import g2.c_2;
+
+/** Room's static helpers under the minified holder V5.h_2 (Room works on the framework's SQLite, see X1.t_2). */
+public final class h_2 {
+    /** getTotalChangedRows */
+    public static int I(a_2 connection) {
+        c_2 statement = connection.H("SELECT changes()");
+        try {
+            statement.E();
+            return (int) statement.getLong(0);
+        } finally {
+            statement.close();
+        }
+    }
+}
