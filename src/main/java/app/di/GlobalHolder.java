@@ -1,12 +1,12 @@
 package app.di;
 
-import app.cache.CacheEntry;
+import injection.Koin;
 
 /**
- * Any code can reassign sharedService, and every reader sees that one static slot.
+ * Any code can reassign koin, and every reader sees that one static slot.
  */
 public final class GlobalHolder {
-    public static CacheEntry sharedService;
+    public static Koin koin;
 
     public static final GlobalHolder INSTANCE = new GlobalHolder();
 }
