@@ -4,21 +4,26 @@ import android.util.Log
 import app.common.EventHistory
 import app.result.EmptyResult
 import app.result.ErrorResult
-import app.token.TokenListener
 import app.token.TokenState
-import f3.s0_2
+import kotlinx.coroutines.Job as s0_2
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+import modules.ModuleListener
+import modules.listenTo
+import ru.ralvitor.pkcs11wrapper.main.Pkcs11Module
 import java.util.Collections
 import java.util.concurrent.CopyOnWriteArraySet
 import kotlinx.coroutines.suspendCancellableCoroutine
 import ru.ralvitor.pkcs11wrapper.ralvitor.main.RtPkcs11Token
-import token.pkcs11.Pkcs11Dispatcher
+import token.pkcs11.dispatch
 import token.pkcs11.withToken
 
-class TokenManager : TokenListener {
+class TokenManager : ModuleListener {
     private val tokens = Collections.synchronizedMap(mutableMapOf<String, RequestBody>())
     @Volatile
     var stateFlow: s0_2? = null
     val listeners = EventHistory(8)
+    override val registry get() = listeners
 
     override suspend fun onTokenStateChanged(state: TokenState) {
         val ralvitorToken = state.source.token as RtPkcs11Token
@@ -32,7 +37,7 @@ class TokenManager : TokenListener {
 
     suspend fun addToken(ralvitorToken: RtPkcs11Token) {
         try {
-            val dispatchResult = Pkcs11Dispatcher.dispatch { ralvitorToken.createEntries() }
+            val dispatchResult = dispatch { ralvitorToken.createEntries() }
             // Only successful, non-empty results are stored, so the fast path of awaitToken never
             // hands back an error result.
             if (dispatchResult !is ErrorResult && dispatchResult !is EmptyResult) {
@@ -48,6 +53,15 @@ class TokenManager : TokenListener {
                 "Adding a token to the token manager failed\n${Log.getStackTraceString(e)}"
             )
         }
+    }
+
+    /** Follows the module's tokens until quit; a new call replaces the earlier one in stateFlow. */
+    suspend fun listen(module: Pkcs11Module) = coroutineScope {
+        stateFlow = launch { listenTo(module) }
+    }
+
+    fun quit() {
+        stateFlow?.cancel()
     }
 
     /**

@@ -6,7 +6,7 @@ import java.util.concurrent.CopyOnWriteArraySet
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 import ru.ralvitor.pkcs11wrapper.ralvitor.main.RtPkcs11Token
-import token.pkcs11.Pkcs11Dispatcher
+import token.pkcs11.dispatch
 
 internal class TokenWaiter(
     private val continuation: CancellableContinuation<RequestBody>,
@@ -19,7 +19,7 @@ internal class TokenWaiter(
         // Stop listening once the first present token arrives
         (tokenManager.listeners.items as CopyOnWriteArraySet<Any>).remove(this)
         val ralvitorToken = state.source.token as RtPkcs11Token
-        val tokenResult = Pkcs11Dispatcher.dispatch { ralvitorToken.createEntries() }
+        val tokenResult = dispatch { ralvitorToken.createEntries() }
         // Unlike addToken, this resumes with whatever dispatch returned, including an error or
         // empty result.
         continuation.resume(RequestBody(ralvitorToken, tokenResult))

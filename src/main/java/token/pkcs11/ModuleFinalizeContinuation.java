@@ -26,6 +26,6 @@ public final class ModuleFinalizeContinuation extends c_2 {
         result = value;
         // Mark the continuation as resumed for the suspending state machine
         label |= Integer.MIN_VALUE;
-        return TokenSession.initListeners(owner, this);
+        return owner.initListeners(this);
     }
 }

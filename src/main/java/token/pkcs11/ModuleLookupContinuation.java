@@ -26,6 +26,6 @@ public final class ModuleLookupContinuation extends c_2 {
         result = value;
         // Mark the continuation as resumed for the suspending state machine
         label |= Integer.MIN_VALUE;
-        return TokenSession.shutdownListeners(owner, this);
+        return owner.shutdownListeners(this);
     }
 }

@@ -1,8 +1,7 @@
 package token.pkcs11;
 
-import J2.d_2;
-
-import U2.e_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 import concurrency.SuspendBlockLambda;
 
@@ -19,7 +18,7 @@ public abstract class Pkcs11Dispatcher {
      * Throws IllegalStateException until a DispatcherHolder is stored in dispatcher. After that,
      * the block is handed over together with the holder's context.
      */
-    public static Object dispatch(e_2 block, d_2 continuation) {
+    public static Object dispatch(Function2 block, Continuation continuation) {
         DispatcherHolder atomicDispatcher = (DispatcherHolder) dispatcher.get();
         if (atomicDispatcher != null) {
             return z_2.C(atomicDispatcher.context,

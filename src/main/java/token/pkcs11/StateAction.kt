@@ -1,7 +1,7 @@
 package token.pkcs11
 
 import kotlinx.coroutines.launch
-import ru.nsk.kstatemachine.TransitionParams
+import ru.nsk.kstatemachine.transition.TransitionParams
 
 class StateAction(
     val session: TokenSession,

@@ -12,14 +12,16 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.token2.TokenManager
 import ru.ralvitor.pkcs11wrapper.main.Pkcs11Module
+import pkcs11.Pkcs11Lifecycle
+import ru.ralvitor.pkcs11wrapper.datatype.Pkcs11InitializeArgs
+import ru.nsk.kstatemachine.statemachine.StateMachine as T_2
 import setup.SessionSetup
 import t5.N
-import t5.T_2
 import t5.U_2
 
-class TokenSession(val module: Pkcs11Module) : DefaultLifecycleObserver {
+class TokenSession(val module: Pkcs11Module) : DefaultLifecycleObserver, Pkcs11Lifecycle {
 
-    val scope = MainScope()
+    override val scope = MainScope()
     /**
      * Capacity is unlimited, so senders never suspend, and events reach the machine in the order
      * they were sent.
@@ -41,7 +43,7 @@ class TokenSession(val module: Pkcs11Module) : DefaultLifecycleObserver {
      * Listeners quit before the holder is cleared and the module is finalized, so none of them
      * runs against a finalized module.
      */
-    suspend fun shutdownListeners() {
+    override suspend fun shutdownListeners() {
         for (listener in listeners) {
             coroutineScope { listener.quit() }
         }
@@ -53,8 +55,8 @@ class TokenSession(val module: Pkcs11Module) : DefaultLifecycleObserver {
     /**
      * The module is initialized before any listener is given it.
      */
-    suspend fun initListeners() {
-        withContext(G_2.b) { module.initializeModule(null) }
+    override suspend fun initListeners() {
+        withContext(G_2.b) { module.initializeModule(Pkcs11InitializeArgs.Builder().setOsLockingOk(true).build()) }
         SessionHolder::class.qualifiedName
         if (!SessionHolder.current.compareAndSet(null, o6.o_2())) {
             SessionHolder::class.qualifiedName

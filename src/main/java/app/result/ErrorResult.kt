@@ -1,0 +1,3 @@
+package app.result
+
+class ErrorResult(val error: Throwable)

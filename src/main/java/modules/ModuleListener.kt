@@ -1,0 +1,29 @@
+package modules
+
+import app.common.EventHistory
+import app.token.TokenListener
+import f3.G_2
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+import ru.ralvitor.pkcs11wrapper.main.Pkcs11Module
+import slots.SlotEvent
+import slots.SlotEventWatcher
+import token.pkcs11.dispatch
+
+/** A token listener that joins its registry; every listener in the registry hears the module's slot events. */
+interface ModuleListener : TokenListener {
+    val registry: EventHistory
+}
+
+/** Reports the tokens already in their slots, joins the registry, then passes on each slot event until cancelled. */
+suspend fun ModuleListener.listenTo(module: Pkcs11Module) = coroutineScope {
+    val present = dispatch { module.getSlotList(true).map { SlotEvent(it, it.slotInfo, false) } }
+    for (event in present) onTokenStateChanged(event)
+    registry.items.add(this@listenTo)
+    val events = Channel<SlotEvent>(Channel.UNLIMITED)
+    launch(G_2.b) { SlotEventWatcher(module, events).watch() }
+    for (event in events) {
+        for (listener in registry.items) (listener as TokenListener).onTokenStateChanged(event)
+    }
+}

@@ -1,0 +1,3 @@
+package token.pkcs11
+
+abstract class BaseTokenState

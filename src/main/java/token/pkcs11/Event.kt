@@ -1,0 +1,8 @@
+package token.pkcs11
+
+/** The session machine's events: the owner activity started or stopped. */
+sealed class Event : ru.nsk.kstatemachine.event.Event
+
+object StartEvent : Event()
+
+object StopEvent : Event()

@@ -1,0 +1,5 @@
+/* Stand-in for the token maker's PKCS#11 wrapper (not available): a small software token, see soft/SoftToken. */
+package ru.ralvitor.pkcs11wrapper.constant;
+
+public interface IPkcs11AttributeType extends LongValueSupplier {
+}

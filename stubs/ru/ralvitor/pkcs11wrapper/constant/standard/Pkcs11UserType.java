@@ -1,0 +1,6 @@
+/* Stand-in for the token maker's PKCS#11 wrapper (not available): a small software token, see soft/SoftToken. */
+package ru.ralvitor.pkcs11wrapper.constant.standard;
+
+public enum Pkcs11UserType {
+    CKU_SO, CKU_USER
+}

@@ -1,0 +1,19 @@
+/* Stand-in for the token maker's PKCS#11 wrapper (not available): a small software token, see soft/SoftToken. */
+package ru.ralvitor.pkcs11wrapper.object.key;
+
+import ru.ralvitor.pkcs11wrapper.attribute.Pkcs11ByteArrayAttribute;
+import ru.ralvitor.pkcs11wrapper.constant.standard.Pkcs11AttributeType;
+import ru.ralvitor.pkcs11wrapper.main.Pkcs11Session;
+import ru.ralvitor.pkcs11wrapper.object.Pkcs11Object;
+import ru.ralvitor.pkcs11wrapper.soft.SoftToken;
+
+public class Pkcs11EcPublicKeyObject extends Pkcs11Object {
+    public Pkcs11EcPublicKeyObject(SoftToken api, long handle) {
+        super(api, handle);
+    }
+
+    /** DER OCTET STRING holding the uncompressed point 04 x y. */
+    public Pkcs11ByteArrayAttribute getEcPointAttributeValue(Pkcs11Session session) {
+        return getByteArrayAttributeValue(session, Pkcs11AttributeType.CKA_EC_POINT);
+    }
+}
