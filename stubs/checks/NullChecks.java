@@ -1,0 +1,13 @@
+// Stand-in: Kotlin's null checks (kotlin.jvm.internal.Intrinsics) under a renamed name, handing on to the real ones.
+package checks;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class NullChecks {
+    private NullChecks() {
+    }
+
+    public static void checkExpression(String expression, Object value) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+}
