@@ -1,8 +1,8 @@
 package V5;
 
 /**
- * Stand-in: an R8-merged static holder of several libraries' helpers, each handing on to the real library.
- * Members are added one per block as callers need them.
+ * Stand-in: an R8-merged static holder of several libraries' helpers (BouncyCastle, Kotlin stdlib), each handing on
+ * to the real library. Members are added one per block as callers need them.
  */
 public class g_2 {
 
@@ -15,5 +15,10 @@ public class g_2 {
     /** BouncyCastle IETFUtils: an attribute value as its canonical string. */
     public static String u(org.bouncycastle.asn1.ASN1Encodable value) {
         return org.bouncycastle.asn1.x500.style.IETFUtils.canonicalString(value);
+    }
+
+    /** Kotlin's closeFinally for an AutoCloseable. */
+    public static void x(AutoCloseable closeable, Throwable cause) {
+        kotlin.jdk7.AutoCloseableKt.closeFinally(closeable, cause);
     }
 }
