@@ -1,0 +1,109 @@
+/*
+ * Stand-in: navigation's NavController under its minified name (one Compose stand-in, see
+ * androidx.compose.runtime.Composer): it holds the graph and the back stack and moves between destinations
+ * by route; entering a graph enters its start destination below the graph's own entry. Listeners hear
+ * each move. navigation.NavController is its subtype.
+ */
+package U1;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import navigation.NavBackStack;
+import navigation.NavBackStackEntry;
+
+public class z_2 {
+    private final NavBackStack backStack = new NavBackStack();
+    private final List<Runnable> listeners = new ArrayList<>();
+    private w_2 graph;
+
+    /** Sets the graph and opens its start destination. */
+    public final void setGraph(w_2 graph) {
+        this.graph = graph;
+        backStack.clear();
+        open(graph.startDestination());
+    }
+
+    public final w_2 h() {
+        return graph;
+    }
+
+    public final NavBackStack getBackStack() {
+        return backStack;
+    }
+
+    public final h_2 getCurrentBackStackEntry() {
+        return backStack.isEmpty() ? null : backStack.get(backStack.size() - 1);
+    }
+
+    public final void addListener(Runnable listener) {
+        listeners.add(listener);
+    }
+
+    public final void navigate(String route, D_2 options) {
+        t_2 destination = graph == null ? null : graph.find(route);
+        if (destination == null) {
+            throw new IllegalArgumentException("Navigation destination that matches route " + route
+                    + " cannot be found in the navigation graph " + graph);
+        }
+        if (options != null && options.d != -1) {
+            popUpTo(options.d, options.f);
+        }
+        open(destination instanceof w_2 ? ((w_2) destination).startDestination() : destination);
+    }
+
+    /** The named form's defaults: mask bit 2 drops the options. */
+    public static void navigate$default(z_2 navController, String route, D_2 options, int mask) {
+        navController.navigate(route, (mask & 2) != 0 ? null : options);
+    }
+
+    /** Pops the top destination, and the graphs left with nothing above them; false at the first destination. */
+    public final boolean navigateUp() {
+        int destinations = 0;
+        for (h_2 entry : backStack) {
+            destinations += entry.e instanceof w_2 ? 0 : 1;
+        }
+        if (destinations < 2) {
+            return false;
+        }
+        backStack.remove(backStack.size() - 1);
+        while (getCurrentBackStackEntry().e instanceof w_2) {
+            backStack.remove(backStack.size() - 1);
+        }
+        changed();
+        return true;
+    }
+
+    private void popUpTo(int id, boolean inclusive) {
+        for (int index = backStack.size() - 1; index >= 0; index--) {
+            if (backStack.get(index).e.id() == id) {
+                backStack.subList(inclusive ? index : index + 1, backStack.size()).clear();
+                return;
+            }
+        }
+    }
+
+    /** Pushes the destination with the entries of its graphs that are not on the stack yet. */
+    private void open(t_2 destination) {
+        List<t_2> path = new ArrayList<>();
+        for (t_2 node = destination; node != null; node = node.parent) {
+            path.add(0, node);
+        }
+        for (t_2 node : path) {
+            boolean present = false;
+            for (h_2 entry : backStack) {
+                present |= entry.e == node;
+            }
+            if (!present || node == destination) {
+                backStack.add(new NavBackStackEntry(node));
+            }
+        }
+        changed();
+    }
+
+    private void changed() {
+        for (Runnable listener : new ArrayList<>(listeners)) {
+            listener.run();
+        }
+    }
+}

@@ -1,0 +1,134 @@
+/*
+ * Stand-in: Jetpack Compose's composer. Compose is the renderer here and gets one plain stand-in (GUIDE
+ * section 4 rule 4; no real Compose on the class path): the composer runs the code's groups and remembers
+ * values per group; layout and drawing do nothing. This class carries the members; U.r_2, runtime.Composer
+ * and runtime.GroupComposer are its subtypes, and the live composer is a runtime.GroupComposer.
+ */
+package androidx.compose.runtime;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Objects;
+
+import runtime.ComposerEmpty;
+
+public class Composer {
+    /** A group: its key, the values remembered in it and its child groups, in call order. */
+    static final class Group {
+        final int key;
+        final ArrayList<Object> slots = new ArrayList<>();
+        final ArrayList<Group> children = new ArrayList<>();
+        int slot;
+        int child;
+
+        Group(int key) {
+            this.key = key;
+        }
+    }
+
+    private final Group root = new Group(0);
+    private final ArrayDeque<Group> groups = new ArrayDeque<>();
+    private final Map<Object, Object> locals = new HashMap<>();
+    private kotlin.jvm.functions.Function2<Object, Object, Object> content;
+    private boolean composing;
+    private boolean invalid;
+    /** True while the current group is new, as on the first composition. */
+    public boolean inserting;
+
+    /** Sets the root content and composes it (setContent). */
+    public final void setContent(kotlin.jvm.functions.Function2<Object, Object, Object> content) {
+        this.content = content;
+        invalidate();
+    }
+
+    /** Composes the root content again, now or, during a composition, right after it. */
+    public final void invalidate() {
+        invalid = true;
+        if (composing || content == null) {
+            return;
+        }
+        composing = true;
+        try {
+            while (invalid) {
+                invalid = false;
+                groups.clear();
+                root.slot = 0;
+                root.child = 0;
+                groups.push(root);
+                content.invoke(this, 0);
+            }
+        } finally {
+            composing = false;
+        }
+    }
+
+    /** Provides a composition-local value for this composition. */
+    public final void provide(Object local, Object value) {
+        locals.put(local, value);
+    }
+
+    public final Object consume(Object local) {
+        return locals.get(local);
+    }
+
+    public final void startReplaceGroup(int key) {
+        start(key);
+    }
+
+    public final void startReplaceableGroup(int key) {
+        start(key);
+    }
+
+    public final void endGroup(boolean unused) {
+        groups.pop();
+    }
+
+    public final Object rememberedValue() {
+        Group group = groups.peek();
+        if (group.slot == group.slots.size()) {
+            group.slots.add(ComposerEmpty.INSTANCE);
+        }
+        return group.slots.get(group.slot++);
+    }
+
+    public final void updateRememberedValue(Object value) {
+        Group group = groups.peek();
+        group.slots.set(group.slot - 1, value);
+    }
+
+    public final boolean changed(Object value) {
+        if (Objects.equals(rememberedValue(), value)) {
+            return false;
+        }
+        updateRememberedValue(value);
+        return true;
+    }
+
+    public final boolean changedInstance(Object value) {
+        if (rememberedValue() == value) {
+            return false;
+        }
+        updateRememberedValue(value);
+        return true;
+    }
+
+    private void start(int key) {
+        Group parent = groups.peek();
+        Group group = parent.child < parent.children.size() ? parent.children.get(parent.child) : null;
+        inserting = group == null || group.key != key;
+        if (inserting) {
+            group = new Group(key);
+            if (parent.child < parent.children.size()) {
+                parent.children.set(parent.child, group);
+            } else {
+                parent.children.add(group);
+            }
+        }
+        parent.child++;
+        group.slot = 0;
+        group.child = 0;
+        groups.push(group);
+    }
+}

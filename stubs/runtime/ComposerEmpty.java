@@ -1,0 +1,14 @@
+/* Stand-in: Compose's Composer.Empty, the value of a slot that holds nothing yet. */
+package runtime;
+
+public final class ComposerEmpty {
+    public static final ComposerEmpty INSTANCE = new ComposerEmpty();
+
+    private ComposerEmpty() {
+    }
+
+    @Override
+    public String toString() {
+        return "Empty";
+    }
+}
