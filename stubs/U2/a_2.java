@@ -1,5 +1,5 @@
-/* Stand-in: Kotlin's Function0 under its minified name; it is the real interface. */
 package U2;
 
-public interface a_2 extends kotlin.jvm.functions.Function0<Object> {
+/** kotlin.jvm.functions.Function0 under the minified name U2.a_2. */
+public interface a_2<R> extends kotlin.jvm.functions.Function0<R> {
 }

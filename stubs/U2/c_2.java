@@ -1,5 +1,5 @@
-/* Stand-in: Kotlin's Function1 under its minified name; it is the real interface. */
 package U2;
 
-public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object> {
+/** kotlin.jvm.functions.Function1 under the minified name U2.c_2. */
+public interface c_2<P, R> extends kotlin.jvm.functions.Function1<P, R> {
 }

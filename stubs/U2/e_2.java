@@ -1,5 +1,5 @@
-/* Stand-in: Kotlin's Function2 under its minified name; it is the real interface. */
 package U2;
 
-public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+/** kotlin.jvm.functions.Function2 under the minified name U2.e_2. */
+public interface e_2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
 }

@@ -4,7 +4,7 @@ import G2.p_2;
 
 import U.e0_2;
 
-import V2.r_2;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 import android.content.Intent;
 import android.nfc.Tag;
@@ -44,9 +44,9 @@ public final class MultiHandler implements k_2, o1.c_2, e.b_2, MessageSupplier {
 
     @Override
     public boolean b() {
-        r_2 flag = (r_2) this.value;
+        BooleanRef flag = (BooleanRef) this.value;
         int i = MainActivity.mainFlag;
-        return flag.d;
+        return flag.element;
     }
 
     /**

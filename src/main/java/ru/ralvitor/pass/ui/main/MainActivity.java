@@ -11,7 +11,7 @@ import lazyinit.ThreadSafetyMode;
 
 import passkey.MultiHandler;
 
-import jvmsupport.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 import nav.BaseActivity;
 import nav.MainContent;
@@ -61,7 +61,7 @@ public final class MainActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         // The same flag object is shared by the keep condition and the continuation below.
         BooleanRef conditionFlag = new BooleanRef();
-        conditionFlag.value = true;
+        conditionFlag.element = true;
         CacheEntry cacheEntry = new CacheEntry(this);
         Resources.Theme theme = getTheme();
         TypedValue themeValue = new TypedValue();
@@ -85,7 +85,7 @@ public final class MainActivity extends BaseActivity {
         // draw.
         super.onCreate(bundle);
         // This is the first read of viewModelLazy, so the view model is created here.
-        BiometricAuthenticator.launchIn(new FlowStep(BiometricAuthenticator.distinct(Q_2.e(((MainViewModel) ((LazyValue) this.viewModelLazy).getValue()).uiState, d)), new PasskeyTaskContinuation(conditionFlag, null, 9), 1), Q_2.h(this));
+        BiometricAuthenticator.launchIn(new FlowStep(BiometricAuthenticator.distinct(Q_2.e(((MainViewModel) ((LazyValue) this.viewModelLazy).getValue()).uiState, getLifecycle())), new PasskeyTaskContinuation(conditionFlag, null, 9), 1), Q_2.h(this));
         ContentSetter.setContent(this, new ComposableLambda(-182239265, new MainContent(this, 1), true));
     }
 }
