@@ -1,7 +1,7 @@
 /* Stand-in: Compose's Composer.Empty, the value of a slot that holds nothing yet. */
 package runtime;
 
-public final class ComposerEmpty {
+public final class ComposerEmpty extends U.Z_2 {
     public static final ComposerEmpty INSTANCE = new ComposerEmpty();
 
     private ComposerEmpty() {

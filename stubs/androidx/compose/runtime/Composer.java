@@ -34,8 +34,9 @@ public class Composer {
     private kotlin.jvm.functions.Function2<Object, Object, Object> content;
     private boolean composing;
     private boolean invalid;
-    /** True while the current group is new, as on the first composition. */
+    /** True while the current group is new, as on the first composition; S is the same under its minified name. */
     public boolean inserting;
+    public boolean S;
 
     /** Sets the root content and composes it (setContent). */
     public final void setContent(kotlin.jvm.functions.Function2<Object, Object, Object> content) {
@@ -114,10 +115,120 @@ public class Composer {
         return true;
     }
 
+    public final boolean getSkipping() {
+        return false;
+    }
+
+    /** Never called while getSkipping() is false: every group runs. */
+    public final void skipToGroupEnd() {
+    }
+
+    // The same members under the minified names the code calls them by (U.r_2).
+
+    /** startRestartGroup */
+    public final Composer X(int key) {
+        start(key);
+        return this;
+    }
+
+    /** endRestartGroup: no scope of its own, as the root composes again on invalidate. */
+    public final Object r() {
+        groups.pop();
+        return null;
+    }
+
+    /** startReplaceGroup */
+    public final void V(int key) {
+        start(key);
+    }
+
+    /** startReplaceableGroup */
+    public final void W(int key) {
+        start(key);
+    }
+
+    /** end (also ends a node when true) */
+    public final void p(boolean node) {
+        groups.pop();
+    }
+
+    /** rememberedValue */
+    public final Object K() {
+        return rememberedValue();
+    }
+
+    /** updateRememberedValue */
+    public final void g0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    /** changed */
+    public final boolean f(Object value) {
+        return changed(value);
+    }
+
+    /** changed(Boolean) */
+    public final boolean g(boolean value) {
+        return changed(value);
+    }
+
+    /** changed(Int) */
+    public final boolean d(int value) {
+        return changed(value);
+    }
+
+    /** changedInstance */
+    public final boolean h(Object value) {
+        return changedInstance(value);
+    }
+
+    /** consume a composition local */
+    public final Object j(Object local) {
+        return consume(local);
+    }
+
+    /** getSkipping */
+    public final boolean z() {
+        return false;
+    }
+
+    /** skipToGroupEnd */
+    public final void Q() {
+    }
+
+    /** startDefaults */
+    public final void S() {
+        start(-127);
+    }
+
+    /** getDefaultsInvalid: defaults are worked out on every composition. */
+    public final boolean x() {
+        return true;
+    }
+
+    /** endDefaults */
+    public final void q() {
+        groups.pop();
+    }
+
+    /** startReusableNode: a node's group; p(true) ends it. */
+    public final void Z() {
+        start(125);
+    }
+
+    /** useNode: there are no nodes to lay out. */
+    public final void j0() {
+    }
+
+    /** shouldExecute: every group runs. */
+    public final boolean N(int changed, boolean execute) {
+        return true;
+    }
+
     private void start(int key) {
         Group parent = groups.peek();
         Group group = parent.child < parent.children.size() ? parent.children.get(parent.child) : null;
-        inserting = group == null || group.key != key;
+        inserting = S = group == null || group.key != key;
         if (inserting) {
             group = new Group(key);
             if (parent.child < parent.children.size()) {
