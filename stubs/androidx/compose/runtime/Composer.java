@@ -9,8 +9,15 @@ package androidx.compose.runtime;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
 
 import runtime.ComposerEmpty;
 
@@ -28,6 +35,11 @@ public class Composer {
         }
     }
 
+    private static final Set<Composer> LIVE = java.util.Collections.newSetFromMap(new WeakHashMap<>());
+
+    /** The scope effects run in, on the main thread. */
+    public final CoroutineScope scope = CoroutineScopeKt.MainScope();
+    private final List<Runnable> effects = new ArrayList<>();
     private final Group root = new Group(0);
     private final ArrayDeque<Group> groups = new ArrayDeque<>();
     private final Map<Object, Object> locals = new HashMap<>();
@@ -41,6 +53,7 @@ public class Composer {
     /** Sets the root content and composes it (setContent). */
     public final void setContent(kotlin.jvm.functions.Function2<Object, Object, Object> content) {
         this.content = content;
+        LIVE.add(this);
         invalidate();
     }
 
@@ -59,10 +72,34 @@ public class Composer {
                 root.child = 0;
                 groups.push(root);
                 content.invoke(this, 0);
+                List<Runnable> ready = new ArrayList<>(effects);
+                effects.clear();
+                ready.forEach(Runnable::run);
             }
         } finally {
             composing = false;
         }
+    }
+
+    /** A state changed: every live composer composes again. */
+    public static void stateChanged() {
+        for (Composer composer : new ArrayList<>(LIVE)) {
+            composer.invalidate();
+        }
+    }
+
+    /** An effect keyed by key: launched after this composition, and again (the old one cancelled) when the key changes. */
+    public final void launchedEffect(Object key, kotlin.jvm.functions.Function2<Object, Object, Object> block) {
+        Object previous = rememberedValue();
+        if (previous instanceof Object[] && Objects.equals(((Object[]) previous)[0], key)) {
+            return;
+        }
+        if (previous instanceof Object[] && ((Object[]) previous)[1] != null) {
+            ((Job) ((Object[]) previous)[1]).cancel(null);
+        }
+        Object[] effect = {key, null};
+        updateRememberedValue(effect);
+        effects.add(() -> effect[1] = kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) block));
     }
 
     /** Provides a composition-local value for this composition. */

@@ -88,7 +88,7 @@ public final class BottomSheetRoute implements SuspendFunction2 {
         composer.startReplaceableGroup(-1614864554);
         // The view model is taken from this back stack entry's store rather than
         // LocalViewModelStoreOwner, and it receives the vibration action built above.
-        ViewModel viewModel = FlowKt.viewModel(ClassRefs.getKotlinClass(PasskeyViewModel.class), navBackStackEntry.getViewModelStore(), ComposeUtils.getViewModelCreationExtras(navBackStackEntry, composer), LocalRootNode.current(composer), noArgAction);
+        ViewModel viewModel = FlowKt.viewModel(ClassRefs.getKotlinClass(PasskeyViewModel.class), navBackStackEntry.getViewModelStore(), ComposeUtils.defaultCreationExtras(navBackStackEntry, composer), LocalRootNode.current(composer), noArgAction);
         composer.endGroup(false);
         PasskeyViewModel passkeyViewModel = (PasskeyViewModel) viewModel;
         composer.startReplaceGroup(292446966);

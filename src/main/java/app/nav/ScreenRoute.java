@@ -85,7 +85,7 @@ public final class ScreenRoute implements SuspendFunction2 {
                 }
                 // The store comes from LocalViewModelStoreOwner, not from the back stack entry
                 // passed in, unlike BottomSheetRoute.
-                ViewModel viewModel = FlowKt.viewModel(ClassRefs.getKotlinClass(MasterPasswordViewModel.class), current.getViewModelStore(), ComposeUtils.getViewModelCreationExtras(current, composer), LocalRootNode.current(composer), null);
+                ViewModel viewModel = FlowKt.viewModel(ClassRefs.getKotlinClass(MasterPasswordViewModel.class), current.getViewModelStore(), ComposeUtils.defaultCreationExtras(current, composer), LocalRootNode.current(composer), null);
                 composer.endGroup(false);
                 MasterPasswordViewModel masterPasswordViewModel = (MasterPasswordViewModel) viewModel;
                 composer.startReplaceGroup(292425929);
@@ -114,7 +114,7 @@ public final class ScreenRoute implements SuspendFunction2 {
                 if (current2 == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModel viewModel2 = FlowKt.viewModel(ClassRefs.getKotlinClass(OnboardingViewModel.class), current2.getViewModelStore(), ComposeUtils.getViewModelCreationExtras(current2, composer2), LocalRootNode.current(composer2), null);
+                ViewModel viewModel2 = FlowKt.viewModel(ClassRefs.getKotlinClass(OnboardingViewModel.class), current2.getViewModelStore(), ComposeUtils.defaultCreationExtras(current2, composer2), LocalRootNode.current(composer2), null);
                 composer2.endGroup(false);
                 OnboardingViewModel onboardingViewModel = (OnboardingViewModel) viewModel2;
                 composer2.startReplaceGroup(292459555);
@@ -151,7 +151,7 @@ public final class ScreenRoute implements SuspendFunction2 {
                 if (current3 == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModel viewModel3 = FlowKt.viewModel(ClassRefs.getKotlinClass(SettingsViewModel.class), current3.getViewModelStore(), ComposeUtils.getViewModelCreationExtras(current3, composer3), LocalRootNode.current(composer3), null);
+                ViewModel viewModel3 = FlowKt.viewModel(ClassRefs.getKotlinClass(SettingsViewModel.class), current3.getViewModelStore(), ComposeUtils.defaultCreationExtras(current3, composer3), LocalRootNode.current(composer3), null);
                 composer3.endGroup(false);
                 SettingsViewModel settingsViewModel = (SettingsViewModel) viewModel3;
                 composer3.startReplaceGroup(292479478);
@@ -178,7 +178,7 @@ public final class ScreenRoute implements SuspendFunction2 {
                 if (current4 == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModel viewModel4 = FlowKt.viewModel(ClassRefs.getKotlinClass(ErrorState.class), current4.getViewModelStore(), ComposeUtils.getViewModelCreationExtras(current4, composer4), LocalRootNode.current(composer4), null);
+                ViewModel viewModel4 = FlowKt.viewModel(ClassRefs.getKotlinClass(ErrorState.class), current4.getViewModelStore(), ComposeUtils.defaultCreationExtras(current4, composer4), LocalRootNode.current(composer4), null);
                 composer4.endGroup(false);
                 ErrorState errorState = (ErrorState) viewModel4;
                 composer4.startReplaceGroup(-1069512561);
@@ -231,7 +231,7 @@ public final class ScreenRoute implements SuspendFunction2 {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 // Unlike kinds 0 to 3, this passes a non-null last argument: the serial callback.
-                ViewModel viewModel5 = FlowKt.viewModel(ClassRefs.getKotlinClass(TokenViewModel.class), current5.getViewModelStore(), ComposeUtils.getViewModelCreationExtras(current5, composer5), LocalRootNode.current(composer5), noArgAction3);
+                ViewModel viewModel5 = FlowKt.viewModel(ClassRefs.getKotlinClass(TokenViewModel.class), current5.getViewModelStore(), ComposeUtils.defaultCreationExtras(current5, composer5), LocalRootNode.current(composer5), noArgAction3);
                 composer5.endGroup(false);
                 TokenViewModel tokenViewModel = (TokenViewModel) viewModel5;
                 composer5.startReplaceGroup(-1244852854);

@@ -1,0 +1,35 @@
+/*
+ * Stand-in: Compose runtime's effects and state helpers under their minified holder (one Compose stand-in,
+ * see androidx.compose.runtime.Composer): C updateChangedFlags, e LaunchedEffect, k/l collectAsState,
+ * m rememberCoroutineScope.
+ */
+@file:JvmName("z_2")
+@file:Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+
+package U
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import runtime.ValueState
+
+fun C(flags: Int): Int = flags
+
+fun e(composer: r_2, block: Any?, key: Any?) = composer.launchedEffect(key, block as Function2<Any?, Any?, Any?>)
+
+fun l(flow: Any?, composer: r_2): T0_2 = k(flow, (flow as StateFlow<Any?>).value, null, composer, 0, 0)
+
+fun k(flow: Any?, initial: Any?, context: Any?, composer: r_2, changed: Int, defaults: Int): T0_2 {
+    composer.V(-1439883919)
+    var state = composer.K()
+    if (state === l_2.a) {
+        state = ValueState(initial)
+        composer.g0(state)
+    }
+    val collect: suspend CoroutineScope.() -> Unit = { (flow as Flow<Any?>).collect { (state as ValueState).value = it } }
+    composer.launchedEffect(flow, collect as Function2<Any?, Any?, Any?>)
+    composer.p(false)
+    return state as T0_2
+}
+
+fun m(composer: r_2): CoroutineScope = composer.scope
