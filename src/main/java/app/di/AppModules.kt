@@ -3,10 +3,20 @@ package app.di
 import X1.t_2
 import android.app.Application
 import android.content.Context
+import app.token2.TokenManager
 import appstate.AppLifecycleObserver
+import dispatch.DispatcherHolder
+import kotlinx.coroutines.Dispatchers
 import org.koin.core.module.Module
 import org.koin.dsl.module
 import ru.ralvitor.pass.database.Database
+import ru.ralvitor.pkcs11wrapper.attribute.Pkcs11AttributeFactory
+import ru.ralvitor.pkcs11wrapper.main.Pkcs11HighLevelFactory
+import ru.ralvitor.pkcs11wrapper.main.Pkcs11Module
+import ru.ralvitor.pkcs11wrapper.soft.SoftToken
+import token.pkcs11.Pkcs11Dispatcher
+import token.pkcs11.TokenModule
+import token.pkcs11.TokenSession
 
 /** The app's Koin modules: what is built from what, for the lookups the code makes. */
 fun appModules(app: Application): List<Module> = listOf(
@@ -16,6 +26,13 @@ fun appModules(app: Application): List<Module> = listOf(
         single { get<Database>().passkeyDao() }
         single { get<Database>().pincodeDao() }
         single { get<Database>().tokenDao() }
+        // PKCS#11 calls run one at a time, off the main thread; set when Koin starts.
+        single(createdAtStart = true) {
+            DispatcherHolder(Dispatchers.IO.limitedParallelism(1)).also { Pkcs11Dispatcher.dispatcher.set(it) }
+        }
+        single<Pkcs11Module> { TokenModule(SoftToken(), Pkcs11HighLevelFactory(), Pkcs11AttributeFactory()) }
+        single { TokenSession(get()) }
+        single { TokenManager() }
         factory { AppLifecycleObserver() }
     }
 )
