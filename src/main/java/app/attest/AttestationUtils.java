@@ -22,7 +22,7 @@ import charsets.Charsets;
 
 import cbor.CborEncoder;
 
-import packages.PackageInfo;
+import android.content.pm.PackageInfo;
 
 import tuples.KeyValuePair;
 
