@@ -20,4 +20,8 @@ public final class FormatUtils {
     public static String concat(int value, String prefix) {
         return prefix + value;
     }
+
+    public static String withValues(int first, int second, String prefix, String infix) {
+        return prefix + first + infix + second;
+    }
 }
