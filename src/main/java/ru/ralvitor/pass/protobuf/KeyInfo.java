@@ -6,11 +6,9 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.m_2;
 import com.google.protobuf.n1_2;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Parser;
-import com.google.protobuf.s1_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -108,7 +106,7 @@ public final class KeyInfo extends GeneratedMessageLite<KeyInfo, KeyInfoBuilder>
         userName_ = bytes.toStringUtf8();
     }
 
-    public static void setCkaId2(KeyInfo keyInfo, m_2 value) {
+    public static void setCkaId2(KeyInfo keyInfo, ByteString value) {
         keyInfo.setCkaId(value);
     }
 
@@ -116,7 +114,7 @@ public final class KeyInfo extends GeneratedMessageLite<KeyInfo, KeyInfoBuilder>
         keyInfo.setRelyingPartyId(value);
     }
 
-    public static void setUserHandle2(KeyInfo keyInfo, m_2 value) {
+    public static void setUserHandle2(KeyInfo keyInfo, ByteString value) {
         keyInfo.setUserHandle(value);
     }
 
@@ -125,7 +123,7 @@ public final class KeyInfo extends GeneratedMessageLite<KeyInfo, KeyInfoBuilder>
     }
 
     @Override
-    public final Object dynamicMethod(s1_2 method, Object first, Object second) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object first, Object second) {
         switch(method.ordinal()) {
             case 0: {
                 return Byte.valueOf((byte) 1);
@@ -155,7 +153,7 @@ public final class KeyInfo extends GeneratedMessageLite<KeyInfo, KeyInfoBuilder>
                     synchronized(KeyInfo.class) {
                         parser = KeyInfo.PARSER;
                         if(parser == null) {
-                            parser = new n1_2();
+                            parser = new n1_2(DEFAULT_INSTANCE);
                             KeyInfo.PARSER = parser;
                         }
                         return parser;
