@@ -14,6 +14,10 @@ class StorageHolder(private val database: t_2) {
     suspend fun getPinPayload(tokenId: String): PinPayload? =
         performSuspending(database, true, false, TokenQuery(tokenId, 3)) as PinPayload?
 
+    suspend fun deleteAll() = performSuspending(database, false, true) { connection ->
+        connection.H("DELETE FROM pincodes").use { it.E() }
+    }
+
     suspend fun delete(tokenId: String) {
         performSuspending(database, false, true, TokenQuery(tokenId, 2))
     }
