@@ -1,0 +1,35 @@
+/*
+ * Stand-in: Compose animation's Animatable, AnimationVector, AnimationSpec and keyframes (one Compose
+ * stand-in, see androidx.compose.runtime.Composer). Nothing is drawn, so an animation has no frames:
+ * animateTo ends at its target at once.
+ */
+package androidx.compose.animation.core
+
+abstract class AnimationVector
+
+class AnimationVector1D(var value: Float) : AnimationVector()
+
+interface AnimationSpec<T>
+
+open class Animatable<T, V : AnimationVector>(initialValue: T) {
+    var value: T = initialValue
+        private set
+
+    suspend fun animateTo(targetValue: T, animationSpec: AnimationSpec<T>) {
+        value = targetValue
+    }
+}
+
+class KeyframesSpec<T>(val config: KeyframesSpecConfig<T>) : AnimationSpec<T> {
+    class KeyframesSpecConfig<T> {
+        var durationMillis: Int = 300
+        val keyframes = mutableMapOf<Int, T>()
+
+        infix fun T.at(timeStamp: Int) {
+            keyframes[timeStamp] = this
+        }
+    }
+}
+
+fun <T> keyframes(init: KeyframesSpec.KeyframesSpecConfig<T>.() -> Unit): KeyframesSpec<T> =
+    KeyframesSpec(KeyframesSpec.KeyframesSpecConfig<T>().apply(init))
