@@ -2,7 +2,7 @@
  * Stand-in: navigation's NavController under its minified name (one Compose stand-in, see
  * androidx.compose.runtime.Composer): it holds the graph and the back stack and moves between destinations
  * by route; entering a graph enters its start destination below the graph's own entry. Listeners hear
- * each move. navigation.NavController is its subtype.
+ * each move; host is NavHost's body. navigation.NavController is its subtype.
  */
 package U1;
 
@@ -22,6 +22,31 @@ public class z_2 {
         this.graph = graph;
         backStack.clear();
         open(graph.startDestination());
+    }
+
+    /**
+     * NavHost's body: builds the graph on the first composition and opens its start route, then composes
+     * the current destination (a bottom sheet over the page below it), each in its entry's own group.
+     */
+    public final void host(String startRoute, kotlin.jvm.functions.Function1<Object, Object> builder, androidx.compose.runtime.Composer composer) {
+        if (graph == null) {
+            w_2 root = new w_2(null, startRoute);
+            builder.invoke(new navigation.NavGraphBuilder(root));
+            setGraph(root);
+            addListener(composer::invalidate);
+        }
+        List<h_2> shown = new ArrayList<>();
+        for (int index = backStack.size() - 1; index >= 0 && (shown.isEmpty() || shown.get(0).e.sheet); index--) {
+            if (!(backStack.get(index).e instanceof w_2)) {
+                shown.add(0, backStack.get(index));
+            }
+        }
+        for (h_2 entry : shown) {
+            composer.startReplaceGroup(System.identityHashCode(entry));
+            Object scope = entry.e.sheet ? layout.BottomSheetScope.INSTANCE : animation.ComposableScope.INSTANCE;
+            ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) entry.e.content).invoke(scope, entry, composer, 0);
+            composer.endGroup(false);
+        }
     }
 
     public final w_2 h() {

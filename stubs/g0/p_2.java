@@ -1,0 +1,5 @@
+/* Stand-in: Compose UI's Modifier under its minified name (see androidx.compose.ui.Modifier). */
+package g0;
+
+public interface p_2 extends androidx.compose.ui.Modifier {
+}
