@@ -14,6 +14,11 @@ public final class k_2 {
         Intrinsics.checkNotNull(value);
     }
 
+    /** checkNotNullExpressionValue */
+    public static void e(String expression, Object value) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
     /** checkNotNullParameter */
     public static void f(String name, Object value) {
         Intrinsics.checkNotNullParameter(value, name);

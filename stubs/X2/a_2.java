@@ -19,4 +19,9 @@ public final class a_2 {
             throws java.io.IOException {
         return org.bouncycastle.pqc.crypto.util.PrivateKeyFactory.createKey(info);
     }
+
+    /** getJavaClass (kotlin.jvm.JvmClassMappingKt) */
+    public static Class C(kotlin.reflect.KClass type) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaClass(type);
+    }
 }
