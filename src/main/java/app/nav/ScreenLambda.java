@@ -88,7 +88,7 @@ public final class ScreenLambda implements Function2 {
                 UiComponents.NavigationHost((NavController) this.navController, (KeyDescriptor) this.onResult, (PublicKeyCredentialActivityCallbacks) this.callbacks, (NoArgAction) this.onAction, composer, ComposerOps.changedFlags(1));
                 break;
             case 1:
-                ComposeUtils.NavigationHost((PermissionState) this.onAction, (NavController) this.navController, (KeyDescriptor) this.onResult, (PublicKeyCredentialActivityCallbacks) this.callbacks, composer, ComposerOps.changedFlags(9));
+                ComposeUtils.MainNavigation((PermissionState) this.onAction, (NavController) this.navController, (KeyDescriptor) this.onResult, (PublicKeyCredentialActivityCallbacks) this.callbacks, composer, ComposerOps.changedFlags(9));
                 break;
             case 2:
                 ComposeScreens.DetailScreen((ScreenState) this.navController, (NoArgAction) this.onAction, (NoArgAction) this.onResult, (NoArgAction) this.callbacks, composer, ComposerOps.changedFlags(1));
