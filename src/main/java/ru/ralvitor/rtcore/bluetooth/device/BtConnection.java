@@ -19,14 +19,18 @@ import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
-import o2.h_2;
+import io.reactivex.Completable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.disposables.SequentialDisposable;
+import io.reactivex.internal.observers.EmptyCompletableObserver;
 
 import app.locks.RalvitorLog;
 import app.locks.ScopedLock;
 
 import ru.ralvitor.rtcore.bluetooth.device.exception.BrokenStreamBtException;
 
-import w2.c_2;
 
 /**
  * Owns the socket, the connected flag and the packet counter. All of them change only under the
@@ -44,8 +48,8 @@ class BtConnection implements Closeable {
             new CopyOnWriteArraySet<>();
     private final ReadWriteLock mLock = new ReentrantReadWriteLock();
     private final BtBondedDevice mBondedDevice;
-    private final q2.d_2 mEstablishDisposable = new q2.d_2();
-    private final o2.a_2 mEstablishRetryObservable;
+    private final SequentialDisposable mEstablishDisposable = new SequentialDisposable();
+    private final Completable mEstablishRetryObservable;
     private boolean mIsConnected;
     private Socket mSocket;
     private short mPacketNumber;
@@ -55,19 +59,15 @@ class BtConnection implements Closeable {
      * subscribes, by which point mBondedDevice is set.
      */
     public BtConnection(BtBondedDevice bondedDevice) {
-        c_2 connectCompletable = new c_2(0, () -> connectWith(this));
+        Completable connectCompletable = Completable.fromAction(() -> connectWith(this));
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        h_2 timerScheduler = f.a;
-        t2.a_2.a("unit is null", unit);
-        t2.a_2.a("scheduler is null", timerScheduler);
-        w2.b_2 timedConnectCompletable = new w2.b_2(connectCompletable, timerScheduler);
-        w2.f connectFlowable = new w2.f(timedConnectCompletable);
-        x2.b_2 repeatedConnectFlowable = new x2.b_2(connectFlowable, () -> isConnected());
-        c_2 repeatedConnectCompletable = new c_2(1, repeatedConnectFlowable);
-        h_2 subscribeScheduler = f.b;
-        t2.a_2.a("scheduler is null", subscribeScheduler);
-        mEstablishRetryObservable =
-                new w2.b_2(repeatedConnectCompletable, subscribeScheduler, (byte) 0);
+        Scheduler timerScheduler = f.a;
+        // Each attempt is followed by CONNECT_TIMEOUT_MS before the next one.
+        Completable timedConnectCompletable = connectCompletable.delay(CONNECT_TIMEOUT_MS, unit, timerScheduler);
+        Completable repeatedConnectCompletable = Completable.fromPublisher(
+                timedConnectCompletable.toFlowable().repeatUntil(() -> isConnected()));
+        Scheduler subscribeScheduler = f.b;
+        mEstablishRetryObservable = repeatedConnectCompletable.subscribeOn(subscribeScheduler);
 
         mBondedDevice = Objects.requireNonNull(bondedDevice);
     }
@@ -153,16 +153,16 @@ class BtConnection implements Closeable {
     public void beginEstablishingConnection() {
         try (ScopedLock lock = ScopedLock.acquireWrite(mLock)) {
             if (!isConnected()) {
-                q2.c_2 observer = new q2.c_2(2);
-                mEstablishRetryObservable.a(observer);
+                EmptyCompletableObserver observer = new EmptyCompletableObserver();
+                mEstablishRetryObservable.subscribe(observer);
 
                 // Replace the previous subscription; dispose of the new one if the holder is already disposed
-                AtomicReference current = mEstablishDisposable.d;
-                q2.b_2 previous;
+                AtomicReference current = mEstablishDisposable;
+                Disposable previous;
                 do {
-                    previous = (q2.b_2) current.get();
-                    if (previous == s2.a_2.DISPOSED) {
-                        s2.a_2.b(observer);
+                    previous = (Disposable) current.get();
+                    if (previous == DisposableHelper.DISPOSED) {
+                        DisposableHelper.dispose(observer);
                         return;
                     }
                 } while (!current.compareAndSet(previous, observer));
@@ -170,7 +170,7 @@ class BtConnection implements Closeable {
                 // The earlier subscription is disposed only after the new one is stored, so at
                 // most one stays active.
                 if (previous != null) {
-                    previous.a();
+                    previous.dispose();
                 }
             }
         }
@@ -194,7 +194,7 @@ class BtConnection implements Closeable {
     public void close() {
         // The holder is disposed first, so no later beginEstablishingConnection can store a new
         // attempt. Only then is the link dropped.
-        mEstablishDisposable.a();
+        mEstablishDisposable.dispose();
         breakConnection();
     }
 

@@ -9,6 +9,6 @@ public final class DeviceNameSupplier implements LogMessageSupplier {
     @Override
     public final String get() {
         // The text is built only when the logger asks for it.
-        return BtBondedDeviceManager$1.permissionGrantedMessage();
+        return "Permission granted: android.permission.BLUETOOTH_CONNECT";
     }
 }

@@ -30,7 +30,7 @@ public final class MessageSupplier implements LogMessageSupplier {
                 return ((BadDataBtException) source).getMessage();
             default:
                 final Intent intent = (Intent) source;
-                return BtBondedDeviceManager$registerBroadcastReceiver$broadcastReceiver$1.describeReceivedIntent(intent);
+                return "onReceive(" + intent + ")";
         }
     }
 }
