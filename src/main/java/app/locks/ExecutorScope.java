@@ -1,10 +1,11 @@
 package app.locks;
 
 import app.lock.coroutines.CoroutineBody;
-import f3.T_2;
-import f3.s0_2;
-import f3.x_2;
-import f3.z_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.coroutines.Job;
 
 import java.io.Closeable;
 import java.util.concurrent.ExecutorService;
@@ -12,16 +13,16 @@ import java.util.concurrent.Executors;
 
 // Launches a job on a dedicated single-thread executor within the given scope; closing cancels the job
 public final class ExecutorScope implements Closeable {
-    public final s0_2 scope;
+    public final Job scope;
 
-    public ExecutorScope(x_2 coroutineScope, U2.c_2 callback) {
+    public ExecutorScope(CoroutineScope coroutineScope, kotlin.jvm.functions.Function1<? super CoroutineScope, kotlin.Unit> callback) {
         // Each instance gets its own single-thread executor, so the job's work runs on one thread.
         ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
-        this.scope = z_2.t(coroutineScope, new T_2(newSingleThreadExecutor), new CoroutineBody(this, callback, null, 22), 2);
+        this.scope = BuildersKt.launch(coroutineScope, ExecutorsKt.from(newSingleThreadExecutor), CoroutineStart.DEFAULT, new CoroutineBody(this, callback, null, 22));
     }
 
     @Override
     public final void close() {
-        this.scope.c(null);
+        this.scope.cancel(null);
     }
 }

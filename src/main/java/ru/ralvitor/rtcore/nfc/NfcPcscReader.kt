@@ -5,6 +5,7 @@ import android.nfc.tech.IsoDep
 import android.util.Log
 import app.locks.ExecutorScope
 import app.locks.LockedQueue
+import app.locks.OwnerData
 import util.Logging
 import app.locks.ScopedLock
 import app.locks.TimeoutProvider
@@ -14,7 +15,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import ru.ralvitor.rtcore.exception.pcsc.InternalErrorException
 import ru.ralvitor.rtcore.exception.pcsc.InvalidHandleException
 import ru.ralvitor.rtcore.exception.pcsc.NfcException
-import ru.ralvitor.rtcore.exception.pcsc.TimeoutException
+import java.util.concurrent.TimeoutException
 import ru.ralvitor.rtcore.reader.AbstractPcscReader
 import ru.ralvitor.rtcore.reader.PhysicalReader
 import ru.ralvitor.rtcore.reader.card.Apdu
@@ -24,7 +25,7 @@ import ru.ralvitor.rtcore.reader.card.Apdu
  *
  * @param protocol Connection to the NFC tag.
  */
-class NfcPcscReader @Throws(InternalErrorException::class, InvalidHandleException::class, NfcException::class) constructor(lockState: LockedQueue, val protocol: IsoDep, mainScope: CoroutineScope) : AbstractPcscReader<NfcPcscReader.NfcPhysicalReader>() {
+class NfcPcscReader @Throws(InternalErrorException::class, InvalidHandleException::class, NfcException::class) constructor(lockState: LockedQueue<OwnerData<*>>, val protocol: IsoDep, mainScope: CoroutineScope) : AbstractPcscReader<NfcPcscReader.NfcPhysicalReader>() {
     /**
      * A copy-on-write list lets listeners be added while a notification is iterating, and each
      * pass sees a fixed snapshot.
@@ -39,7 +40,7 @@ class NfcPcscReader @Throws(InternalErrorException::class, InvalidHandleExceptio
 
     private fun notify(callback: Listener.() -> Unit) = listeners.forEach { it.callback() }
 
-    inner class NfcPhysicalReader(private val lockState: LockedQueue, private val protocol: IsoDep, private val scope: CoroutineScope) :
+    inner class NfcPhysicalReader(private val lockState: LockedQueue<OwnerData<*>>, private val protocol: IsoDep, private val scope: CoroutineScope) :
         PhysicalReader {
 
         @Throws(NfcException::class)
@@ -171,11 +172,13 @@ class NfcPcscReader @Throws(InternalErrorException::class, InvalidHandleExceptio
         listeners.addIfAbsent(listener)
     }
 
-    enum class Owners(override val timeoutMillis: Long): TimeoutProvider {
+    enum class Owners(private val timeoutMillis: Long): TimeoutProvider {
         CLOSE(timeoutMillis = 500),
         CONNECT(timeoutMillis = 500),
         TRANSMIT(timeoutMillis = 1200000),
-        IS_NFC_TAG_OUT_OF_RANGE(timeoutMillis = 500)
+        IS_NFC_TAG_OUT_OF_RANGE(timeoutMillis = 500);
+
+        override fun getTimeoutMillis(): Long = timeoutMillis
     }
 
 }

@@ -24,6 +24,7 @@ import ru.ralvitor.rtcore.reader.PcscReader
 import ru.ralvitor.rtcore.utils.ContextCloseable
 import util.CoreLog
 import app.locks.LockedQueue
+import app.locks.OwnerData
 
 /**
  * Contains all currently connected [NfcPcscReader]s.
@@ -171,7 +172,7 @@ internal class NfcPcscReaderManager(
         /**
          * One lock queue is shared by every reader created from this adapter.
          */
-        val lockState = LockedQueue()
+        val lockState = LockedQueue<OwnerData<*>>()
         val nfcTags: MutableMap<String, NfcTag> = HashMap()
     }
 

@@ -8,7 +8,7 @@ import android.content.IntentFilter;
 import android.nfc.NfcAdapter;
 import android.util.Log;
 
-import app.credential.util.CredentialUtil;
+import permissions.PermissionUtils;
 
 import logging.LogConfig;
 
@@ -33,7 +33,7 @@ public final class NfcPcscReaderManagerKt {
         k_2.f("<this>", context);
         // Log tag used when the class name lookup yields null.
         String str = "ru.ralvitor";
-        if (CredentialUtil.hasPermission(context, "android.permission.NFC")) {
+        if (PermissionUtils.hasPermission(context, "android.permission.NFC")) {
             nfcAdapter = NfcAdapter.getDefaultAdapter(context);
             if (nfcAdapter == null) {
                 String tag = w_2.a(NfcPcscReaderManager.class).b();

@@ -15,9 +15,9 @@ public final class TickerMessageSupplier implements MessageSupplier {
         // Kind 0 gives the first ticker's message; every other value gives the second.
         switch (this.kind) {
             case 0:
-                return NfcConnectionCoroutine$startTickers$2$1$1.message();
+                return "Discover NFC card";
             default:
-                return NfcConnectionCoroutine$startTickers$2$2$1.message();
+                return "Maintaining idle NFC connection";
         }
     }
 }

@@ -1,0 +1,15 @@
+package permissions;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Process;
+
+/** Whether this process holds a permission: the check the transport makes before it reaches NFC or SPI. */
+public final class PermissionUtils {
+    private PermissionUtils() {
+    }
+
+    public static boolean hasPermission(Context context, String permission) {
+        return context.checkPermission(permission, Process.myPid(), Process.myUid()) == PackageManager.PERMISSION_GRANTED;
+    }
+}

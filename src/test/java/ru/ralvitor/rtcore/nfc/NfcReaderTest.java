@@ -1,0 +1,124 @@
+package ru.ralvitor.rtcore.nfc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.LocalSocket;
+import android.net.LocalSocketAddress;
+import android.net.Uri;
+import android.nfc.NfcAdapter;
+import android.os.Looper;
+import android.os.Process;
+
+import com.google.protobuf.ByteString;
+
+import java.util.List;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNfcAdapter;
+
+import device.NfcTagStandIn;
+import pcsc.PcscCommand;
+import ru.ralvitor.pass.launcher.PcscClient;
+import ru.ralvitor.pass.launcher.ShadowTagIsoDep;
+import ru.ralvitor.proto.*;
+import ru.ralvitor.rtcore.RtMaintenance;
+import ru.ralvitor.rtcore.network.NetworkServer;
+import ru.ralvitor.rtcore.network.api.Parameters;
+import ru.ralvitor.rtcore.reader.AllPcscReaderManagerImpl;
+
+/** NFC tags joined to the PC/SC server's readers the way NfcReadyAction joins them. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class, shadows = ShadowTagIsoDep.class)
+public class NfcReaderTest {
+    private static final String READER = "Aktiv Ralvitor ECP NFC 1";
+    private final Application mApp = RuntimeEnvironment.getApplication();
+    private final AllPcscReaderManagerImpl mReaders = new AllPcscReaderManagerImpl();
+    private final CoroutineScope mMainScope = CoroutineScopeKt.MainScope();
+    private NfcPcscReaderManager mManager;
+    private RtMaintenance mMaintenance;
+
+    @Before
+    public void setUp() {
+        ShadowNfcAdapter.setNfcHardwareExists(true);
+        shadowOf(mApp).grantPermissions("android.permission.NFC");
+        shadowOf(mApp.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
+        mManager = new NfcPcscReaderManager(mApp, NfcPcscReaderManagerKt.getNfcAdapter(mApp), mReaders);
+        mMaintenance = new RtMaintenance(new NetworkServer(new Parameters(mReaders)));
+    }
+
+    @After
+    public void tearDown() {
+        CoroutineScopeKt.cancel(mMainScope, null);
+        mManager.close(mApp);
+        mMaintenance.close(mApp);
+    }
+
+    private NfcTagStandIn discover(String action, String data, int id) {
+        NfcTagStandIn tag = new NfcTagStandIn(new byte[] {4, 1, 2, (byte) id});
+        mManager.handleNfcIntent(mMainScope, new Intent(action, data == null ? null : Uri.parse(data))
+                .putExtra(NfcAdapter.EXTRA_TAG, tag.tag));
+        return tag;
+    }
+
+    private void awaitReaders(List<String> expected) throws InterruptedException {
+        for (int i = 0; i < 100 && !expected.equals(mReaders.getReadersNames()); ++i) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(expected, mReaders.getReadersNames());
+    }
+
+    @Test
+    public void discoveredTagsBecomeReadersAndTransmitReachesTheTag() throws Exception {
+        NfcTagStandIn tag = discover(NfcAdapter.ACTION_TECH_DISCOVERED, null, 1);
+        discover(NfcAdapter.ACTION_NDEF_DISCOVERED, "vnd.android.nfc://ext/ralvitor.ru:service", 2);
+        discover(NfcAdapter.ACTION_NDEF_DISCOVERED, "vnd.android.nfc://ext/example.com:other", 3);
+        assertEquals(List.of(READER, "Aktiv Ralvitor ECP NFC 2"), mReaders.getReadersNames());
+
+        LocalSocket socket = new LocalSocket();
+        socket.connect(new LocalSocketAddress("ru.ralvitor.rtcore.socket." + Process.myPid()));
+        PcscClient client = new PcscClient(socket.getInputStream(), socket.getOutputStream(), 2);
+        PcscResult$ConnectResult connected = PcscResult$ConnectResult.parseFrom(client.call(PcscCommand.Connect,
+                PcscCall$ConnectCall.newBuilder().setReaderName(READER).setShareMode(2).setPreferredProtocols(3).build()));
+        assertEquals(2, connected.getActiveProtocol());
+        PcscResult$TransmitResult transmitted = PcscResult$TransmitResult.parseFrom(client.call(PcscCommand.Transmit,
+                PcscCall$TransmitCall.newBuilder().setCard(connected.getCard())
+                        .setSendBuffer(ByteString.copyFrom(new byte[] {0, (byte) 0xA4, 4, 0, 0}))
+                        .setRequest((PcscPci$PciRequest) PcscPci$PciRequest.newBuilder().setProtocol(2)
+                                .setData(ByteString.EMPTY).build()).build()));
+        assertEquals(ByteString.copyFrom(new byte[] {(byte) 0x90, 0}), transmitted.getRecvBuffer());
+        assertEquals("00a4040000", tag.token.received.get(tag.token.received.size() - 1));
+        socket.close();
+    }
+
+    @Test
+    public void aTagThatLeavesTheFieldIsDropped() throws Exception {
+        NfcTagStandIn tag = discover(NfcAdapter.ACTION_TECH_DISCOVERED, null, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(READER), mReaders.getReadersNames());
+        tag.leaveField();
+        awaitReaders(List.of());
+    }
+
+    @Test
+    public void adapterTurnedOffDropsAllTags() throws Exception {
+        discover(NfcAdapter.ACTION_TECH_DISCOVERED, null, 1);
+        mApp.sendBroadcast(new Intent(NfcAdapter.ACTION_ADAPTER_STATE_CHANGED)
+                .putExtra(NfcAdapter.EXTRA_ADAPTER_STATE, NfcAdapter.STATE_TURNING_OFF));
+        awaitReaders(List.of());
+    }
+}
