@@ -19,8 +19,7 @@ import o6.k_2;
 
 import ru.ralvitor.pass.ui.main.MainActivity;
 import ru.ralvitor.rtcore.exception.pcsc.RemovedCardException;
-import ru.ralvitor.rtcore.nfc.NfcPcscReaderManager;
-import ru.ralvitor.rtcore.nfc.NfcPcscReaderManager$registerBroadcastReceiver$broadcastReceiver$1;
+import ru.ralvitor.rtcore.nfc.NfcPcscReader;
 import ru.ralvitor.rttransport.InitParameters;
 import ru.ralvitor.rttransport.RtCore;
 
@@ -180,9 +179,9 @@ public final class MultiHandler implements k_2, o1.c_2, e.b_2, MessageSupplier {
             case 4:
                 return ((RemovedCardException) value).getMessage();
             case 5:
-                return NfcPcscReaderManager.a((Tag) value);
+                return "Cannot add " + NfcPcscReader.class.getName() + ", " + (Tag) value;
             case 6:
-                return NfcPcscReaderManager$registerBroadcastReceiver$broadcastReceiver$1.a((Intent) value);
+                return "onReceive(" + (Intent) value + ")";
             default:
                 return RtCore.d((InitParameters) value);
         }
