@@ -1,3 +1,5 @@
+@file:JvmName("SpiTransmitterFile")
+
 package ru.ralvitor.rtcore.spi
 
 import android.util.Log

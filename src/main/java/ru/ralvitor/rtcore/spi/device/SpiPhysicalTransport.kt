@@ -9,7 +9,7 @@ private const val MAX_DATA_LEN = 4089
 private const val MICROS_IN_MILLI = 1000
 private const val NO_DATA: Byte = 0
 
-class SpiPhysicalTransport(
+class SpiPhysicalTransport @JvmOverloads constructor(
     private val spiDevice: SpiDevice,
     private val pollingDelayMicros: Long = 1000,
     private val blockWaitingTimeMillis: Int = 300,

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import java.nio.ByteBuffer;
 
-import app.util.AppUtilsKt;
+import util.ByteBuffersKt;
 
 /**
  * This class represents card interface profile (CIP).
@@ -154,7 +154,7 @@ final public class Cip {
                 // Fields are read in this fixed order, 12 bytes in all: configuration(1), PWT(1),
                 // MCF(2), PST(1), MPOT(1), SEGT(2), SEAL(2) and WUT(2). Fewer remaining bytes
                 // throw BufferUnderflowException.
-                ByteBuffer parametersBuffer = AppUtilsKt.toReadOnly(buffer);
+                ByteBuffer parametersBuffer = ByteBuffersKt.toReadOnly(buffer);
 
                 byte configuration = parametersBuffer.get();
                 // The masks keep the values unsigned. For example, byte 0xC8 gives 200, not -56,
@@ -223,7 +223,7 @@ final public class Cip {
             public DataLinkLayerParameters parse(@NonNull ByteBuffer buffer) {
                 // Reads exactly 4 bytes, BWT(2) then IFSC(2), both unsigned 16-bit in the range
                 // 0..65535. Fewer bytes throw BufferUnderflowException.
-                ByteBuffer parametersBuffer = AppUtilsKt.toReadOnly(buffer);
+                ByteBuffer parametersBuffer = ByteBuffersKt.toReadOnly(buffer);
 
                 int bwtMillis = parametersBuffer.getShort() & 0xFFFF;
                 int ifsc = parametersBuffer.getShort() & 0xFFFF;
@@ -295,7 +295,7 @@ final public class Cip {
         public Cip parse(@NonNull ByteBuffer buffer) {
             // The size limit applies to the bytes remaining in the buffer, so a 65-byte input is
             // rejected before any field is read.
-            ByteBuffer cipBuffer = AppUtilsKt.toReadOnly(buffer);
+            ByteBuffer cipBuffer = ByteBuffersKt.toReadOnly(buffer);
 
             if (cipBuffer.remaining() > CipKt.MAX_CIP_SIZE) {
                 throw new IllegalArgumentException("CIP cannot be greater than " +

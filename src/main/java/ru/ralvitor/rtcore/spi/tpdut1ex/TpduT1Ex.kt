@@ -15,24 +15,27 @@ interface TpduT1Ex : ITpduT1 {
         const val DEFAULT_IFSC = 8
         const val IFSD = 512
 
+        // TpduT1ExImpl's builders are members of its Companion instance.
+        private val impl: TpduT1ExImpl.Companion = TpduT1ExImpl.Companion
+
         /**
          * Returns a list because a single APDU may be split across several I-blocks.
          */
         fun buildIBlocks(apdu: Apdu, parametersT1: ParametersT1): List<TpduT1Ex> {
-            return TpduT1ExImpl.buildIBlocks(apdu.asBytes(), parametersT1)
+            return impl.buildIBlocks(apdu.asBytes(), parametersT1)
         }
 
         fun buildRBlock(type: ITpduT1.RBlockType, flag: Boolean): TpduT1Ex {
             // TpduT1ExImpl takes the flag before the type, the reverse of this signature.
-            return TpduT1ExImpl.buildRBlock(flag, type)
+            return impl.buildRBlock(flag, type)
         }
 
         fun buildSBlock(type: ITpduT1.ISBlockType, info: ByteArray = byteArrayOf(), flag: Boolean = false): TpduT1Ex {
-            return TpduT1ExImpl.buildSBlock(info, flag, type)
+            return impl.buildSBlock(info, flag, type)
         }
 
         fun parse(tpdu: ByteBuffer): TpduT1Ex {
-            return TpduT1ExImpl.parse(tpdu)
+            return impl.parse(tpdu)
         }
     }
 }

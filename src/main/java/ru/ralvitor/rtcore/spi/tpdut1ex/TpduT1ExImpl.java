@@ -6,7 +6,7 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.AppUtilsKt;
+import util.ByteBuffersKt;
 
 import ru.ralvitor.rtcore.usb.ccid.tpdut1.ITpduT1;
 import ru.ralvitor.rtcore.usb.ccid.tpdut1.ParametersT1;
@@ -66,7 +66,7 @@ final public class TpduT1ExImpl implements TpduT1Ex {
 
     private TpduT1ExImpl(@NonNull byte[] info, @NonNull ByteBuffer rawTpdu) {
         this.info = info;
-        this.rawTpdu = AppUtilsKt.toReadOnly(rawTpdu);
+        this.rawTpdu = ByteBuffersKt.toReadOnly(rawTpdu);
         // Bit 5 (0x20) of the PCB marks an S-block that carries information. Only then is the info
         // length checked against the S-block type.
         boolean informationFieldPresent = (byte) (getPcb() & (1 << 5)) != 0;
@@ -95,7 +95,7 @@ final public class TpduT1ExImpl implements TpduT1Ex {
 
         if (blockType == null) {
             for (SBlockTypeEx sBlockTypeEx: SBlockTypeEx.values()) {
-                if (sBlockTypeEx.getValue_w2LRezQ() == blockTypeBits) {
+                if (sBlockTypeEx.getValue() == blockTypeBits) {
                     blockType = sBlockTypeEx;
                     break;
                 }
@@ -162,7 +162,7 @@ final public class TpduT1ExImpl implements TpduT1Ex {
 
         @NonNull
         public TpduT1Ex parse(@NonNull ByteBuffer tpdu) {
-            ByteBuffer newTpdu = AppUtilsKt.toReadOnly(tpdu);
+            ByteBuffer newTpdu = ByteBuffersKt.toReadOnly(tpdu);
             // 6 bytes is a frame with empty info: the 4 header bytes plus the CRC.
             if (newTpdu.remaining() < 6) {
                 throw new IllegalArgumentException("Minimum TPDU length is "

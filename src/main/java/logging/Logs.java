@@ -1,0 +1,7 @@
+package logging;
+
+import app.locks.RalvitorLog;
+
+/** One of the names the transport logs under; RalvitorLog carries the level and the members. */
+public abstract class Logs extends RalvitorLog {
+}
