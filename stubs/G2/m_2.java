@@ -2,10 +2,10 @@ package G2;
 
 import kotlin.collections.ArraysKt;
 
-/** kotlin.collections.ArraysKt (the _ArraysKt part) under the minified name G2.m_2, calling the real one. One member per block. */
+/** kotlin.collections.ArraysKt (the ___ArraysKt part) under the minified name G2.m_2, calling the real one. One member per block. */
 public final class m_2 {
-    /** joinToString$default(separator) on a byte array: the other arguments (the mask's) keep their defaults */
-    public static String f0(CharSequence separator, int defaultsMask, byte[] array) {
-        return ArraysKt.joinToString(array, separator, "", "", -1, "...", null);
+    /** joinToString of bytes as two hex digits each; R8 kept only the separator (mask 30: other defaults) */
+    public static String f0(CharSequence separator, int mask, byte[] bytes) {
+        return ArraysKt.joinToString(bytes, separator, "", "", -1, "...", app.locks.HexByteFormatter.FORMATTER);
     }
 }

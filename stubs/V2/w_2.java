@@ -3,26 +3,29 @@ package V2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-/** Kotlin's class reference (Reflection.getOrCreateKotlinClass and KClass's names) under the minified name V2.w_2, handing on to the real kotlin-stdlib. One member per block. */
+/**
+ * kotlin.jvm.internal.Reflection under the minified name V2.w_2: a() is getOrCreateKotlinClass; the
+ * class reference it gives answers b() (simpleName) and c() (qualifiedName) from the real KClass.
+ */
 public final class w_2 {
-    private final KClass<?> mClass;
+    private final KClass<?> kClass;
 
     private w_2(KClass<?> kClass) {
-        mClass = kClass;
+        this.kClass = kClass;
     }
 
-    /** Reflection.getOrCreateKotlinClass */
+    /** getOrCreateKotlinClass */
     public static w_2 a(Class<?> type) {
         return new w_2(Reflection.getOrCreateKotlinClass(type));
     }
 
-    /** KClass.simpleName */
+    /** simpleName */
     public String b() {
-        return mClass.getSimpleName();
+        return kClass.getSimpleName();
     }
 
-    /** KClass.qualifiedName */
+    /** qualifiedName */
     public String c() {
-        return mClass.getQualifiedName();
+        return kClass.getQualifiedName();
     }
 }

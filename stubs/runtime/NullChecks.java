@@ -1,4 +1,4 @@
-// Stand-in: Kotlin's null checks (kotlin.jvm.internal.Intrinsics) under a renamed name, handing on to the real ones.
+/* Stand-in: kotlin.jvm.internal.Intrinsics's null checks under an invented name, calling the real ones. */
 package runtime;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -7,10 +7,12 @@ public final class NullChecks {
     private NullChecks() {
     }
 
+    /** checkNotNullParameter, with the name first */
     public static void checkParameterNotNull(String name, Object value) {
         Intrinsics.checkNotNullParameter(value, name);
     }
 
+    /** checkNotNullExpressionValue, with the expression first */
     public static void checkExpressionNotNull(String expression, Object value) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }

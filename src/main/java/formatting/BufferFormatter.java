@@ -4,12 +4,12 @@ import java.nio.ByteBuffer;
 
 import encoding.Hex;
 
-/** A buffer's bytes from 0 to limit, in hex (the callers format a buffer just written, and whole frames). */
+/** A buffer's bytes from 0 to its limit, whatever its position, in hex. */
 public final class BufferFormatter {
     private BufferFormatter() {
     }
 
     public static String toHex(ByteBuffer buffer) {
-        return Hex.toHexString(buffer.duplicate().position(0));
+        return Hex.toHexString((ByteBuffer) buffer.duplicate().position(0));
     }
 }

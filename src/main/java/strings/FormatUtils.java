@@ -1,11 +1,11 @@
 package strings;
 
-/** Message text: a prefix followed by a value in decimal. */
+/** Message text: a prefix followed by a value. */
 public final class FormatUtils {
     private FormatUtils() {
     }
 
-    public static String format(byte value, String prefix) {
+    public static String format(Object value, String prefix) {
         return prefix + value;
     }
 }
