@@ -4,7 +4,7 @@ import G2.p_2;
 
 import U.e0_2;
 
-import V2.r_2;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 import android.content.Intent;
 import android.nfc.Tag;
@@ -19,8 +19,7 @@ import o6.k_2;
 
 import ru.ralvitor.pass.ui.main.MainActivity;
 import ru.ralvitor.rtcore.exception.pcsc.RemovedCardException;
-import ru.ralvitor.rtcore.nfc.NfcPcscReaderManager;
-import ru.ralvitor.rtcore.nfc.NfcPcscReaderManager$registerBroadcastReceiver$broadcastReceiver$1;
+import ru.ralvitor.rtcore.nfc.NfcPcscReader;
 import ru.ralvitor.rttransport.InitParameters;
 import ru.ralvitor.rttransport.RtCore;
 
@@ -44,9 +43,9 @@ public final class MultiHandler implements k_2, o1.c_2, e.b_2, MessageSupplier {
 
     @Override
     public boolean b() {
-        r_2 flag = (r_2) this.value;
+        BooleanRef flag = (BooleanRef) this.value;
         int i = MainActivity.mainFlag;
-        return flag.d;
+        return flag.element;
     }
 
     /**
@@ -180,9 +179,9 @@ public final class MultiHandler implements k_2, o1.c_2, e.b_2, MessageSupplier {
             case 4:
                 return ((RemovedCardException) value).getMessage();
             case 5:
-                return NfcPcscReaderManager.a((Tag) value);
+                return "Cannot add " + NfcPcscReader.class.getName() + ", " + (Tag) value;
             case 6:
-                return NfcPcscReaderManager$registerBroadcastReceiver$broadcastReceiver$1.a((Intent) value);
+                return "onReceive(" + (Intent) value + ")";
             default:
                 return RtCore.d((InitParameters) value);
         }

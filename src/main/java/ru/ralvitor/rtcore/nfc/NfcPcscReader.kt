@@ -15,7 +15,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import ru.ralvitor.rtcore.exception.pcsc.InternalErrorException
 import ru.ralvitor.rtcore.exception.pcsc.InvalidHandleException
 import ru.ralvitor.rtcore.exception.pcsc.NfcException
-import ru.ralvitor.rtcore.exception.pcsc.TimeoutException
+import java.util.concurrent.TimeoutException
 import ru.ralvitor.rtcore.reader.AbstractPcscReader
 import ru.ralvitor.rtcore.reader.PhysicalReader
 import ru.ralvitor.rtcore.reader.card.Apdu

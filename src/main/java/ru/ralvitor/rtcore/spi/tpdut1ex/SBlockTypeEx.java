@@ -18,9 +18,4 @@ public enum SBlockTypeEx implements ITpduT1.ISBlockType {
     public byte getValue() {
         return mValue;
     }
-
-    /** The value under the name Kotlin gave its unsigned getter. */
-    public byte getValue_w2LRezQ() {
-        return mValue;
-    }
 }

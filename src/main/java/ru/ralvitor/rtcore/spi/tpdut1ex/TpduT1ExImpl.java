@@ -95,7 +95,7 @@ final public class TpduT1ExImpl implements TpduT1Ex {
 
         if (blockType == null) {
             for (SBlockTypeEx sBlockTypeEx: SBlockTypeEx.values()) {
-                if (sBlockTypeEx.getValue_w2LRezQ() == blockTypeBits) {
+                if (sBlockTypeEx.getValue() == blockTypeBits) {
                     blockType = sBlockTypeEx;
                     break;
                 }
