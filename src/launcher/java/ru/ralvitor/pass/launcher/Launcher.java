@@ -1,12 +1,23 @@
 package ru.ralvitor.pass.launcher;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
+import android.hardware.usb.UsbManager;
+import android.os.Looper;
 import android.os.ParcelFileDescriptor;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 
+import device.CardReaderStandIn;
+import device.CcidReaderStandIn;
 import pcsc.PcscCommand;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -76,9 +87,23 @@ public final class Launcher {
             System.out.println(inBuild(APPLICATION)
                     ? "application started: " + app.getClass().getName()
                     : APPLICATION + ": not in the build yet; host application " + app.getClass().getName());
+            // The host's part: a USB CCID reader with a token is plugged in, and the user allows it.
+            CcidReaderStandIn usbReader = new CcidReaderStandIn("/dev/bus/usb/001/002", new CardReaderStandIn.Token(), true);
+            shadowOf((UsbManager) app.getSystemService(Context.USB_SERVICE)).addOrUpdateUsbDevice(usbReader.device, true);
+            System.out.println("USB device attached: " + usbReader.device.getDeviceName() + " (CCID reader stand-in)");
             if (!inBuild(APPLICATION)) {
+                // What the application does at its start, until it is in the build.
                 System.out.println("RtPcscBridge.setAppContext: " + RtPcscBridge.setAppContext(app));
+                System.out.println("attachToLifecycle: " + RtPcscBridge.getTransportExtension().attachToLifecycle(app));
             }
+            // The process comes to the foreground.
+            LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+            process.handleLifecycleEvent(Lifecycle.Event.ON_START);
+            for (int i = 0; i < 300 && usbReader.received.isEmpty(); ++i) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
             listReaders();
             if (inBuild(MAIN_ACTIVITY)) {
                 Class<? extends Activity> main = (Class<? extends Activity>) Class.forName(MAIN_ACTIVITY);
