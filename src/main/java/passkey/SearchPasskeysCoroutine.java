@@ -76,7 +76,7 @@ public final class SearchPasskeysCoroutine extends i_2 implements U2.e_2 {
         switch (i) {
             case 0:
                 V5.g_2.O(result);
-                return pkcs11Session.getObjectManager().findObjectsAtOnce(Pkcs11DataObject.class, o_2.Z(new Pkcs11AbstractAttribute[]{new Pkcs11StringAttribute(Pkcs11AttributeType.CKA_APPLICATION, "Ralvitor Pass"), new Pkcs11ByteArrayAttribute(Pkcs11AttributeType.CKA_OBJECT_ID, TokenUtilKt.VERSION_V2)}));
+                return pkcs11Session.getObjectManager().findObjectsAtOnce(Pkcs11DataObject.class, o_2.Z(new Pkcs11AbstractAttribute[]{new Pkcs11StringAttribute(Pkcs11AttributeType.CKA_APPLICATION, "Ralvitor Pass"), new Pkcs11ByteArrayAttribute(Pkcs11AttributeType.CKA_OBJECT_ID, TokenUtilKt.versionV2)}));
             default:
                 V5.g_2.O(result);
                 List<Pkcs11DataObject> dataObjects = Closer.findPasskeyDataObjects(pkcs11Session);

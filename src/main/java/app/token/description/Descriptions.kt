@@ -1,0 +1,10 @@
+package app.token.description
+
+/** Smart cards of series 3. */
+enum class SmartCardModel { ECP3_SC_3100, ECP3_SC_3110 }
+
+/** A token model known from its hardware and firmware: a catalogue entry or a description string id. */
+class ModelDescription(val model: Any)
+
+/** The one series-2 model described by a fixed text. */
+object FixedDescription
