@@ -2,7 +2,7 @@ package app.password;
 
 import functions.Callback;
 import functions.NoArgAction;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Deferred submit that hands the captured password to the callback. Each call builds a new event,
