@@ -16,6 +16,7 @@ import java.io.EOFException;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.After;
 import org.junit.Before;
@@ -169,9 +170,11 @@ public class PcscServerTest {
                 .build());
         assertEquals(0, status(client, first));
         long end = client.send(PcscCommand.EndTransaction, PcscCall$EndTransactionCall.newBuilder().setCard(first).setDisposition(0).build());
-        assertEquals(end, client.receive().getCallId());
-        PcscResult$Result transmitted = client.receive();
-        assertEquals(blocked, transmitted.getCallId());
+        // Results go out in completion order: the ended transaction lets the transmit finish at about the same time.
+        PcscResult$Result one = client.receive();
+        PcscResult$Result two = client.receive();
+        assertEquals(Set.of(end, blocked), Set.of(one.getCallId(), two.getCallId()));
+        PcscResult$Result transmitted = one.getCallId() == blocked ? one : two;
         assertEquals(10, PcscResult$TransmitResult.parseFrom(transmitted.getBody()).getRecvBuffer().size());
         assertEquals(0x80100016, call(client, PcscCommand.EndTransaction, first, 0));
     }

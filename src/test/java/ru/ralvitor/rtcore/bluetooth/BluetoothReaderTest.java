@@ -1,0 +1,158 @@
+package ru.ralvitor.rtcore.bluetooth;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.LocalSocket;
+import android.net.LocalSocketAddress;
+import android.os.Looper;
+import android.os.Process;
+
+import com.google.protobuf.ByteString;
+
+import java.util.List;
+import java.util.Set;
+import java.util.UUID;
+import java.util.function.BooleanSupplier;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.shadows.ShadowBluetoothSocket;
+
+import device.BluetoothReaderStandIn;
+import pcsc.PcscCommand;
+import ru.ralvitor.pass.launcher.PcscClient;
+import ru.ralvitor.proto.*;
+import ru.ralvitor.rtcore.RtMaintenance;
+import ru.ralvitor.rtcore.bluetooth.device.BtBondedDeviceManager;
+import ru.ralvitor.rtcore.network.NetworkServer;
+import ru.ralvitor.rtcore.network.api.Parameters;
+import ru.ralvitor.rtcore.reader.AllPcscReaderManagerImpl;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class BluetoothReaderTest {
+    private static final String READER = "Aktiv Ralvitor ECP BT 1";
+    private final Application mApp = RuntimeEnvironment.getApplication();
+    private final AllPcscReaderManagerImpl mReaders = new AllPcscReaderManagerImpl();
+    private RtMaintenance mMaintenance;
+    private BtBondedDeviceManager mBonded;
+    private BluetoothDevice mDevice;
+    private BluetoothReaderStandIn mReader;
+    private PcscClient mClient;
+
+    @Before
+    public void setUp() throws Exception {
+        shadowOf(mApp).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        mDevice = device("00:11:22:33:44:55", "Ralvitor ECP BT 1", BluetoothDevice.DEVICE_TYPE_CLASSIC);
+        ShadowBluetoothSocket socket = shadowOf(mDevice.createRfcommSocketToServiceRecord(
+                UUID.fromString("00001101-0000-1000-8000-00805F9B34FB")));
+        mReader = new BluetoothReaderStandIn(socket.getOutputStreamSink(), socket.getInputStreamFeeder());
+        mReader.waitFrames = 1;
+        BluetoothAdapter adapter = ((BluetoothManager) mApp.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
+        shadowOf(adapter).setEnabled(true);
+        shadowOf(adapter).setBondedDevices(Set.of(mDevice,
+                device("00:11:22:33:44:66", "Ralvitor ECP BT 2", BluetoothDevice.DEVICE_TYPE_LE),
+                device("00:11:22:33:44:77", "Headset", BluetoothDevice.DEVICE_TYPE_CLASSIC)));
+
+        // As BluetoothReadyAction joins it: Bluetooth readers report into the server's all-readers manager.
+        mMaintenance = new RtMaintenance(new NetworkServer(new Parameters(mReaders)));
+        BtPcscReaderManager readerManager = new BtPcscReaderManager();
+        readerManager.addListener(mReaders);
+        mBonded = new BtBondedDeviceManager(adapter, readerManager, mApp, CoroutineScopeKt.MainScope());
+        LocalSocket local = new LocalSocket();
+        local.connect(new LocalSocketAddress("ru.ralvitor.rtcore.socket." + Process.myPid()));
+        mClient = new PcscClient(local.getInputStream(), local.getOutputStream(), 2);
+        awaitReaders(List.of(READER));
+    }
+
+    @After
+    public void tearDown() {
+        mBonded.close(mApp);
+        shadowOf(Looper.getMainLooper()).idle();
+        mMaintenance.close(mApp);
+    }
+
+    private static BluetoothDevice device(String address, String name, int type) {
+        BluetoothDevice device = ShadowBluetoothDevice.newInstance(address);
+        shadowOf(device).setName(name);
+        shadowOf(device).setType(type);
+        return device;
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (long deadline = System.currentTimeMillis() + 10_000; !condition.getAsBoolean(); Thread.sleep(20)) {
+            assertTrue(System.currentTimeMillis() < deadline);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private void awaitReaders(List<String> readers) throws Exception {
+        await(() -> {
+            try {
+                return readers.equals(PcscResult$ListReadersResult.parseFrom(mClient.call(PcscCommand.ListReaders,
+                        PcscCall$ListReadersCall.newBuilder().build())).getReadersNamesList());
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    private int connect() throws Exception {
+        PcscResult$ConnectResult connected = PcscResult$ConnectResult.parseFrom(mClient.call(PcscCommand.Connect,
+                PcscCall$ConnectCall.newBuilder().setReaderName(READER).setShareMode(2).setPreferredProtocols(3).build()));
+        assertEquals(0, connected.getResult());
+        assertEquals(2, connected.getActiveProtocol());
+        return connected.getCard();
+    }
+
+    private PcscResult$TransmitResult transmit(int card) throws Exception {
+        return PcscResult$TransmitResult.parseFrom(mClient.call(PcscCommand.Transmit, PcscCall$TransmitCall.newBuilder()
+                .setCard(card).setSendBuffer(ByteString.copyFrom(new byte[] {0x00, (byte) 0xA4, 0x04, 0x00, 0x00}))
+                .setRequest((PcscPci$PciRequest) PcscPci$PciRequest.newBuilder().setProtocol(2).setData(ByteString.EMPTY).build())
+                .build()));
+    }
+
+    @Test
+    public void bondedReaderServesApdusUntilUnbonded() throws Exception {
+        assertEquals(List.of("1:", "2:00ca5f5100"), mReader.received);
+        PcscResult$TransmitResult selected = transmit(connect());
+        assertEquals(0, selected.getResult());
+        assertEquals(ByteString.copyFrom(new byte[] {(byte) 0x90, 0}), selected.getRecvBuffer());
+        assertEquals("2:00a4040000", mReader.received.get(2));
+
+        mApp.sendBroadcast(new Intent(BluetoothDevice.ACTION_BOND_STATE_CHANGED)
+                .putExtra(BluetoothDevice.EXTRA_DEVICE, mDevice).putExtra(BluetoothDevice.EXTRA_BOND_STATE, BluetoothDevice.BOND_NONE));
+        awaitReaders(List.of());
+    }
+
+    @Test
+    public void badChecksumsAreRetriedThenFailAndABrokenStreamDropsTheReader() throws Exception {
+        int card = connect();
+        mReader.badChecksums = 3;
+        assertEquals(0x80100001, transmit(card).getResult());
+        assertEquals(5, mReader.received.size());
+        mReader.badChecksums = 2;
+        assertEquals(0, transmit(card).getResult());
+
+        mReader.breakStream();
+        assertEquals(0x80100069, transmit(card).getResult());
+        awaitReaders(List.of());
+    }
+}
