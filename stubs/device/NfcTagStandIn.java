@@ -3,7 +3,8 @@
  * phone's NFC antenna. It gives the Tag (IsoDep technology) that Android hands to the app in a TECH_DISCOVERED or
  * NDEF_DISCOVERED intent, and plays the tag's side of IsoDep: connect, close, isConnected, transceive. The host's
  * IsoDep (a Robolectric shadow in src/launcher) hands each call to the stand-in of its Tag. After leaveField() the tag
- * is gone: connect and transceive fail with TagLostException, as Android's do.
+ * is gone: connect and transceive fail with TagLostException, as Android's do. After hang() connect does not return
+ * until the tag leaves the field, as an NFC service that stopped answering.
  */
 package device;
 
@@ -22,6 +23,7 @@ public final class NfcTagStandIn {
     public final Tag tag;
     private volatile boolean mInField = true;
     private volatile boolean mConnected;
+    private volatile boolean mHung;
 
     public NfcTagStandIn(byte[] id) {
         tag = Tag.createMockTag(id, new int[] {TagTechnology.ISO_DEP}, new Bundle[] {new Bundle()}, 0);
@@ -36,9 +38,17 @@ public final class NfcTagStandIn {
     public void leaveField() {
         mInField = false;
         mConnected = false;
+        mHung = false;
+    }
+
+    public void hang() {
+        mHung = true;
     }
 
     public void connect() throws TagLostException {
+        while (mHung) {
+            Thread.onSpinWait();
+        }
         if (!mInField) {
             throw new TagLostException("Tag was lost.");
         }

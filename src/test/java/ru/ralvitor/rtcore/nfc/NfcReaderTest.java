@@ -1,6 +1,7 @@
 package ru.ralvitor.rtcore.nfc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,12 +12,19 @@ import android.net.LocalSocket;
 import android.net.LocalSocketAddress;
 import android.net.Uri;
 import android.nfc.NfcAdapter;
+import android.nfc.tech.IsoDep;
 import android.os.Looper;
 import android.os.Process;
 
 import com.google.protobuf.ByteString;
 
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.locks.LockedQueue;
+import app.locks.OwnerData;
+import app.locks.ScopedLock;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -36,6 +44,8 @@ import ru.ralvitor.pass.launcher.PcscClient;
 import ru.ralvitor.pass.launcher.ShadowTagIsoDep;
 import ru.ralvitor.proto.*;
 import ru.ralvitor.rtcore.RtMaintenance;
+import ru.ralvitor.rtcore.exception.pcsc.NfcException;
+import ru.ralvitor.rtcore.handle.Handle;
 import ru.ralvitor.rtcore.network.NetworkServer;
 import ru.ralvitor.rtcore.network.api.Parameters;
 import ru.ralvitor.rtcore.reader.AllPcscReaderManagerImpl;
@@ -112,6 +122,40 @@ public class NfcReaderTest {
         assertEquals(List.of(READER), mReaders.getReadersNames());
         tag.leaveField();
         awaitReaders(List.of());
+    }
+
+    @Test
+    public void aTagThatHangsIsDroppedByTheWatchdog() throws Exception {
+        NfcTagStandIn tag = discover(NfcAdapter.ACTION_TECH_DISCOVERED, null, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        tag.hang();
+        awaitReaders(List.of());
+        tag.leaveField();
+    }
+
+    @Test
+    public void aLockTimeoutMarksTheTagLost() throws Exception {
+        LockedQueue<OwnerData<?>> lockState = new LockedQueue<>();
+        NfcPcscReader reader = new NfcPcscReader(lockState, IsoDep.get(new NfcTagStandIn(new byte[] {9}).tag), mMainScope);
+        AtomicBoolean lost = new AtomicBoolean();
+        reader.addListener(new NfcPcscReader.Listener() {
+            public void beforeTransmit(NfcPcscReader r) {}
+            public void onTransmitFinished(NfcPcscReader r) {}
+            public void onReaderDisconnected(NfcPcscReader r) {
+                lost.set(true);
+            }
+        });
+        CountDownLatch held = new CountDownLatch(1);
+        new Thread(() -> {
+            try (ScopedLock lock = new ScopedLock(NfcPcscReader.Owners.CONNECT, lockState)) {
+                held.countDown();
+                Thread.sleep(1500);
+            } catch (Exception ignored) {
+            }
+        }).start();
+        held.await();
+        assertThrows(NfcException.class, () -> reader.getCard().connect(Handle.ShareMode.SHARED));
+        assertTrue(lost.get());
     }
 
     @Test
