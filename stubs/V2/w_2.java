@@ -4,14 +4,14 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 /**
- * Stand-in: kotlin.jvm.internal.Reflection under the minified name V2.w_2, and the class reference (KClass) it hands
- * back, calling the real kotlin-stdlib. One member per block.
+ * kotlin.jvm.internal.Reflection under the minified name V2.w_2: a() is getOrCreateKotlinClass; the
+ * class reference it gives answers b() (simpleName) and c() (qualifiedName) from the real KClass.
  */
 public final class w_2 {
-    private final KClass<?> mClass;
+    private final KClass<?> kClass;
 
     private w_2(KClass<?> kClass) {
-        mClass = kClass;
+        this.kClass = kClass;
     }
 
     /** getOrCreateKotlinClass */
@@ -19,8 +19,13 @@ public final class w_2 {
         return new w_2(Reflection.getOrCreateKotlinClass(type));
     }
 
-    /** KClass.simpleName */
+    /** simpleName */
     public String b() {
-        return mClass.getSimpleName();
+        return kClass.getSimpleName();
+    }
+
+    /** qualifiedName */
+    public String c() {
+        return kClass.getQualifiedName();
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Process;
 
-/** Whether this process holds a permission: the check the transport makes before it reaches NFC or SPI. */
+/** Whether this process holds a permission. */
 public final class PermissionUtils {
     private PermissionUtils() {
     }
