@@ -21,7 +21,7 @@ import org.robolectric.annotation.Implements;
 /**
  * Host stand-in: Robolectric cannot create Android's local sockets, so LocalSocket runs on the
  * JDK's Unix-domain socket channels. An abstract-namespace name becomes a socket file in the
- * temporary directory.
+ * temporary directory, one per JVM (each hosted run is its own device; Robolectric's pid is the same in all).
  */
 @Implements(LocalSocket.class)
 public class ShadowLocalSocket {
@@ -30,7 +30,7 @@ public class ShadowLocalSocket {
     SocketChannel channel;
 
     static Path pathOf(String name) {
-        return Path.of(System.getProperty("java.io.tmpdir"), name);
+        return Path.of(System.getProperty("java.io.tmpdir"), ProcessHandle.current().pid() + "." + name);
     }
 
     /** The channel's own descriptor (the JDK keeps it in sun.nio.ch, opened to us by the pom). */

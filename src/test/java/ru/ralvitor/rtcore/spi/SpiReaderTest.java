@@ -58,7 +58,7 @@ public class SpiReaderTest {
         SpiPcscReaderManager spiReaders = new SpiPcscReaderManager();
         spiReaders.addListener(mReaders);
         new SpiDeviceManagerImpl(SpiDeviceManagerKt.getSpiManager(app), spiReaders, mScope);
-        for (int i = 0; i < 200 && mReaders.getReadersNames().isEmpty(); ++i) {
+        for (int i = 0; i < 500 && mReaders.getReadersNames().isEmpty(); ++i) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
