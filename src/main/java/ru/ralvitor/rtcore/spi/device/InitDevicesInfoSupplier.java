@@ -9,6 +9,6 @@ public final class InitDevicesInfoSupplier implements MessageSupplier {
 
     @Override
     public String get() {
-        return SpiDeviceManagerImpl$initDevicesJob$1.message();
+        return "SPI Rutokens not found";
     }
 }

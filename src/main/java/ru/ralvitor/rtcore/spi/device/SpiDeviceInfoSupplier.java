@@ -22,7 +22,7 @@ public final class SpiDeviceInfoSupplier implements MessageSupplier {
     }
 
     private String describeDevice() {
-        return SpiDeviceManagerImpl$close$1.deviceMessage((SpiDevice) argument);
+        return "Cannot close SPI Ralvitor " + (SpiDevice) argument;
     }
 
     @Override
@@ -31,9 +31,10 @@ public final class SpiDeviceInfoSupplier implements MessageSupplier {
             case 0:
                 return describeDevice();
             case 1:
-                return SpiDeviceManagerImpl$initDevicesJob$1.foundDevicesMessage((List) argument);
+                List<String> names = (List<String>) argument;
+                return "Found " + names.size() + " SPI Rutokens: " + String.join(", ", names);
             default:
-                return SpiDeviceManagerImpl$initDevicesJob$1.messageFor((String) argument);
+                return "Cannot open SPI Ralvitor " + (String) argument;
         }
     }
 }
