@@ -5,7 +5,7 @@ import androidx.room.util.performSuspending
 import entity.PinPayload
 
 /** The pincodes table. */
-class StorageHolder(private val database: t_2) {
+class StorageHolder(override val database: t_2) : StorageDao {
     private val insertAdapter = EntityInserter(1)
 
     suspend fun insert(payload: PinPayload) =

@@ -17,14 +17,15 @@ class PinManager(
     val attemptsLeftFlow = WrappedFlow(settings.attemptsLeftFlow, 1)
 
     suspend fun verifyPinHash(secureBytes: ByteArray): Boolean {
-        val hash = settings.attemptsLeftFlow.first()
+        val hash = settings.passwordHashFlow.first()
         val result = hash.contentEquals(secureBytes)
         // Subscribers get the result before the stored hash or the attempt counter changes.
         settings.mutableEvents.emit(result)
         if (result) {
             withContext(settings.dispatcher) { settings.removePinHash() }
         } else {
-            val attemptsLeft = settings.decrementAttemptsLeft()
+            settings.decrementAttemptsLeft()
+            val attemptsLeft = attemptsLeftFlow.first()
             // No attempts left
             if (attemptsLeft == 0) {
                 // The last failed attempt wipes the stored PINs and key and disables the lock.

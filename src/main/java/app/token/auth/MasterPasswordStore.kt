@@ -1,13 +1,14 @@
 package app.token.auth
 
 import android.content.Context
+import androidx.datastore.preferences.core.byteArrayPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
-import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.room.util.performSuspending
 import app.coroutine.DeleteAllQuery
 import app.coroutine.StorageDao
 import app.datastore.dataStore
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -20,7 +21,7 @@ class MasterPasswordStore(
 ) {
     val dataStore = context.dataStore
 
-    val passwordHashKey = stringPreferencesKey("master_password_hash")
+    val passwordHashKey = byteArrayPreferencesKey("master_password_hash")
     val attemptsLeftKey = intPreferencesKey("master_password_attempts_left")
 
     val passwordHashFlow = dataStore.data.map { it[passwordHashKey] }
@@ -33,12 +34,13 @@ class MasterPasswordStore(
      * Replaying one event gives late collectors the latest one, and dropping the oldest means
      * emits never suspend.
      */
-    val events = MutableSharedFlow<Unit>(
+    val mutableEvents = MutableSharedFlow<Boolean>(
         replay = 1,
         extraBufferCapacity = 0,
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
     )
-    val sharedEvents: SharedFlow<Unit> = events
+    val events: SharedFlow<Boolean> = mutableEvents
+    val dispatcher = Dispatchers.IO
 
     /**
      * An absent count counts as 0, so the first call stores and returns -1. The value is read back
@@ -47,6 +49,14 @@ class MasterPasswordStore(
     suspend fun decrementAttemptsLeft(): Int {
         dataStore.edit { it[attemptsLeftKey] = (it[attemptsLeftKey] ?: 0) - 1 }
         return attemptsLeftFlow.first()
+    }
+
+    suspend fun writePinHash(hash: ByteArray) {
+        dataStore.edit { it[passwordHashKey] = hash }
+    }
+
+    suspend fun removePinHash() {
+        dataStore.edit { it.remove(passwordHashKey) }
     }
 
     suspend fun resetAttemptsLeft() {

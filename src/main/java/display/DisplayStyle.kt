@@ -1,0 +1,4 @@
+package display
+
+/** How the main page lays out passkeys. */
+enum class DisplayStyle { LIST, GRID }

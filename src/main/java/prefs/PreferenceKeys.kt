@@ -1,0 +1,11 @@
+package prefs
+
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+
+/** The settings page's keys in the app's DataStore; the enums are stored by ordinal. */
+object PreferenceKeys {
+    val selectionModeKey = intPreferencesKey("selection_mode")
+    val displayStyleKey = intPreferencesKey("display_style")
+    val savePinKey = booleanPreferencesKey("save_pin")
+}

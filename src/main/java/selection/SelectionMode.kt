@@ -1,0 +1,4 @@
+package selection
+
+/** How passkeys are picked on the main page. */
+enum class SelectionMode { SINGLE, MULTIPLE }
