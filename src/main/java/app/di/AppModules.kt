@@ -7,12 +7,22 @@ import app.config.KeyConfig
 import app.coroutine.StorageHolder
 import app.license.KeyConfig as LicenseKeyConfig
 import app.token.auth.MasterPasswordStore
+import app.token2.TokenManager
 import appstate.AppLifecycleObserver
+import dispatch.DispatcherHolder
+import kotlinx.coroutines.Dispatchers
 import org.koin.core.module.Module
 import org.koin.dsl.bind
 import org.koin.dsl.module
 import ru.ralvitor.pass.database.Database
 import settings.SettingsViewModel
+import ru.ralvitor.pkcs11wrapper.attribute.Pkcs11AttributeFactory
+import ru.ralvitor.pkcs11wrapper.main.Pkcs11HighLevelFactory
+import ru.ralvitor.pkcs11wrapper.main.Pkcs11Module
+import ru.ralvitor.pkcs11wrapper.soft.SoftToken
+import token.pkcs11.Pkcs11Dispatcher
+import token.pkcs11.TokenModule
+import token.pkcs11.TokenSession
 
 /** The app's Koin modules: what is built from what, for the lookups the code makes. */
 fun appModules(app: Application): List<Module> = listOf(
@@ -22,6 +32,13 @@ fun appModules(app: Application): List<Module> = listOf(
         single { get<Database>().passkeyDao() }
         single { get<Database>().pincodeDao() }
         single { get<Database>().tokenDao() }
+        // PKCS#11 calls run one at a time, off the main thread; set when Koin starts.
+        single(createdAtStart = true) {
+            DispatcherHolder(Dispatchers.IO.limitedParallelism(1)).also { Pkcs11Dispatcher.dispatcher.set(it) }
+        }
+        single<Pkcs11Module> { TokenModule(SoftToken(), Pkcs11HighLevelFactory(), Pkcs11AttributeFactory()) }
+        single { TokenSession(get()) }
+        single { TokenManager() }
         factory { AppLifecycleObserver() }
         single { LicenseKeyConfig(get()) } bind KeyConfig::class
         single { MasterPasswordStore(get(), get<StorageHolder>()) }
