@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.config.KeyConfig
 import app.datastore.dataStore
 import app.lock.LockState
+import app.secure.pin.PinManager
 import display.DisplayStyle
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
@@ -15,8 +16,11 @@ import kotlinx.coroutines.launch
 import prefs.PreferenceKeys
 import selection.SelectionMode
 
-/** The settings page: selection mode and display style, the save-PIN toggle (DataStore) and biometric unlock (KeyConfig). */
-class SettingsViewModel(context: Context, private val keyConfig: KeyConfig) : ViewModel() {
+/**
+ * The settings page: selection mode and display style, the save-PIN toggle (DataStore), biometric unlock (KeyConfig);
+ * and the new master password, whose hash PinManager stores.
+ */
+class SettingsViewModel(context: Context, private val keyConfig: KeyConfig, private val pinManager: PinManager) : ViewModel() {
     private val dataStore = context.dataStore
 
     val selectionMode = dataStore.data.map { SelectionMode.entries[it[PreferenceKeys.selectionModeKey] ?: 0] }
@@ -28,6 +32,7 @@ class SettingsViewModel(context: Context, private val keyConfig: KeyConfig) : Vi
         when (event) {
             is SettingsEvent.SelectionModeChanged -> dataStore.edit { it[PreferenceKeys.selectionModeKey] = event.mode.ordinal }
             is SettingsEvent.DisplayStyleChanged -> dataStore.edit { it[PreferenceKeys.displayStyleKey] = event.style.ordinal }
+            is SettingsEvent.CreateMasterPassword -> pinManager.storeSecret(m6.i_2.t(event.password))
             is SettingsEvent.SavePinToggled -> dataStore.edit { it[PreferenceKeys.savePinKey] = event.enabled }
             // The switch does nothing where the device has no biometric to use.
             is SettingsEvent.BiometricUnlockToggled -> if (lockState.first() != LockState.NOT_AVAILABLE) {

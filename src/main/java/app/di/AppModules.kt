@@ -6,9 +6,13 @@ import android.content.Context
 import app.config.KeyConfig
 import app.coroutine.StorageHolder
 import app.license.KeyConfig as LicenseKeyConfig
+import app.pin.storage.PinPreferences
+import app.secure.pin.PinKeyStore
+import app.secure.pin.PinManager
 import app.token.auth.MasterPasswordStore
 import app.token2.TokenManager
 import appstate.AppLifecycleObserver
+import masterpassword.MasterPasswordViewModel
 import dispatch.DispatcherHolder
 import kotlinx.coroutines.Dispatchers
 import org.koin.core.module.Module
@@ -42,6 +46,9 @@ fun appModules(app: Application): List<Module> = listOf(
         factory { AppLifecycleObserver() }
         single { LicenseKeyConfig(get()) } bind KeyConfig::class
         single { MasterPasswordStore(get(), get<StorageHolder>()) }
-        factory { SettingsViewModel(get(), get()) }
+        single { PinKeyStore(PinPreferences(get())) }
+        single { PinManager(get(), get(), get()) }
+        factory { SettingsViewModel(get(), get(), get()) }
+        factory { MasterPasswordViewModel(get()) }
     }
 )

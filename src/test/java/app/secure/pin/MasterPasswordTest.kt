@@ -1,0 +1,119 @@
+package app.secure.pin
+
+import X1.t_2
+import android.app.Application
+import android.hardware.biometrics.BiometricManager
+import android.os.Looper
+import androidkeystore.AndroidKeyStoreProvider
+import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.viewModelScope
+import app.config.KeyConfig
+import app.datastore.dataStore
+import app.lock.LockState
+import app.pin.storage.PinPreferences
+import app.token.auth.MasterPasswordStore
+import display.DisplayStyle
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import masterpassword.MasterPasswordViewModel
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import ru.ralvitor.pass.database.Database
+import selection.SelectionMode
+import settings.SettingsEvent
+import settings.SettingsViewModel
+import java.time.Duration
+
+/** The master password (create, check, attempts, reset) and the settings page, as the app's Koin modules join them. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class MasterPasswordTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val db = t_2.databaseBuilder(context, Database::class.java, "test.db")
+    private val store = MasterPasswordStore(context, db.pincodeDao())
+    private val keyConfig = KeyConfig(context)
+    private val keyStore = PinKeyStore(PinPreferences(db.pincodeDao()))
+    private val pinManager = PinManager(store, keyConfig, keyStore)
+    private val settings = SettingsViewModel(context, keyConfig, pinManager)
+    private val sheet = MasterPasswordViewModel(pinManager)
+
+    /** The DataStore, like the library's delegate, lives as long as the process: each test starts it empty. */
+    @Before
+    fun clear() = runBlocking<Unit> {
+        AndroidKeyStoreProvider.install()
+        context.dataStore.edit { it.clear() }
+    }
+
+    @After
+    fun close() = db.close()
+
+    private fun biometrics() = Shadow.extract<ShadowBiometricManager>(context.getSystemService(BiometricManager::class.java))
+
+    private fun Job.await() {
+        while (isActive) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun createdPasswordIsCheckedWrongThenRight() = runBlocking {
+        settings.onEvent(SettingsEvent.CreateMasterPassword("246810")).await()
+        assertArrayEquals(m6.i_2.t("246810"), store.passwordHashFlow.first())
+        val success = sheet.viewModelScope.async { sheet.successEvents.first() }
+        sheet.onPasswordChanged("111111")
+        sheet.check("111111").await()
+        assertEquals(listOf("", true, 4), listOf(sheet.input.value, sheet.errorState.value, sheet.attempts.value))
+        sheet.check("246810").await()
+        assertTrue(success.isCompleted && success.await())
+        assertEquals(true, pinManager.events.first())
+    }
+
+    @Test
+    fun noAttemptsLeftResetsAttemptsPinKeyAndBiometricUnlock() = runBlocking {
+        biometrics().setCanAuthenticate(true)
+        keyConfig.setState(LockState.ENABLED)
+        keyStore.encryptPin("12345678", "43981")
+        pinManager.storeSecret(m6.i_2.t("246810"))
+        repeat(4) { sheet.check("000000").await() }
+        assertEquals(1, sheet.attempts.value)
+        sheet.check("000000").await()
+        assertEquals(5, sheet.attempts.value)
+        assertNull(keyStore.decryptPin("43981"))
+        assertEquals(LockState.DISABLED, keyConfig.stateFlow.first())
+    }
+
+    @Test
+    fun settingsAreWrittenAndReadBack() = runBlocking {
+        biometrics().setCanAuthenticate(true)
+        assertEquals(LockState.DISABLED, settings.lockState.first())
+        settings.onEvent(SettingsEvent.SelectionModeChanged(SelectionMode.MULTIPLE)).await()
+        settings.onEvent(SettingsEvent.DisplayStyleChanged(DisplayStyle.GRID)).await()
+        settings.onEvent(SettingsEvent.SavePinToggled(true)).await()
+        settings.onEvent(SettingsEvent.BiometricUnlockToggled(true)).await()
+        val again = SettingsViewModel(context, KeyConfig(context), pinManager)
+        assertEquals(listOf(SelectionMode.MULTIPLE, DisplayStyle.GRID, true, LockState.ENABLED),
+            listOf(again.selectionMode.first(), again.displayStyle.first(), again.savePin.first(), again.lockState.first()))
+    }
+
+    @Test
+    fun biometricUnlockStaysOffWithoutBiometricHardware() = runBlocking {
+        biometrics().setCanAuthenticate(false)
+        settings.onEvent(SettingsEvent.BiometricUnlockToggled(true)).await()
+        assertEquals(LockState.NOT_AVAILABLE, settings.lockState.first())
+        biometrics().setCanAuthenticate(true)
+        assertEquals(LockState.DISABLED, settings.lockState.first())
+    }
+}
