@@ -3,13 +3,23 @@ package app.di
 import X1.t_2
 import android.app.Application
 import android.content.Context
+import app.config.KeyConfig
+import app.coroutine.StorageHolder
+import app.license.KeyConfig as LicenseKeyConfig
+import app.pin.storage.PinPreferences
+import app.secure.pin.PinKeyStore
+import app.secure.pin.PinManager
+import app.token.auth.MasterPasswordStore
 import app.token2.TokenManager
 import appstate.AppLifecycleObserver
+import masterpassword.MasterPasswordViewModel
 import dispatch.DispatcherHolder
 import kotlinx.coroutines.Dispatchers
 import org.koin.core.module.Module
+import org.koin.dsl.bind
 import org.koin.dsl.module
 import ru.ralvitor.pass.database.Database
+import settings.SettingsViewModel
 import ru.ralvitor.pkcs11wrapper.attribute.Pkcs11AttributeFactory
 import ru.ralvitor.pkcs11wrapper.main.Pkcs11HighLevelFactory
 import ru.ralvitor.pkcs11wrapper.main.Pkcs11Module
@@ -34,5 +44,11 @@ fun appModules(app: Application): List<Module> = listOf(
         single { TokenSession(get()) }
         single { TokenManager() }
         factory { AppLifecycleObserver() }
+        single { LicenseKeyConfig(get()) } bind KeyConfig::class
+        single { MasterPasswordStore(get(), get<StorageHolder>()) }
+        single { PinKeyStore(PinPreferences(get())) }
+        single { PinManager(get(), get(), get()) }
+        factory { SettingsViewModel(get(), get(), get()) }
+        factory { MasterPasswordViewModel(get()) }
     }
 )
