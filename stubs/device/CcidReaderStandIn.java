@@ -4,7 +4,8 @@
  * descriptors with the CCID class descriptor, and the reader's side of the bulk pipe: it answers
  * IccPowerOn with the token's ATR, IccPowerOff, GetSlotStatus, SetParameters and XfrBlock, which
  * carries a PPS exchange, and then APDUs or, at TPDU level, T=1 blocks (I-blocks with chaining,
- * R-blocks, S(IFS) and S(RESYNCH)). The token behind it is CardReaderStandIn.Token.
+ * R-blocks, S(IFS) and S(RESYNCH)). With an interrupt endpoint it reports the token taken out and
+ * put back (NotifySlotChange). The token behind it is CardReaderStandIn.Token.
  */
 package device;
 
@@ -37,18 +38,26 @@ public final class CcidReaderStandIn {
     private boolean mPowered;
     private final ByteArrayOutputStream mChainedApdu = new ByteArrayOutputStream();
     private boolean mCardSequence;
+    private java.util.function.Consumer<byte[]> mInterruptPipe;
 
     /**
      * tpduLevel: the reader exchanges T=1 blocks and leaves PPS, parameters and IFSD to the host;
      * else it exchanges short APDUs and negotiates parameters itself.
      */
     public CcidReaderStandIn(String deviceName, CardReaderStandIn.Token token, boolean tpduLevel) {
+        this(deviceName, token, tpduLevel, false);
+    }
+
+    /** interruptEndpoint: the reader also has an interrupt endpoint for slot changes. */
+    public CcidReaderStandIn(String deviceName, CardReaderStandIn.Token token, boolean tpduLevel, boolean interruptEndpoint) {
         this.token = token;
         mTpduLevel = tpduLevel;
         UsbInterface smartCard = new UsbInterface(0, 0, "CCID", 0x0B, 0, 0);
-        smartCard.setEndpoints(new UsbEndpoint[] {
-                new UsbEndpoint(0x81, UsbConstants.USB_ENDPOINT_XFER_BULK, 64, 0),
-                new UsbEndpoint(0x02, UsbConstants.USB_ENDPOINT_XFER_BULK, 64, 0)});
+        UsbEndpoint in = new UsbEndpoint(0x81, UsbConstants.USB_ENDPOINT_XFER_BULK, 64, 0);
+        UsbEndpoint out = new UsbEndpoint(0x02, UsbConstants.USB_ENDPOINT_XFER_BULK, 64, 0);
+        smartCard.setEndpoints(interruptEndpoint
+                ? new UsbEndpoint[] {in, out, new UsbEndpoint(0x83, UsbConstants.USB_ENDPOINT_XFER_INT, 2, 10)}
+                : new UsbEndpoint[] {in, out});
         UsbConfiguration configuration = new UsbConfiguration(1, "CCID", 0x80, 50);
         configuration.setInterfaces(new UsbInterface[] {smartCard});
         device = new UsbDevice.Builder(deviceName, 0x1234, 0x0001, 0, 0, 0, "Stand-in", "CCID reader", "1.0",
@@ -88,6 +97,16 @@ public final class CcidReaderStandIn {
         all.put(new byte[] {7, 5, (byte) 0x81, 2, 64, 0, 0});
         all.put(new byte[] {7, 5, 0x02, 2, 64, 0, 0});
         return all.array();
+    }
+
+    /** Where the host's connection takes interrupt packets in. */
+    public void attachInterruptPipe(java.util.function.Consumer<byte[]> interruptPipe) {
+        mInterruptPipe = interruptPipe;
+    }
+
+    /** RDR_to_PC_NotifySlotChange for slot 0: the token put in or taken out. */
+    public void notifySlotChange(boolean present) {
+        mInterruptPipe.accept(new byte[] {0x50, (byte) (present ? 0x03 : 0x02)});
     }
 
     /** A bulk OUT transfer: one PC_to_RDR message, answered at once. */

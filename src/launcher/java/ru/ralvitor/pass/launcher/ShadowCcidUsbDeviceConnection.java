@@ -15,7 +15,8 @@ import device.CcidReaderStandIn;
 
 /**
  * Host stand-in: a connection to a USB device that is a CCID reader stand-in carries its bulk
- * transfers and descriptors to that stand-in; other connections keep Robolectric's behaviour.
+ * transfers and descriptors to that stand-in, and takes the stand-in's interrupt packets in for the
+ * requests queued on it; other connections keep Robolectric's behaviour.
  */
 @Implements(UsbDeviceConnection.class)
 public class ShadowCcidUsbDeviceConnection extends ShadowUsbDeviceConnection {
@@ -30,7 +31,11 @@ public class ShadowCcidUsbDeviceConnection extends ShadowUsbDeviceConnection {
     @Implementation
     protected byte[] getRawDescriptors() {
         CcidReaderStandIn reader = reader();
-        return reader == null ? null : reader.rawDescriptors();
+        if (reader == null) {
+            return null;
+        }
+        reader.attachInterruptPipe(this::writeIncomingData);
+        return reader.rawDescriptors();
     }
 
     @Implementation

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,6 +39,11 @@ import ru.ralvitor.rttransport.TokenInterface;
 @Config(application = Application.class)
 public class UsbReaderTest {
     private static final String READER = "Aktiv Ralvitor ECP 1";
+
+    @After
+    public void tearDown() {
+        RtCore.getInstance().close(RuntimeEnvironment.getApplication());
+    }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 500 && !condition.getAsBoolean(); ++i) {
@@ -96,6 +102,34 @@ public class UsbReaderTest {
         app.sendBroadcast(new Intent(UsbManager.ACTION_USB_DEVICE_DETACHED).putExtra(UsbManager.EXTRA_DEVICE, usbReader.device));
         await(() -> events.contains("-" + READER));
         assertEquals("63", usbReader.received.get(usbReader.received.size() - 1));
-        core.close(app);
+    }
+
+    @Test
+    public void interruptReaderFollowsTheTokenTakenOutAndPutBack() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        CcidReaderStandIn usbReader = new CcidReaderStandIn("/dev/bus/usb/001/003", new CardReaderStandIn.Token(), false, true);
+        shadowOf((UsbManager) app.getSystemService(android.content.Context.USB_SERVICE)).addOrUpdateUsbDevice(usbReader.device, true);
+        RtCore core = RtCore.getInstance();
+        List<String> events = new CopyOnWriteArrayList<>();
+        core.addPcscReaderObserver(new RtTransport.PcscReaderObserver() {
+            @Override
+            public void onReaderAdded(RtTransport.PcscReader reader) {
+                events.add("+" + reader.getName());
+            }
+
+            @Override
+            public void onReaderRemoved(RtTransport.PcscReader reader) {
+                events.add("-" + reader.getName());
+            }
+        });
+        core.initialize(app, new InitParameters.Builder().setEnabledTokenInterfaces(TokenInterface.USB).build());
+        await(() -> events.size() == 1);
+        // A short-APDU reader negotiates itself: no PPS, the ATR's GET DATA goes as it is.
+        assertEquals(List.of("62", "6f", "00ca5f5100", "63"), usbReader.received);
+        usbReader.notifySlotChange(false);
+        await(() -> events.size() == 2);
+        usbReader.notifySlotChange(true);
+        await(() -> events.size() == 3);
+        assertEquals(List.of("+" + READER, "-" + READER, "+" + READER), events);
     }
 }
