@@ -1068,7 +1068,7 @@ class SuspendLambda : L2.i_2, U2.e_2<Any?, Any?, Any?> {
                         val checker = model.checker
                         val bytes = m6.i_2.t(capture as String)
                         label = 1
-                        valid = checker.check(bytes, this)
+                        valid = checker.verifyPinHash(bytes, this)
                         if (valid === suspended) {
                             return suspended
                         }

@@ -12,6 +12,7 @@ import app.secure.pin.PinManager
 import app.token.auth.MasterPasswordStore
 import app.token2.TokenManager
 import appstate.AppLifecycleObserver
+import auth.AuthViewModel
 import masterpassword.MasterPasswordViewModel
 import dispatch.DispatcherHolder
 import kotlinx.coroutines.Dispatchers
@@ -50,5 +51,6 @@ fun appModules(app: Application): List<Module> = listOf(
         single { PinManager(get(), get(), get()) }
         factory { SettingsViewModel(get(), get(), get()) }
         factory { MasterPasswordViewModel(get()) }
+        factory { (serial: String) -> AuthViewModel(get(), serial) }
     }
 )

@@ -11,8 +11,8 @@ class UnlockStateWatcher(private val owner: PasskeyViewModel) {
                 authMethod = when {
                     // Biometry takes precedence; the password flow is read only when it is off.
                     isAuthEnabled(owner.licenseStore) -> AuthMethod.BIOMETRY
-                    // A null flag is not true, so it falls through to PIN.
-                    owner.sessionRepository.hasMasterPassword.first() == true -> AuthMethod.MASTER_PASSWORD
+                    // With no stored master-password hash it falls through to PIN.
+                    owner.sessionRepository.pinHashFlow.first() != null -> AuthMethod.MASTER_PASSWORD
                     else -> AuthMethod.PIN
                 },
             )

@@ -962,7 +962,7 @@ class SuspendLambdaBlock(
                         } else {
                             viewModel = first as AuthViewModel
                             V5.g_2.O(result)
-                            viewModel.applyResult(result as String)
+                            viewModel.applyResult(result as String?)
                             return done
                         }
                     } else {
@@ -1012,11 +1012,11 @@ class SuspendLambdaBlock(
                 // it from there and applies the resolved string.
                 first = viewModel
                 label = 2
-                val resolved = viewModel.repository.resolve(text, this)
+                val resolved = viewModel.repository.decryptPin(text, this)
                 if (resolved === suspended) {
                     return suspended
                 }
-                viewModel.applyResult(resolved as String)
+                viewModel.applyResult(resolved as String?)
                 return done
             }
 

@@ -3,10 +3,17 @@ package app.secure.pin
 import X1.t_2
 import android.app.Application
 import android.hardware.biometrics.BiometricManager
+import android.hardware.biometrics.BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED
 import android.os.Looper
 import androidkeystore.AndroidKeyStoreProvider
 import androidx.datastore.preferences.core.edit
+import androidx.biometric.BiometricPrompt
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewModelScope
+import app.password.BiometricCallback
+import auth.AuthMode
+import auth.AuthViewModel
+import biometric.isAuthEnabled
 import app.config.KeyConfig
 import app.datastore.dataStore
 import app.lock.LockState
@@ -26,19 +33,21 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
 import ru.ralvitor.pass.database.Database
 import selection.SelectionMode
 import settings.SettingsEvent
 import settings.SettingsViewModel
 import java.time.Duration
 
-/** The master password (create, check, attempts, reset) and the settings page, as the app's Koin modules join them. */
+/** The master password (create, check, attempts, reset), biometric unlock and the settings page, as the app's Koin modules join them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MasterPasswordTest {
@@ -115,5 +124,27 @@ class MasterPasswordTest {
         assertEquals(LockState.NOT_AVAILABLE, settings.lockState.first())
         biometrics().setCanAuthenticate(true)
         assertEquals(LockState.DISABLED, settings.lockState.first())
+    }
+
+    @Test
+    fun biometricPromptUnlocksTheStoredPinOrFallsBackToTheMasterPassword() = runBlocking {
+        biometrics().setCanAuthenticate(true)
+        keyConfig.setState(LockState.ENABLED)
+        keyStore.encryptPin("12345678", "43981")
+        assertTrue(isAuthEnabled(keyConfig))
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val info = BiometricPrompt.PromptInfo.Builder().setTitle("Unlock").setNegativeButtonText("Master password").build()
+        for (confirmed in listOf(true, false)) {
+            val model = AuthViewModel(keyStore, "43981")
+            var job: Job? = null
+            BiometricPrompt(activity, BiometricCallback { job = model.onAuthResult(it) }).authenticate(info)
+            shadowOf(Looper.getMainLooper()).idle()
+            if (confirmed) ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+            else ShadowBiometricPrompt.authenticateCurrentSessionWithError(BIOMETRIC_ERROR_USER_CANCELED, "cancelled")
+            shadowOf(Looper.getMainLooper()).idle()
+            job!!.await()
+            assertEquals(if (confirmed) listOf("12345678", AuthMode.BIOMETRY) else listOf(null, AuthMode.MASTER_PASSWORD),
+                listOf(model.pin.value, model.uiState.value.authMode))
+        }
     }
 }
