@@ -3,6 +3,9 @@ package verification
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.datastore.MappingCollector
+import app.password.PasswordChanged
+import app.password.PasswordCompleted
+import app.password.PasswordEvent
 import app.secure.pin.PinManager
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -23,9 +26,16 @@ open class CodeCheckViewModel(val checker: PinManager) : ViewModel() {
     val attempts: StateFlow<Int> = (checker.attemptsLeftFlow as Flow<Int>)
         .stateIn(viewModelScope, SharingStarted.Eagerly, MappingCollector.MAX_ATTEMPTS)
 
-    fun onPasswordChanged(password: String) {
-        input.value = password
-        errorState.value = false
+    /** The password field's events: typing clears the error, a finished entry is checked. */
+    fun onUiEvent(event: PasswordEvent): Job? {
+        when (event) {
+            is PasswordChanged -> {
+                input.value = event.password
+                errorState.value = false
+            }
+            is PasswordCompleted -> return check(event.password)
+        }
+        return null
     }
 
     /** SuspendLambda case 28: a wrong password clears the input and sets the error, the right one emits success. */

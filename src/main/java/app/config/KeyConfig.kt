@@ -9,10 +9,10 @@ import app.lock.LockState
 import kotlinx.coroutines.flow.map
 
 /** Whether the stored PIN may be unlocked by biometry: the setting, or NOT_AVAILABLE where the device has no strong biometric. */
-open class KeyConfig(private val context: Context) {
+open class KeyConfig(private val context: Context) : lock.KeyConfig {
     private val enabledKey = booleanPreferencesKey("biometric_unlock_enabled")
 
-    val stateFlow = context.dataStore.data.map {
+    override val stateFlow = context.dataStore.data.map {
         when {
             !isAvailable() -> LockState.NOT_AVAILABLE
             it[enabledKey] == true -> LockState.ENABLED

@@ -11,6 +11,8 @@ import androidx.biometric.BiometricPrompt
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewModelScope
 import app.password.BiometricCallback
+import app.password.PasswordChanged
+import app.password.PasswordCompleted
 import auth.AuthMode
 import auth.AuthViewModel
 import biometric.isAuthEnabled
@@ -82,8 +84,8 @@ class MasterPasswordTest {
         settings.onEvent(SettingsEvent.CreateMasterPassword("246810")).await()
         assertArrayEquals(m6.i_2.t("246810"), store.passwordHashFlow.first())
         val success = sheet.viewModelScope.async { sheet.successEvents.first() }
-        sheet.onPasswordChanged("111111")
-        sheet.check("111111").await()
+        sheet.onUiEvent(PasswordChanged("111111"))
+        sheet.onUiEvent(PasswordCompleted("111111"))!!.await()
         assertEquals(listOf("", true, 4), listOf(sheet.input.value, sheet.errorState.value, sheet.attempts.value))
         sheet.check("246810").await()
         assertTrue(success.isCompleted && success.await())
