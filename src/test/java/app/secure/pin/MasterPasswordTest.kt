@@ -1,6 +1,6 @@
 package app.secure.pin
 
-import X1.t_2
+import app.di.appModules
 import android.app.Application
 import android.hardware.biometrics.BiometricManager
 import android.hardware.biometrics.BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED
@@ -19,7 +19,6 @@ import biometric.isAuthEnabled
 import app.config.KeyConfig
 import app.datastore.dataStore
 import app.lock.LockState
-import app.pin.storage.PinPreferences
 import app.token.auth.MasterPasswordStore
 import display.DisplayStyle
 import kotlinx.coroutines.Job
@@ -28,6 +27,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import masterpassword.MasterPasswordViewModel
 import org.junit.After
+import org.koin.core.parameter.parametersOf
+import org.koin.dsl.koinApplication
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -54,13 +55,13 @@ import java.time.Duration
 @Config(application = Application::class)
 class MasterPasswordTest {
     private val context = RuntimeEnvironment.getApplication()
-    private val db = t_2.databaseBuilder(context, Database::class.java, "test.db")
-    private val store = MasterPasswordStore(context, db.pincodeDao())
-    private val keyConfig = KeyConfig(context)
-    private val keyStore = PinKeyStore(PinPreferences(db.pincodeDao()))
-    private val pinManager = PinManager(store, keyConfig, keyStore)
-    private val settings = SettingsViewModel(context, keyConfig, pinManager)
-    private val sheet = MasterPasswordViewModel(pinManager)
+    private val koin = koinApplication { modules(appModules(context)) }.koin
+    private val store = koin.get<MasterPasswordStore>()
+    private val keyConfig = koin.get<KeyConfig>()
+    private val keyStore = koin.get<PinKeyStore>()
+    private val pinManager = koin.get<PinManager>()
+    private val settings = koin.get<SettingsViewModel>()
+    private val sheet = koin.get<MasterPasswordViewModel>()
 
     /** The DataStore, like the library's delegate, lives as long as the process: each test starts it empty. */
     @Before
@@ -70,7 +71,7 @@ class MasterPasswordTest {
     }
 
     @After
-    fun close() = db.close()
+    fun close() = koin.get<Database>().close()
 
     private fun biometrics() = Shadow.extract<ShadowBiometricManager>(context.getSystemService(BiometricManager::class.java))
 
@@ -114,7 +115,7 @@ class MasterPasswordTest {
         settings.onEvent(SettingsEvent.DisplayStyleChanged(DisplayStyle.GRID)).await()
         settings.onEvent(SettingsEvent.SavePinToggled(true)).await()
         settings.onEvent(SettingsEvent.BiometricUnlockToggled(true)).await()
-        val again = SettingsViewModel(context, KeyConfig(context), pinManager)
+        val again = koin.get<SettingsViewModel>()
         assertEquals(listOf(SelectionMode.MULTIPLE, DisplayStyle.GRID, true, LockState.ENABLED),
             listOf(again.selectionMode.first(), again.displayStyle.first(), again.savePin.first(), again.lockState.first()))
     }
@@ -137,7 +138,7 @@ class MasterPasswordTest {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val info = BiometricPrompt.PromptInfo.Builder().setTitle("Unlock").setNegativeButtonText("Master password").build()
         for (confirmed in listOf(true, false)) {
-            val model = AuthViewModel(keyStore, "43981")
+            val model = koin.get<AuthViewModel> { parametersOf("43981") }
             var job: Job? = null
             BiometricPrompt(activity, BiometricCallback { job = model.onAuthResult(it) }).authenticate(info)
             shadowOf(Looper.getMainLooper()).idle()
