@@ -1,23 +1,31 @@
-package ru.ralvitor.rtcore.nfc;
+package ru.ralvitor.rttransport;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.net.LocalSocket;
-import android.net.LocalSocketAddress;
 import android.net.Uri;
 import android.nfc.NfcAdapter;
 import android.nfc.tech.IsoDep;
 import android.os.Looper;
-import android.os.Process;
+import android.os.ParcelFileDescriptor;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.protobuf.ByteString;
 
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -25,16 +33,16 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import app.locks.LockedQueue;
 import app.locks.OwnerData;
 import app.locks.ScopedLock;
-
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNfcAdapter;
 
@@ -43,53 +51,47 @@ import pcsc.PcscCommand;
 import ru.ralvitor.pass.launcher.PcscClient;
 import ru.ralvitor.pass.launcher.ShadowTagIsoDep;
 import ru.ralvitor.proto.*;
-import ru.ralvitor.rtcore.RtMaintenance;
 import ru.ralvitor.rtcore.exception.pcsc.NfcException;
 import ru.ralvitor.rtcore.handle.Handle;
-import ru.ralvitor.rtcore.network.NetworkServer;
-import ru.ralvitor.rtcore.network.api.Parameters;
-import ru.ralvitor.rtcore.reader.AllPcscReaderManagerImpl;
+import ru.ralvitor.rtcore.nfc.NfcPcscReader;
 
-/** NFC tags joined to the PC/SC server's readers the way NfcReadyAction joins them. */
+/** NFC tags through RtCore: foreground dispatch, tag intents, readers on the PC/SC server, tags that go. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = ShadowTagIsoDep.class)
 public class NfcReaderTest {
     private static final String READER = "Aktiv Ralvitor ECP NFC 1";
     private final Application mApp = RuntimeEnvironment.getApplication();
-    private final AllPcscReaderManagerImpl mReaders = new AllPcscReaderManagerImpl();
-    private final CoroutineScope mMainScope = CoroutineScopeKt.MainScope();
-    private NfcPcscReaderManager mManager;
-    private RtMaintenance mMaintenance;
+    private final RtCore mCore = RtCore.getInstance();
 
     @Before
     public void setUp() {
         ShadowNfcAdapter.setNfcHardwareExists(true);
         shadowOf(mApp).grantPermissions("android.permission.NFC");
         shadowOf(mApp.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
-        mManager = new NfcPcscReaderManager(mApp, NfcPcscReaderManagerKt.getNfcAdapter(mApp), mReaders);
-        mMaintenance = new RtMaintenance(new NetworkServer(new Parameters(mReaders)));
+        assertTrue(mCore.initialize(mApp, new InitParameters.Builder().setEnabledTokenInterfaces(TokenInterface.NFC).build()));
     }
 
     @After
     public void tearDown() {
-        CoroutineScopeKt.cancel(mMainScope, null);
-        mManager.close(mApp);
-        mMaintenance.close(mApp);
+        mCore.close(mApp);
+    }
+
+    private static Intent tagIntent(String action, String data, NfcTagStandIn tag) {
+        return new Intent(action, data == null ? null : Uri.parse(data)).putExtra(NfcAdapter.EXTRA_TAG, tag.tag);
     }
 
     private NfcTagStandIn discover(String action, String data, int id) {
         NfcTagStandIn tag = new NfcTagStandIn(new byte[] {4, 1, 2, (byte) id});
-        mManager.handleNfcIntent(mMainScope, new Intent(action, data == null ? null : Uri.parse(data))
-                .putExtra(NfcAdapter.EXTRA_TAG, tag.tag));
+        assertTrue(mCore.handleNfcIntent(tagIntent(action, data, tag)));
         return tag;
     }
 
     private void awaitReaders(List<String> expected) throws InterruptedException {
-        for (int i = 0; i < 100 && !expected.equals(mReaders.getReadersNames()); ++i) {
+        for (int i = 0; i < 100 && !expected.equals(mCore.getAllPcscReaderManager().getReadersNames()); ++i) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
-        assertEquals(expected, mReaders.getReadersNames());
+        assertEquals(expected, mCore.getAllPcscReaderManager().getReadersNames());
     }
 
     @Test
@@ -97,11 +99,11 @@ public class NfcReaderTest {
         NfcTagStandIn tag = discover(NfcAdapter.ACTION_TECH_DISCOVERED, null, 1);
         discover(NfcAdapter.ACTION_NDEF_DISCOVERED, "vnd.android.nfc://ext/ralvitor.ru:service", 2);
         discover(NfcAdapter.ACTION_NDEF_DISCOVERED, "vnd.android.nfc://ext/example.com:other", 3);
-        assertEquals(List.of(READER, "Aktiv Ralvitor ECP NFC 2"), mReaders.getReadersNames());
+        assertEquals(List.of(READER, "Aktiv Ralvitor ECP NFC 2"), mCore.getAllPcscReaderManager().getReadersNames());
 
-        LocalSocket socket = new LocalSocket();
-        socket.connect(new LocalSocketAddress("ru.ralvitor.rtcore.socket." + Process.myPid()));
-        PcscClient client = new PcscClient(socket.getInputStream(), socket.getOutputStream(), 2);
+        ParcelFileDescriptor fd = mCore.getMaintenance().makeNewConnectedSocketFd();
+        PcscClient client = new PcscClient(new FileInputStream(fd.getFileDescriptor()),
+                new FileOutputStream(fd.getFileDescriptor()), 2);
         PcscResult$ConnectResult connected = PcscResult$ConnectResult.parseFrom(client.call(PcscCommand.Connect,
                 PcscCall$ConnectCall.newBuilder().setReaderName(READER).setShareMode(2).setPreferredProtocols(3).build()));
         assertEquals(2, connected.getActiveProtocol());
@@ -112,14 +114,47 @@ public class NfcReaderTest {
                                 .setData(ByteString.EMPTY).build()).build()));
         assertEquals(ByteString.copyFrom(new byte[] {(byte) 0x90, 0}), transmitted.getRecvBuffer());
         assertEquals("00a4040000", tag.token.received.get(tag.token.received.size() - 1));
-        socket.close();
+        client.close();
+    }
+
+    @Test
+    public void foregroundDispatchIsEnabledAndDisabledOnTheActivity() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ShadowNfcAdapter adapter = shadowOf(NfcAdapter.getDefaultAdapter(mApp));
+        assertTrue(mCore.enableNfcForegroundDispatch(activity));
+        assertFalse(mCore.enableNfcForegroundDispatch(activity));
+        assertSame(activity, adapter.getEnabledActivity());
+        assertSame(mCore.getNfcIntentFilters(), adapter.getFilters());
+        assertArrayEquals(new String[][] {{IsoDep.class.getName()}}, adapter.getTechLists());
+        assertTrue(mCore.disableNfcForegroundDispatch(activity));
+        assertSame(activity, adapter.getDisabledActivity());
+        assertFalse(mCore.disableNfcForegroundDispatch(activity));
+    }
+
+    @Test
+    public void withAutoHandlingTheResumedActivityDispatchesAndItsTagIsAdded() {
+        mCore.finalize(mApp);
+        assertTrue(mCore.attachToLifecycle(mApp));
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        NfcTagStandIn tag = new NfcTagStandIn(new byte[] {4, 1, 2, 7});
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class,
+                tagIntent(NfcAdapter.ACTION_TECH_DISCOVERED, null, tag)).setup();
+        ShadowNfcAdapter adapter = shadowOf(NfcAdapter.getDefaultAdapter(mApp));
+        assertSame(controller.get(), adapter.getEnabledActivity());
+        assertEquals(List.of(READER), mCore.getAllPcscReaderManager().getReadersNames());
+        assertFalse(mCore.handleNfcIntent(tagIntent(NfcAdapter.ACTION_TECH_DISCOVERED, null, tag)));
+        controller.pause();
+        assertSame(controller.get(), adapter.getDisabledActivity());
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        assertTrue(mCore.detachFromLifecycle(mApp));
     }
 
     @Test
     public void aTagThatLeavesTheFieldIsDropped() throws Exception {
         NfcTagStandIn tag = discover(NfcAdapter.ACTION_TECH_DISCOVERED, null, 1);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of(READER), mReaders.getReadersNames());
+        assertEquals(List.of(READER), mCore.getAllPcscReaderManager().getReadersNames());
         tag.leaveField();
         awaitReaders(List.of());
     }
@@ -136,7 +171,8 @@ public class NfcReaderTest {
     @Test
     public void aLockTimeoutMarksTheTagLost() throws Exception {
         LockedQueue<OwnerData<?>> lockState = new LockedQueue<>();
-        NfcPcscReader reader = new NfcPcscReader(lockState, IsoDep.get(new NfcTagStandIn(new byte[] {9}).tag), mMainScope);
+        NfcPcscReader reader = new NfcPcscReader(lockState, IsoDep.get(new NfcTagStandIn(new byte[] {9}).tag),
+                CoroutineScopeKt.MainScope());
         AtomicBoolean lost = new AtomicBoolean();
         reader.addListener(new NfcPcscReader.Listener() {
             public void beforeTransmit(NfcPcscReader r) {}
