@@ -18,6 +18,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import passkey.PasskeySearchResult
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -72,9 +73,15 @@ class PasskeyObjectsTest {
                 val missing = runCatching { signData(session, ByteArray(32), data) }.exceptionOrNull()
                 assertSame(KeyNotFoundError, (missing as TokenException).error)
 
+                // A data object whose private key is gone is left out and flagged.
+                val other = KeyInfo.newBuilder().setRpId("other.org").setCredentialId(ByteString.copyFrom(ByteArray(32))).build() as KeyInfo
+                generateKeyPair(session, other)
+                objects.destroyObject(objects.findObjectsAtOnce(Pkcs11EcPrivateKeyObject::class.java)[1])
+                assertEquals(PasskeySearchResult(listOf(keyInfo), true), readPasskeys(session))
+
                 deleteCredentialObject(session, id, "43981")
                 assertEquals(emptyList<Any>(), readPasskeys(session).passkeyData)
-                assertEquals(1, objects.findObjectsAtOnce(Pkcs11Object::class.java).size)
+                assertEquals(2, objects.findObjectsAtOnce(Pkcs11Object::class.java).size)
             }
         }
     }
