@@ -1,6 +1,6 @@
 package fragment;
 
-import M1.q_2;
+import androidx.fragment.app.Fragment;
 
 import V2.k_2;
 
@@ -9,9 +9,9 @@ import V2.k_2;
  * message.
  */
 public final class FragmentException extends RuntimeException {
-    public final q_2 fragment;
+    public final Fragment fragment;
 
-    public FragmentException(q_2 fragment, String message) {
+    public FragmentException(Fragment fragment, String message) {
         super(message);
         k_2.f("fragment", fragment);
         this.fragment = fragment;

@@ -1,6 +1,6 @@
 package app.queue;
 
-public interface BoundedQueue extends Queue, q2.b_2 {
+public interface BoundedQueue extends Queue, io.reactivex.disposables.Disposable {
     /**
      * Adds a capacity query to the basic Queue operations.
      */
