@@ -16,6 +16,8 @@ public class z_2 {
     private final NavBackStack backStack = new NavBackStack();
     private final List<Runnable> listeners = new ArrayList<>();
     private w_2 graph;
+    /** currentBackStackEntryFlow: the entry on top after each move. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<Object> D = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
 
     /** Sets the graph and opens its start destination. */
     public final void setGraph(w_2 graph) {
@@ -127,6 +129,7 @@ public class z_2 {
     }
 
     private void changed() {
+        D.setValue(getCurrentBackStackEntry());
         for (Runnable listener : new ArrayList<>(listeners)) {
             listener.run();
         }

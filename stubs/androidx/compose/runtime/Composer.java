@@ -169,7 +169,7 @@ public class Composer {
     }
 
     /** endRestartGroup: no scope of its own, as the root composes again on invalidate. */
-    public final Object r() {
+    public final U.w0_2 r() {
         groups.pop();
         return null;
     }

@@ -1,0 +1,6 @@
+/* Stand-in: Compose's RecomposeScope under its minified name; d is the block that composes the scope again. */
+package U;
+
+public class w0_2 {
+    public kotlin.jvm.functions.Function2 d;
+}
