@@ -1,7 +1,7 @@
 /*
  * Stand-in: Compose runtime's effects and state helpers under their minified holder (one Compose stand-in,
- * see androidx.compose.runtime.Composer): C updateChangedFlags, e LaunchedEffect, k/l collectAsState,
- * m rememberCoroutineScope.
+ * see androidx.compose.runtime.Composer): C updateChangedFlags, e LaunchedEffect, g SideEffect,
+ * k/l collectAsState, m rememberCoroutineScope, x rememberUpdatedState.
  */
 @file:JvmName("z_2")
 @file:Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -33,3 +33,15 @@ fun k(flow: Any?, initial: Any?, context: Any?, composer: r_2, changed: Int, def
 }
 
 fun m(composer: r_2): CoroutineScope = composer.scope
+
+fun g(effect: Function0<Any?>, composer: r_2) = composer.afterComposition { effect.invoke() }
+
+fun x(value: Any?, composer: r_2): e0_2 {
+    var state = composer.K()
+    if (state === l_2.a) {
+        state = ValueState(value)
+        composer.g0(state)
+    }
+    (state as ValueState).value = value
+    return state
+}

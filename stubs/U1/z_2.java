@@ -13,7 +13,9 @@ import navigation.NavBackStack;
 import navigation.NavBackStackEntry;
 
 public class z_2 {
-    private final NavBackStack backStack = new NavBackStack();
+    /** The back stack, bottom first (g under its minified name). */
+    public final NavBackStack g = new NavBackStack();
+    private final NavBackStack backStack = g;
     private final List<Runnable> listeners = new ArrayList<>();
     private w_2 graph;
     /** currentBackStackEntryFlow: the entry on top after each move. */
@@ -82,6 +84,11 @@ public class z_2 {
     /** The named form's defaults: mask bit 2 drops the options. */
     public static void navigate$default(z_2 navController, String route, D_2 options, int mask) {
         navController.navigate(route, (mask & 2) != 0 ? null : options);
+    }
+
+    /** navigate$default under its minified name */
+    public static void m(z_2 navController, Object route, D_2 options, int mask) {
+        navigate$default(navController, (String) route, options, mask);
     }
 
     /** Pops the top destination, and the graphs left with nothing above them; false at the first destination. */

@@ -49,6 +49,8 @@ public class Composer {
     /** True while the current group is new, as on the first composition; S is the same under its minified name. */
     public boolean inserting;
     public boolean S;
+    /** compoundKeyHash: nodes are not laid out, so no key hash is kept. */
+    public long T;
 
     /** Sets the root content and composes it (setContent). */
     public final void setContent(kotlin.jvm.functions.Function2<Object, Object, Object> content) {
@@ -86,6 +88,11 @@ public class Composer {
         for (Composer composer : new ArrayList<>(LIVE)) {
             composer.invalidate();
         }
+    }
+
+    /** Runs the effect after the current composition (SideEffect). */
+    public final void afterComposition(Runnable effect) {
+        effects.add(effect);
     }
 
     /** An effect keyed by key: launched after this composition, and again (the old one cancelled) when the key changes. */
@@ -231,6 +238,11 @@ public class Composer {
 
     /** skipToGroupEnd */
     public final void Q() {
+    }
+
+    /** currentCompositionLocalMap */
+    public final U.q0_2 l() {
+        return new U.q0_2(locals);
     }
 
     /** startDefaults */
