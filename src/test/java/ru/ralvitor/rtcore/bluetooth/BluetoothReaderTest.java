@@ -23,8 +23,6 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
-import kotlinx.coroutines.CoroutineScopeKt;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -39,20 +37,15 @@ import device.BluetoothReaderStandIn;
 import pcsc.PcscCommand;
 import ru.ralvitor.pass.launcher.PcscClient;
 import ru.ralvitor.proto.*;
-import ru.ralvitor.rtcore.RtMaintenance;
-import ru.ralvitor.rtcore.bluetooth.device.BtBondedDeviceManager;
-import ru.ralvitor.rtcore.network.NetworkServer;
-import ru.ralvitor.rtcore.network.api.Parameters;
-import ru.ralvitor.rtcore.reader.AllPcscReaderManagerImpl;
+import ru.ralvitor.rttransport.InitParameters;
+import ru.ralvitor.rttransport.RtCore;
+import ru.ralvitor.rttransport.TokenInterface;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class BluetoothReaderTest {
     private static final String READER = "Aktiv Ralvitor ECP BT 1";
     private final Application mApp = RuntimeEnvironment.getApplication();
-    private final AllPcscReaderManagerImpl mReaders = new AllPcscReaderManagerImpl();
-    private RtMaintenance mMaintenance;
-    private BtBondedDeviceManager mBonded;
     private BluetoothDevice mDevice;
     private BluetoothReaderStandIn mReader;
     private PcscClient mClient;
@@ -71,11 +64,9 @@ public class BluetoothReaderTest {
                 device("00:11:22:33:44:66", "Ralvitor ECP BT 2", BluetoothDevice.DEVICE_TYPE_LE),
                 device("00:11:22:33:44:77", "Headset", BluetoothDevice.DEVICE_TYPE_CLASSIC)));
 
-        // As BluetoothReadyAction joins it: Bluetooth readers report into the server's all-readers manager.
-        mMaintenance = new RtMaintenance(new NetworkServer(new Parameters(mReaders)));
-        BtPcscReaderManager readerManager = new BtPcscReaderManager();
-        readerManager.addListener(mReaders);
-        mBonded = new BtBondedDeviceManager(adapter, readerManager, mApp, CoroutineScopeKt.MainScope());
+        // BluetoothReadyAction joins the Bluetooth readers to the server's all-readers manager.
+        assertTrue(RtCore.getInstance().initialize(mApp,
+                new InitParameters.Builder().setEnabledTokenInterfaces(TokenInterface.BLUETOOTH).build()));
         LocalSocket local = new LocalSocket();
         local.connect(new LocalSocketAddress("ru.ralvitor.rtcore.socket." + Process.myPid()));
         mClient = new PcscClient(local.getInputStream(), local.getOutputStream(), 2);
@@ -84,9 +75,8 @@ public class BluetoothReaderTest {
 
     @After
     public void tearDown() {
-        mBonded.close(mApp);
+        RtCore.getInstance().close(mApp);
         shadowOf(Looper.getMainLooper()).idle();
-        mMaintenance.close(mApp);
     }
 
     private static BluetoothDevice device(String address, String name, int type) {
