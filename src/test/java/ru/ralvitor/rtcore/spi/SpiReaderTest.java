@@ -5,17 +5,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.net.LocalSocket;
-import android.net.LocalSocketAddress;
 import android.os.Looper;
-import android.os.Process;
+import android.os.ParcelFileDescriptor;
 
 import com.google.protobuf.ByteString;
 
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.util.List;
-
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,12 +29,10 @@ import device.SpiSecureElementStandIn;
 import pcsc.PcscCommand;
 import ru.ralvitor.pass.launcher.PcscClient;
 import ru.ralvitor.proto.*;
-import ru.ralvitor.rtcore.RtMaintenance;
-import ru.ralvitor.rtcore.network.NetworkServer;
-import ru.ralvitor.rtcore.network.api.Parameters;
-import ru.ralvitor.rtcore.reader.AllPcscReaderManagerImpl;
-import ru.ralvitor.rtcore.spi.device.SpiDeviceManagerImpl;
-import ru.ralvitor.rtcore.spi.device.SpiDeviceManagerKt;
+import ru.ralvitor.rttransport.InitParameters;
+import ru.ralvitor.rttransport.RtCore;
+import ru.ralvitor.rttransport.RtTransport;
+import ru.ralvitor.rttransport.TokenInterface;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -44,9 +40,7 @@ public class SpiReaderTest {
     private static final String READER = "Aktiv Ralvitor ECP SPI 1";
     private final SpiSecureElementStandIn mSpi = new SpiSecureElementStandIn();
     private final SpiSecureElementStandIn.Element mElement = mSpi.element;
-    private final AllPcscReaderManagerImpl mReaders = new AllPcscReaderManagerImpl();
-    private final CoroutineScope mScope = CoroutineScopeKt.MainScope();
-    private RtMaintenance mMaintenance;
+    private final RtCore mCore = RtCore.getInstance();
     private PcscClient mClient;
 
     @Before
@@ -54,24 +48,30 @@ public class SpiReaderTest {
         Application app = RuntimeEnvironment.getApplication();
         ((ShadowContextImpl) Shadow.extract(app.getBaseContext())).setSystemService("spi", mSpi);
         shadowOf(app).grantPermissions("android.permission.USE_SPI");
-        // Joined as SpiReadyAction joins it to the server's all-readers manager.
-        SpiPcscReaderManager spiReaders = new SpiPcscReaderManager();
-        spiReaders.addListener(mReaders);
-        new SpiDeviceManagerImpl(SpiDeviceManagerKt.getSpiManager(app), spiReaders, mScope);
-        for (int i = 0; i < 500 && mReaders.getReadersNames().isEmpty(); ++i) {
+        List<String> added = new CopyOnWriteArrayList<>();
+        mCore.addPcscReaderObserver(new RtTransport.PcscReaderObserver() {
+            @Override
+            public void onReaderAdded(RtTransport.PcscReader reader) {
+                added.add(reader.getName());
+            }
+
+            @Override
+            public void onReaderRemoved(RtTransport.PcscReader reader) {
+            }
+        });
+        assertTrue(mCore.initialize(app, new InitParameters.Builder().setEnabledTokenInterfaces(TokenInterface.SPI).build()));
+        for (int i = 0; i < 500 && added.isEmpty(); ++i) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        mMaintenance = new RtMaintenance(new NetworkServer(new Parameters(mReaders)));
-        LocalSocket socket = new LocalSocket();
-        socket.connect(new LocalSocketAddress("ru.ralvitor.rtcore.socket." + Process.myPid()));
-        mClient = new PcscClient(socket.getInputStream(), socket.getOutputStream(), 2);
+        assertEquals(List.of(READER), added);
+        ParcelFileDescriptor fd = mCore.getMaintenance().makeNewConnectedSocketFd();
+        mClient = new PcscClient(new FileInputStream(fd.getFileDescriptor()), new FileOutputStream(fd.getFileDescriptor()), 2);
     }
 
     @After
     public void tearDown() {
-        mMaintenance.close(RuntimeEnvironment.getApplication());
-        CoroutineScopeKt.cancel(mScope, null);
+        mCore.close(RuntimeEnvironment.getApplication());
     }
 
     private int connect() throws Exception {
@@ -96,7 +96,8 @@ public class SpiReaderTest {
 
     @Test
     public void readerReadsTheCipAndTransmitsInChainedBlocksWithWaitingTime() throws Exception {
-        assertEquals(List.of(READER), mReaders.getReadersNames());
+        assertEquals(List.of(READER), PcscResult$ListReadersResult.parseFrom(mClient.call(PcscCommand.ListReaders,
+                PcscCall$ListReadersCall.newBuilder().build())).getReadersNamesList());
         // The CIP read at the reader's start (after RESYNCH and IFS) set up the bus.
         assertEquals(List.of("c0", "c1", "c4"), pcbsSince(0).subList(0, 3));
         assertEquals("21c100020200", mElement.written.get(1).substring(0, 12));
