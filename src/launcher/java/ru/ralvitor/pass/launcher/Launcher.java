@@ -18,6 +18,7 @@ import java.io.FileOutputStream;
 
 import device.CardReaderStandIn;
 import device.CcidReaderStandIn;
+import device.SpiSecureElementStandIn;
 import pcsc.PcscCommand;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -27,6 +28,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowContextImpl;
 
 import ru.ralvitor.proto.PcscCall$ListReadersCall;
 import ru.ralvitor.proto.PcscResult$ListReadersResult;
@@ -91,6 +94,11 @@ public final class Launcher {
             CcidReaderStandIn usbReader = new CcidReaderStandIn("/dev/bus/usb/001/002", new CardReaderStandIn.Token(), true);
             shadowOf((UsbManager) app.getSystemService(Context.USB_SERVICE)).addOrUpdateUsbDevice(usbReader.device, true);
             System.out.println("USB device attached: " + usbReader.device.getDeviceName() + " (CCID reader stand-in)");
+            // The vendor's "spi" service with a secure element on its bus, and the permission to use it.
+            SpiSecureElementStandIn spi = new SpiSecureElementStandIn();
+            ((ShadowContextImpl) Shadow.extract(app.getBaseContext())).setSystemService("spi", spi);
+            shadowOf(app).grantPermissions("android.permission.USE_SPI");
+            System.out.println("SPI service: bus " + SpiSecureElementStandIn.BUS + " (secure element stand-in)");
             if (!inBuild(APPLICATION)) {
                 // What the application does at its start, until it is in the build.
                 System.out.println("RtPcscBridge.setAppContext: " + RtPcscBridge.setAppContext(app));
@@ -99,7 +107,7 @@ public final class Launcher {
             // The process comes to the foreground.
             LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
             process.handleLifecycleEvent(Lifecycle.Event.ON_START);
-            for (int i = 0; i < 300 && usbReader.received.isEmpty(); ++i) {
+            for (int i = 0; i < 300 && (usbReader.received.isEmpty() || spi.element.written.isEmpty()); ++i) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(10);
             }
