@@ -13,9 +13,13 @@ import navigation.NavBackStack;
 import navigation.NavBackStackEntry;
 
 public class z_2 {
-    private final NavBackStack backStack = new NavBackStack();
+    /** The back stack, bottom first (g under its minified name). */
+    public final NavBackStack g = new NavBackStack();
+    private final NavBackStack backStack = g;
     private final List<Runnable> listeners = new ArrayList<>();
     private w_2 graph;
+    /** currentBackStackEntryFlow: the entry on top after each move. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<Object> D = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
 
     /** Sets the graph and opens its start destination. */
     public final void setGraph(w_2 graph) {
@@ -82,6 +86,11 @@ public class z_2 {
         navController.navigate(route, (mask & 2) != 0 ? null : options);
     }
 
+    /** navigate$default under its minified name */
+    public static void m(z_2 navController, Object route, D_2 options, int mask) {
+        navigate$default(navController, (String) route, options, mask);
+    }
+
     /** Pops the top destination, and the graphs left with nothing above them; false at the first destination. */
     public final boolean navigateUp() {
         int destinations = 0;
@@ -127,6 +136,7 @@ public class z_2 {
     }
 
     private void changed() {
+        D.setValue(getCurrentBackStackEntry());
         for (Runnable listener : new ArrayList<>(listeners)) {
             listener.run();
         }

@@ -1,16 +1,24 @@
 package app.secure.pin
 
-import X1.t_2
+import app.di.appModules
 import android.app.Application
 import android.hardware.biometrics.BiometricManager
+import android.hardware.biometrics.BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED
 import android.os.Looper
 import androidkeystore.AndroidKeyStoreProvider
 import androidx.datastore.preferences.core.edit
+import androidx.biometric.BiometricPrompt
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewModelScope
+import app.password.BiometricCallback
+import app.password.PasswordChanged
+import app.password.PasswordCompleted
+import auth.AuthMode
+import auth.AuthViewModel
+import biometric.isAuthEnabled
 import app.config.KeyConfig
 import app.datastore.dataStore
 import app.lock.LockState
-import app.pin.storage.PinPreferences
 import app.token.auth.MasterPasswordStore
 import display.DisplayStyle
 import kotlinx.coroutines.Job
@@ -19,6 +27,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import masterpassword.MasterPasswordViewModel
 import org.junit.After
+import org.koin.core.parameter.parametersOf
+import org.koin.dsl.koinApplication
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -26,30 +36,32 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
 import ru.ralvitor.pass.database.Database
 import selection.SelectionMode
 import settings.SettingsEvent
 import settings.SettingsViewModel
 import java.time.Duration
 
-/** The master password (create, check, attempts, reset) and the settings page, as the app's Koin modules join them. */
+/** The master password (create, check, attempts, reset), biometric unlock and the settings page, as the app's Koin modules join them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MasterPasswordTest {
     private val context = RuntimeEnvironment.getApplication()
-    private val db = t_2.databaseBuilder(context, Database::class.java, "test.db")
-    private val store = MasterPasswordStore(context, db.pincodeDao())
-    private val keyConfig = KeyConfig(context)
-    private val keyStore = PinKeyStore(PinPreferences(db.pincodeDao()))
-    private val pinManager = PinManager(store, keyConfig, keyStore)
-    private val settings = SettingsViewModel(context, keyConfig, pinManager)
-    private val sheet = MasterPasswordViewModel(pinManager)
+    private val koin = koinApplication { modules(appModules(context)) }.koin
+    private val store = koin.get<MasterPasswordStore>()
+    private val keyConfig = koin.get<KeyConfig>()
+    private val keyStore = koin.get<PinKeyStore>()
+    private val pinManager = koin.get<PinManager>()
+    private val settings = koin.get<SettingsViewModel>()
+    private val sheet = koin.get<MasterPasswordViewModel>()
 
     /** The DataStore, like the library's delegate, lives as long as the process: each test starts it empty. */
     @Before
@@ -59,7 +71,7 @@ class MasterPasswordTest {
     }
 
     @After
-    fun close() = db.close()
+    fun close() = koin.get<Database>().close()
 
     private fun biometrics() = Shadow.extract<ShadowBiometricManager>(context.getSystemService(BiometricManager::class.java))
 
@@ -73,8 +85,8 @@ class MasterPasswordTest {
         settings.onEvent(SettingsEvent.CreateMasterPassword("246810")).await()
         assertArrayEquals(m6.i_2.t("246810"), store.passwordHashFlow.first())
         val success = sheet.viewModelScope.async { sheet.successEvents.first() }
-        sheet.onPasswordChanged("111111")
-        sheet.check("111111").await()
+        sheet.onUiEvent(PasswordChanged("111111"))
+        sheet.onUiEvent(PasswordCompleted("111111"))!!.await()
         assertEquals(listOf("", true, 4), listOf(sheet.input.value, sheet.errorState.value, sheet.attempts.value))
         sheet.check("246810").await()
         assertTrue(success.isCompleted && success.await())
@@ -103,7 +115,7 @@ class MasterPasswordTest {
         settings.onEvent(SettingsEvent.DisplayStyleChanged(DisplayStyle.GRID)).await()
         settings.onEvent(SettingsEvent.SavePinToggled(true)).await()
         settings.onEvent(SettingsEvent.BiometricUnlockToggled(true)).await()
-        val again = SettingsViewModel(context, KeyConfig(context), pinManager)
+        val again = koin.get<SettingsViewModel>()
         assertEquals(listOf(SelectionMode.MULTIPLE, DisplayStyle.GRID, true, LockState.ENABLED),
             listOf(again.selectionMode.first(), again.displayStyle.first(), again.savePin.first(), again.lockState.first()))
     }
@@ -115,5 +127,27 @@ class MasterPasswordTest {
         assertEquals(LockState.NOT_AVAILABLE, settings.lockState.first())
         biometrics().setCanAuthenticate(true)
         assertEquals(LockState.DISABLED, settings.lockState.first())
+    }
+
+    @Test
+    fun biometricPromptUnlocksTheStoredPinOrFallsBackToTheMasterPassword() = runBlocking {
+        biometrics().setCanAuthenticate(true)
+        keyConfig.setState(LockState.ENABLED)
+        keyStore.encryptPin("12345678", "43981")
+        assertTrue(isAuthEnabled(keyConfig))
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val info = BiometricPrompt.PromptInfo.Builder().setTitle("Unlock").setNegativeButtonText("Master password").build()
+        for (confirmed in listOf(true, false)) {
+            val model = koin.get<AuthViewModel> { parametersOf("43981") }
+            var job: Job? = null
+            BiometricPrompt(activity, BiometricCallback { job = model.onAuthResult(it) }).authenticate(info)
+            shadowOf(Looper.getMainLooper()).idle()
+            if (confirmed) ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+            else ShadowBiometricPrompt.authenticateCurrentSessionWithError(BIOMETRIC_ERROR_USER_CANCELED, "cancelled")
+            shadowOf(Looper.getMainLooper()).idle()
+            job!!.await()
+            assertEquals(if (confirmed) listOf("12345678", AuthMode.BIOMETRY) else listOf(null, AuthMode.MASTER_PASSWORD),
+                listOf(model.pin.value, model.uiState.value.authMode))
+        }
     }
 }
