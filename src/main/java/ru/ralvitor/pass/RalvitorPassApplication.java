@@ -77,7 +77,7 @@ public final class RalvitorPassApplication extends Application {
             // block.
             TokenManager tokenManager = (TokenManager) KoinLookup.koinOf(this).get(ClassRefs.of(TokenManager.class), null);
             TokenSession tokenSession = (TokenSession) KoinLookup.koinOf(this).get(ClassRefs.of(TokenSession.class), null);
-            tokenSession.listeners.add(tokenManager);
+            tokenSession.getListeners().add(tokenManager);
             // The first read of startupLazy happens here and creates the observer.
             I_2.k.i.a((AppLifecycleObserver) ((LazyValue) startupLazy).getValue());
         } catch (Throwable error) {

@@ -16,7 +16,13 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 
+import app.di.GlobalHolder;
+import app.token2.TokenManager;
 import device.CardReaderStandIn;
+import injection.Koin;
+import jvmsupport.ClassRefs;
+import ru.ralvitor.pass.database.Database;
+import token.pkcs11.TokenSession;
 import device.CcidReaderStandIn;
 import pcsc.PcscCommand;
 import org.junit.Test;
@@ -78,6 +84,19 @@ public final class Launcher {
         in.close();
     }
 
+    /** What the application's start did: Koin, the transport, the token parts and the process observer. */
+    static void printStart() {
+        Koin koin = GlobalHolder.koin;
+        System.out.println("Koin started with the app's modules: " + koin.real.getInstanceRegistry().size() + " definitions");
+        System.out.println("transport: " + RtPcscBridge.getTransportExtension().getClass().getName() + " has the app context");
+        Object manager = koin.get(ClassRefs.of(TokenManager.class), null);
+        TokenSession session = (TokenSession) koin.get(ClassRefs.of(TokenSession.class), null);
+        System.out.println("token session lists the token manager: " + session.getListeners().contains(manager));
+        System.out.println("database: " + koin.get(ClassRefs.of(Database.class), null).getClass().getName());
+        System.out.println("process-lifecycle observers (transport, app): "
+                + ((LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle()).getObserverCount());
+    }
+
     @RunWith(RobolectricTestRunner.class)
     public static class Host {
         @Test
@@ -87,6 +106,9 @@ public final class Launcher {
             System.out.println(inBuild(APPLICATION)
                     ? "application started: " + app.getClass().getName()
                     : APPLICATION + ": not in the build yet; host application " + app.getClass().getName());
+            if (inBuild(APPLICATION)) {
+                printStart();
+            }
             // The host's part: a USB CCID reader with a token is plugged in, and the user allows it.
             CcidReaderStandIn usbReader = new CcidReaderStandIn("/dev/bus/usb/001/002", new CardReaderStandIn.Token(), true);
             shadowOf((UsbManager) app.getSystemService(Context.USB_SERVICE)).addOrUpdateUsbDevice(usbReader.device, true);
