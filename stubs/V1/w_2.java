@@ -5,7 +5,8 @@ import g2.c_2;
 
 /**
  * Stand-in for Room's EntityInsertAdapter (minified V1.w_2), on the framework's SQLite (see X1.t_2): z() gives the
- * statement, x() binds one entity.
+ * statement, x() binds one entity. R8 merged navigation-compose's NavHost into it as the static h (part of the one
+ * Compose stand-in: U1.z_2.host composes it).
  */
 public abstract class w_2 {
     public abstract String z();
@@ -21,5 +22,13 @@ public abstract class w_2 {
         } finally {
             statement.close();
         }
+    }
+
+    /** NavHost(navController, startDestination "mainPage", transitions, builder): the one caller's graph starts at "mainPage". */
+    public static void h(U1.z_2 navController, Object modifier, Object alignment, U2.c_2 enter, U2.c_2 exit, U2.c_2 popEnter,
+            U2.c_2 popExit, U2.c_2 builder, U.r_2 composer, int changed) {
+        composer.X(-1230217939);
+        navController.host("mainPage", builder, composer);
+        composer.r();
     }
 }
