@@ -1,7 +1,8 @@
 /*
  * Stand-in: Compose runtime's effects and state helpers under their minified holder (one Compose stand-in,
  * see androidx.compose.runtime.Composer): C updateChangedFlags, e LaunchedEffect, g SideEffect,
- * k/l collectAsState, m rememberCoroutineScope, x rememberUpdatedState.
+ * k/l collectAsState, m rememberCoroutineScope, x rememberUpdatedState, z Updater.set (remembers the value;
+ * with no layout node there is nothing to set).
  */
 @file:JvmName("z_2")
 @file:Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -44,4 +45,10 @@ fun x(value: Any?, composer: r_2): e0_2 {
     }
     (state as ValueState).value = value
     return state
+}
+
+fun z(composer: r_2, setter: E0.h_2, value: Any?) {
+    if (composer.S || composer.K() != value) {
+        composer.g0(value)
+    }
 }

@@ -11,4 +11,14 @@ public class a_2 {
             org.bouncycastle.asn1.ASN1Set attributes) throws java.io.IOException {
         return org.bouncycastle.pqc.crypto.util.PrivateKeyInfoFactory.createPrivateKeyInfo(key, attributes);
     }
+
+    /** Compose UI's stringResource(id): the string from the composition's context (LocalContext). */
+    public static String T(int id, U.r_2 composer) {
+        return ((android.content.Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)).getString(id);
+    }
+
+    /** Compose UI's stringResource(id, args) */
+    public static String U(int id, Object[] args, U.r_2 composer) {
+        return ((android.content.Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)).getString(id, args);
+    }
 }

@@ -1,7 +1,8 @@
 /*
  * Stand-in: activity-compose's ComponentActivity.setContent under a renamed holder (one Compose stand-in,
  * see androidx.compose.runtime.Composer): it gives the activity a composer that provides the activity as
- * the composition's ViewModelStoreOwner, and composes the content into it. Nothing is laid out or drawn.
+ * the composition's ViewModelStoreOwner, context and lifecycle owner, its decor view as the view, and composes the
+ * content. Nothing is laid out or drawn.
  */
 package activitycompose;
 
@@ -16,6 +17,9 @@ public final class ContentSetter {
     public static GroupComposer setContent(ComponentActivity activity, composable.ComposableLambda content) {
         GroupComposer composer = new GroupComposer();
         composer.provide(viewmodel.LocalViewModelStoreOwner.KEY, activity);
+        composer.provide(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b, activity);
+        composer.provide(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.f, activity.getWindow().getDecorView());
+        composer.provide(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalLifecycleOwner(), activity);
         composer.setContent(content);
         return composer;
     }

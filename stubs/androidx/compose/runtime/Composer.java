@@ -46,6 +46,7 @@ public class Composer {
     private kotlin.jvm.functions.Function2<Object, Object, Object> content;
     private boolean composing;
     private boolean invalid;
+    private boolean read;
     /** True while the current group is new, as on the first composition; S is the same under its minified name. */
     public boolean inserting;
     public boolean S;
@@ -127,7 +128,7 @@ public class Composer {
     }
 
     public final void endGroup(boolean unused) {
-        groups.pop();
+        endCurrent();
     }
 
     public final Object rememberedValue() {
@@ -135,10 +136,16 @@ public class Composer {
         if (group.slot == group.slots.size()) {
             group.slots.add(ComposerEmpty.INSTANCE);
         }
+        read = true;
         return group.slots.get(group.slot++);
     }
 
+    /** Sets the slot just read, or, with none read (a new group), the next one. */
     public final void updateRememberedValue(Object value) {
+        if (!read) {
+            rememberedValue();
+        }
+        read = false;
         Group group = groups.peek();
         group.slots.set(group.slot - 1, value);
     }
@@ -177,7 +184,7 @@ public class Composer {
 
     /** endRestartGroup: no scope of its own, as the root composes again on invalidate. */
     public final U.w0_2 r() {
-        groups.pop();
+        endCurrent();
         return null;
     }
 
@@ -193,7 +200,7 @@ public class Composer {
 
     /** end (also ends a node when true) */
     public final void p(boolean node) {
-        groups.pop();
+        endCurrent();
     }
 
     /** rememberedValue */
@@ -257,7 +264,7 @@ public class Composer {
 
     /** endDefaults */
     public final void q() {
-        groups.pop();
+        endCurrent();
     }
 
     /** startReusableNode: a node's group; p(true) ends it. */
@@ -274,7 +281,13 @@ public class Composer {
         return true;
     }
 
+    private void endCurrent() {
+        read = false;
+        groups.pop();
+    }
+
     private void start(int key) {
+        read = false;
         Group parent = groups.peek();
         Group group = parent.child < parent.children.size() ? parent.children.get(parent.child) : null;
         inserting = S = group == null || group.key != key;
