@@ -40,13 +40,17 @@ import credentialrequest.GetCredentialRequestData
 import encoding.encodeBase64
 import keys.KeyInfoUtils
 import passkeys.PasskeyInfo
-import passkey.sources.PasskeyRepository
+import androidx.room.util.performSuspending
+import app.coroutine.StoreAdapters
+import app.coroutine.TokenQuery
+import entity.Passkey
+import injection.KoinLookup
 
 class PasskeyService : CredentialProviderService() {
     // Request code for the next PendingIntent, incremented on each use
     private var requestCode = INITIAL_REQUEST_CODE
     private val lazyRepository =
-        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { PasskeyRepository(applicationContext) }
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { KoinLookup.koinOf(this).real.get<StoreAdapters>() }
 
     fun createPendingIntent(action: String, credentialId: String? = null): PendingIntent {
         val intent = Intent(action)
@@ -231,7 +235,9 @@ class PasskeyService : CredentialProviderService() {
         val userVerification = json.optString("userVerification", "preferred")
 
         val credentials = lazyRepository.let { _ ->
-            lazyRepository.value.loadCredentials(rpId)
+            @Suppress("UNCHECKED_CAST")
+            (performSuspending(lazyRepository.value.database, true, false, TokenQuery(rpId, 0)) as List<Passkey>)
+                .map(::PasskeyInfo)
         }
         val credentialsId =
             JSONObject(option.requestJson).optJSONArray("allowCredentials")
