@@ -27,6 +27,7 @@ import caller.CallerPackageInfo
 
 import credentials.PublicKeyCreateRequest
 import credentials.PublicKeyGetOption
+import credentials.getCredentialOptionFromBundle
 
 import helpers.updateKeyHash
 
@@ -156,7 +157,7 @@ private fun createPasskeyDescriptor(
     credentialActivity: CredentialActivity,
     intent: Intent,
 ): KeyDescriptor? {
-    credentialActivity.createPasskeyHandler.value
+    credentialActivity.primaryLazy.value
     val frameworkRequest =
         intent.getParcelableExtra(
             "android.service.credentials.extra.CREATE_CREDENTIAL_REQUEST",
@@ -214,7 +215,7 @@ private fun getPasskeyDescriptor(
     credentialActivity: CredentialActivity,
     intent: Intent,
 ): KeyDescriptor? {
-    credentialActivity.getPasskeyHandler.value
+    credentialActivity.secondaryLazy.value
     val getCredentialRequest =
         intent.getParcelableExtra(
             "android.service.credentials.extra.GET_CREDENTIAL_REQUEST",
