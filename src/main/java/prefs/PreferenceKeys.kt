@@ -8,4 +8,7 @@ object PreferenceKeys {
     val selectionModeKey = intPreferencesKey("selection_mode")
     val displayStyleKey = intPreferencesKey("display_style")
     val savePinKey = booleanPreferencesKey("save_pin")
+
+    /** Whether onboarding is done: MainViewModel's state, false leads to the "onboarding" route. */
+    val onboardingDoneKey = booleanPreferencesKey("onboarding_done")
 }

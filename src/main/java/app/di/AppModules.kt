@@ -16,7 +16,11 @@ import auth.AuthViewModel
 import masterpassword.MasterPasswordViewModel
 import dispatch.DispatcherHolder
 import kotlinx.coroutines.Dispatchers
+import app.datastore.dataStore
+import kotlinx.coroutines.flow.map
+import nav.MainViewModel
 import org.koin.core.module.Module
+import prefs.PreferenceKeys
 import org.koin.dsl.bind
 import org.koin.dsl.module
 import ru.ralvitor.pass.database.Database
@@ -51,6 +55,7 @@ fun appModules(app: Application): List<Module> = listOf(
         single { PinManager(get(), get(), get()) }
         factory { SettingsViewModel(get(), get(), get()) }
         factory { MasterPasswordViewModel(get()) }
+        factory { MainViewModel(get<Context>().dataStore.data.map { it[PreferenceKeys.onboardingDoneKey] ?: false }) }
         factory { (serial: String) -> AuthViewModel(get(), serial) }
     }
 )
