@@ -1,0 +1,16 @@
+/*
+ * Stand-in: Compose runtime's snapshot globals under their minified holder (one Compose stand-in): c is the
+ * lock every edit of the apply-observer list h holds. States here compose again without snapshots (see
+ * runtime.ValueState), so nothing registers an observer.
+ */
+package e0;
+
+import java.util.ArrayList;
+
+public final class l_2 {
+    public static final Object c = new Object();
+    public static Object h = new ArrayList<>();
+
+    private l_2() {
+    }
+}
