@@ -22,4 +22,9 @@ public abstract class w_2 {
             statement.close();
         }
     }
+
+    /* Room's DBUtil.performBlocking (R8-merged static): runs the block on the database's connection. */
+    public static Object J(G5.b_2 block, X1.t_2 db, boolean isReadOnly, boolean inTransaction) {
+        return db.perform(inTransaction, block);
+    }
 }

@@ -8,7 +8,7 @@ public final class SuspendContinuation extends L2.c_2 {
     public int label;
     public final PermissionCheck target;
 
-    public SuspendContinuation(PermissionCheck permissionCheck, J2.d_2 continuation) {
+    public SuspendContinuation(PermissionCheck permissionCheck, kotlin.coroutines.Continuation<Object> continuation) {
         super(continuation);
         this.target = permissionCheck;
     }

@@ -142,7 +142,8 @@ class PermissionCheck : FlowCollector<Any?> {
         this.kind = 4
         this.value = emitContext
         this.context = k3.a_2.l(emitContext)
-        this.operation = { item: Any? -> downstream.emit(item) } as suspend (Any?) -> Unit
+        val emitDownstream: suspend (Any?) -> Unit = { item -> downstream.emit(item) }
+        this.operation = emitDownstream
     }
 
 }

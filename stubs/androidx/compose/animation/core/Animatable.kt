@@ -18,6 +18,10 @@ open class Animatable<T, V : AnimationVector>(initialValue: T) {
     suspend fun animateTo(targetValue: T, animationSpec: AnimationSpec<T>) {
         value = targetValue
     }
+
+    suspend fun snapTo(targetValue: T) {
+        value = targetValue
+    }
 }
 
 class KeyframesSpec<T>(val config: KeyframesSpecConfig<T>) : AnimationSpec<T> {

@@ -2,14 +2,14 @@
 
 package ru.ralvitor.rtcore.bluetooth.device
 
-import android.Manifest
 import android.bluetooth.BluetoothDevice
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.IntentFilter
-import android.content.pm.PackageManager
-import android.os.Build
-import kotlinx.coroutines.delay
+import app.locks.TickerConfig
+import bluetooth.permission.PermissionCheck
+import kotlinx.coroutines.coroutineScope
+import ticker.SharedTicker
 
 /** Kotlin's forms of BtBondedDeviceManagerKt's members, and the wait for the connect permission. */
 internal val BluetoothDevice.isRalvitorBluetoothClassic: Boolean
@@ -22,14 +22,12 @@ internal fun Context.registerReceiverCompat(receiver: BroadcastReceiver, filter:
     compat.registerReceiverCompat(this, receiver, filter)
 }
 
-private const val PERMISSION_POLL_MILLIS = 1000L
-
-/** Waits until BLUETOOTH_CONNECT is granted (a runtime permission from Android 12), then runs the block once. */
+/**
+ * Waits until BLUETOOTH_CONNECT is granted (a runtime permission from Android 12), then runs the block once: the
+ * app's PermissionCheck checks at once and then every 2 s, and ends the wait by cancelling its scope.
+ */
 internal suspend fun runWithBluetoothConnectPermission(context: Context, block: suspend () -> Unit) {
-    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-        while (context.checkSelfPermission(Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
-            delay(PERMISSION_POLL_MILLIS)
-        }
+    coroutineScope {
+        SharedTicker(TickerConfig(0L, 2000L)).collect(PermissionCheck(context.applicationContext, block, this, 6))
     }
-    block()
 }

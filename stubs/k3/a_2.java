@@ -1,0 +1,10 @@
+/* Stand-in: kotlinx.coroutines internals under an R8-merged minified name, calling the real ones. */
+package k3;
+
+import kotlin.coroutines.CoroutineContext;
+
+public final class a_2 {
+    public static Object l(CoroutineContext context) {
+        return kotlinx.coroutines.internal.ThreadContextKt.threadContextElements(context);
+    }
+}

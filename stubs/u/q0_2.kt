@@ -1,0 +1,11 @@
+/*
+ * Stand-in: Compose animation's Transition under its minified name (one Compose stand-in): a is its transition
+ * state (g, the current state), d the target state.
+ */
+package u
+
+open class q0_2(@JvmField val a: State, @JvmField val d: U.e0_2) {
+    interface State {
+        fun g(): Any?
+    }
+}
