@@ -11,6 +11,9 @@ import app.webauthn.WebAuthnCredential
 import com.google.protobuf.ByteString
 import com.google.protobuf.kotlin.toByteString
 import license.LicenseVerifier
+import org.bouncycastle.asn1.ASN1Encodable
+import org.bouncycastle.asn1.ASN1Integer
+import org.bouncycastle.asn1.DERSequence
 import org.json.JSONObject
 import passkey.PasskeySearchResult
 import passkey.sources.CredentialRequest
@@ -57,7 +60,7 @@ class WebAuthnCredentialHandler(
         device: RequestBody,
         passkey: CredentialRequest
     ) {
-        val tokenSerial = passkey.tokenInfo.serial
+        val tokenSerial = passkey.tokenSerial
         tokenSessionDelegate.withTokenSession(device, tokenSerial, pin) { session ->
             prepareSession(session, device, true)
         }
@@ -99,10 +102,7 @@ class WebAuthnCredentialHandler(
         // BigInteger with signum 1 reads each half as unsigned, so a half with its top bit set
         // never turns negative. For a 64-byte signature, r is bytes 0..31 and s is bytes 32..63.
         val s = BigInteger(1, ecdsaSignature.copyOfRange(ecdsaSignature.size / 2, ecdsaSignature.size))
-        response.signature = o3.a0_2(
-            arrayOf<o3.f>(o3.l_2(r), o3.l_2(s)),
-            0
-        ).i()
+        response.signature = DERSequence(arrayOf<ASN1Encodable>(ASN1Integer(r), ASN1Integer(s))).encoded
 
         // Base64url-encode credential ID (URL_SAFE | NO_WRAP | NO_PADDING)
         val encodedId: String = Base64.encodeToString(parameters.credentialId, 11)
@@ -156,7 +156,7 @@ class WebAuthnCredentialHandler(
     override suspend fun getPasskeys(pin: String, device: RequestBody): PasskeySearchResult {
         val tokenSerial = getTokenSerial(device.token)
         // This default is returned unchanged if the session block never assigns a result.
-        var result = PasskeySearchResult(emptyList(), true)
+        var result = PasskeySearchResult(emptyList<Any>(), true)
         tokenSessionDelegate.withTokenSession(device, tokenSerial, pin) { session ->
             prepareSession(session, device, false)
             result = readPasskeys(session)
@@ -211,7 +211,7 @@ class WebAuthnCredentialHandler(
     ) {
         // The token serial comes only from the first entry, so every passkey in the list is
         // treated as living on that token. An empty list throws here, before any session opens.
-        val tokenSerial = passkeys[0].tokenInfo.serial
+        val tokenSerial = passkeys[0].tokenSerial
         tokenSessionDelegate.withTokenSession(device, tokenSerial, pin) { session ->
             deletePasskeyObjects(session, passkeys)
             finishSession(session, device, true)

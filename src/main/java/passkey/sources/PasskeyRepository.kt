@@ -1,72 +1,59 @@
 package passkey.sources
 
-import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import app.coroutine.PasskeyByIdQuery
-import app.coroutine.PasskeyClient
-import app.coroutine.StorageHolder
+import app.coroutine.PasskeyBatchWriter
 import app.coroutine.StoreAdapters
 import app.coroutine.TokenQuery
 import app.mapping.Passkey
 import app.mapping.combine
-import passkey.entities.CredentialHolder
+import entity.Passkey as PasskeyRow
+import ru.ralvitor.pass.protobuf.KeyInfo
 import ru.ralvitor.pkcs11wrapper.datatype.Pkcs11TokenInfo
-import token.keyinfo.KeyInfoUtils
+import keys.KeyInfoUtils
 import token.pkcs11.parseSerialNumber
 
 class PasskeyRepository(
     val database: StoreAdapters,
-    val client: PasskeyClient,
 ) {
-    /**
-     * Returns null when no row matches the key or the client has no stored credential for that
-     * row.
-     */
+    /** Returns null when no row matches the key. */
     suspend fun fetchCredential(
         key: ByteArray
     ): Passkey? {
         val query = performSuspending(database.database, true, false, PasskeyByIdQuery(key, 0)) ?: return null
-
-        val stored = client.loadStoredCredential(query.credentialId) ?: return null
-        return combine(query, stored)
+        return combine(query as PasskeyRow)
     }
 
-    /**
-     * Every row for this serial must have a stored credential; a missing one throws
-     * NullPointerException instead of being skipped.
-     */
+    /** The passkeys stored for this serial. */
     suspend fun loadCredentials(serial: String): List<Passkey> {
-        val queries = performSuspending(database.database, true, false, TokenQuery(serial, 1))
+        val queries = performSuspending(database.database, true, false, TokenQuery(serial, 1)) as List<*>
 
-        return queries.map {
-            val stored = client.loadStoredCredential(it.credentialId)
-            combine(it, stored!!)
-        }
+        return queries.map { combine(it as PasskeyRow) }
     }
 
     /**
-     * Builds one holder per entry under the token's parsed serial; an empty list still runs the
+     * Builds one row per entry under the token's parsed serial; an empty list still runs the
      * transaction.
      */
     suspend fun syncCredentials(
         info: Pkcs11TokenInfo,
-        entries: ArrayList<PasskeyEntry>,
+        entries: List<KeyInfo>,
     ) {
         val serial = info.parseSerialNumber()
-        val holders = entries.map { entry ->
-            val credentialId = entry.credential.id
-            val keyInfo = entry.keyInfo
-
-            CredentialHolder(
+        val holders = entries.map { keyInfo ->
+            PasskeyRow(
                 ckaId = KeyInfoUtils.ckaIdBytes(keyInfo),
-                credentialId = credentialId,
-                relyingPartyId = keyInfo.relyingPartyId,
+                tokenId = serial,
+                relyingParty = keyInfo.relyingPartyId,
                 userName = keyInfo.userName,
                 userHandle = keyInfo.userHandle.toByteArray()
             )
         }
 
         // The token's stored entries are replaced within a single transaction.
-        performInTransactionSuspending(database.database, StorageHolder(database, serial, holders))
+        performSuspending(database.database, false, true) { connection ->
+            PasskeyBatchWriter(database, TokenQuery(serial, 1).invoke(connection) as List<PasskeyRow>, 0).invoke(connection)
+            PasskeyBatchWriter(database, holders, 1).invoke(connection)
+        }
     }
 }

@@ -127,3 +127,7 @@ suspend fun deleteCredentialObject(session: Pkcs11Session, credentialId: ByteArr
         findPrivateKey(session, credentialId)?.let { session.objectManager.destroyObject(it) }
     }
 }
+
+/** Destroys each stored passkey's data object and private key. */
+suspend fun deletePasskeyObjects(session: Pkcs11Session, passkeys: List<passkey.sources.CredentialRequest>) =
+    passkeys.forEach { deleteCredentialObject(session, it.key.ckaId.toByteArray(), it.tokenSerial) }
