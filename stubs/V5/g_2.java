@@ -21,4 +21,9 @@ public class g_2 {
     public static void x(AutoCloseable closeable, Throwable cause) {
         kotlin.jdk7.AutoCloseableKt.closeFinally(closeable, cause);
     }
+
+    /** Kotlin's AbstractList.checkBoundsIndexes(0, end, size). */
+    public static void v(int end, int size) {
+        kotlin.collections.AbstractList.Companion.checkBoundsIndexes$kotlin_stdlib(0, end, size);
+    }
 }

@@ -303,7 +303,7 @@ public final class RtCore extends AbstractRtTransport implements ContextCloseabl
             return false;
         }
 
-        LogUtils.logLazy(RtCore.class.getSimpleName(), () -> "Initializing with " + initParameters);
+        LogUtils.logLazy(RtCore.class.getSimpleName(), () -> d(initParameters));
 
         try {
             // Must come first: the ready actions pass rtCore.mainScope into the managers they
@@ -515,6 +515,11 @@ public final class RtCore extends AbstractRtTransport implements ContextCloseabl
     private static final String MANUAL_FINALIZE_LOG =
             "Manual finalization is not allowed: automatic RtTransport management is enabled." +
                     " Use `detachFromLifecycle` instead.";
+
+    // The start's log message, also passkey.MultiHandler's default kind
+    public static String d(@NonNull InitParameters initParameters) {
+        return "Initializing with " + initParameters;
+    }
 
     // Writes an error-level message when error logging is enabled
     private static void logError(@NonNull String tag, @NonNull String message) {
