@@ -10,4 +10,9 @@ public class n_2 {
     public static String f(String prefix, Class type, String suffix) {
         return prefix + type + suffix;
     }
+
+    /** The number between two texts, as a builder to append to. */
+    public static StringBuilder k(int value, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix);
+    }
 }

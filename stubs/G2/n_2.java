@@ -10,4 +10,17 @@ public final class n_2 {
     public static Object r0(List list) {
         return CollectionsKt.lastOrNull(list);
     }
+
+    /** joinToString(separator, prefix, postfix, transform); R8 kept the mask (limit and truncated at their defaults) */
+    @SuppressWarnings("unchecked")
+    public static String p0(Iterable iterable, String separator, String prefix, String postfix,
+            kotlin.jvm.functions.Function1 transform, int mask) {
+        return kotlin.collections.CollectionsKt.joinToString(iterable, separator, prefix, postfix, -1, "...", transform);
+    }
+
+    /** reversed */
+    @SuppressWarnings("unchecked")
+    public static java.util.List x0(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.reversed(iterable);
+    }
 }

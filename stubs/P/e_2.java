@@ -1,0 +1,9 @@
+/*
+ * Stand-in: material-navigation's BottomSheetNavigator under its minified name (part of the one Compose stand-in):
+ * the navigation stand-in's controller shows a bottom-sheet destination over its page itself, so the navigator
+ * holds nothing. bluetooth.permission.PermissionState is its subtype.
+ */
+package P;
+
+public class e_2 {
+}
