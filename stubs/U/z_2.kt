@@ -2,7 +2,7 @@
  * Stand-in: Compose runtime's effects and state helpers under their minified holder (one Compose stand-in,
  * see androidx.compose.runtime.Composer): C updateChangedFlags, e LaunchedEffect, g SideEffect,
  * k/l collectAsState, m rememberCoroutineScope, x rememberUpdatedState, z Updater.set (remembers the value;
- * with no layout node there is nothing to set).
+ * with no layout node there is nothing to set), d DisposableEffect.
  */
 @file:JvmName("z_2")
 @file:Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -50,5 +50,18 @@ fun x(value: Any?, composer: r_2): e0_2 {
 fun z(composer: r_2, setter: E0.h_2, value: Any?) {
     if (composer.S || composer.K() != value) {
         composer.g0(value)
+    }
+}
+
+/** DisposableEffect(key1, key2): after a composition in which the keys changed, the last result is disposed and the effect runs. */
+fun d(key1: Any?, key2: Any?, effect: Function1<Any?, Any?>, composer: r_2) {
+    val keys = listOf(key1, key2)
+    val previous = composer.K()
+    if (previous is Array<*> && previous[0] == keys) return
+    val slot = arrayOf<Any?>(keys, null)
+    composer.g0(slot)
+    composer.afterComposition {
+        ((previous as? Array<*>)?.get(1) as? androidx.compose.runtime.DisposableEffectResult)?.dispose()
+        slot[1] = effect.invoke(androidx.compose.runtime.DisposableEffectScope.INSTANCE)
     }
 }

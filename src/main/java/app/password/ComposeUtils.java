@@ -1434,12 +1434,12 @@ public abstract class ComposeUtils implements F_2 {
                 composer.g0(rememberedEffect);
             }
             U.z_2.e(composer, (U2.e_2) rememberedEffect, enabledKey);
-            b.w_2 dispatcherOwner = c.i_2.a(composer);
+            androidx.activity.OnBackPressedDispatcherOwner dispatcherOwner = c.i_2.a(composer);
             // Throws IllegalStateException when c.i_2.a finds no dispatcher owner.
             if (dispatcherOwner == null) {
                 throw new IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner");
             }
-            b.v_2 dispatcher = dispatcherOwner.a();
+            androidx.activity.OnBackPressedDispatcher dispatcher = dispatcherOwner.getOnBackPressedDispatcher();
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.j(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             boolean registrationChanged = composer.h(dispatcher) | composer.h(lifecycleOwner) | composer.h(backCallback);
             Object rememberedRegistration = composer.K();

@@ -461,13 +461,13 @@ public abstract class UiComponents implements UiMarker {
                 composer.g0(enabledEffect);
             }
             U.z_2.g((U2.a_2) enabledEffect, composer);
-            b.w_2 dispatcherOwner = c.i_2.a(composer);
+            androidx.activity.OnBackPressedDispatcherOwner dispatcherOwner = c.i_2.a(composer);
             // Throws when no dispatcher owner is available in this composition.
             if (dispatcherOwner == null) {
                 throw new IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner");
             }
-            b.v_2 dispatcher = dispatcherOwner.a();
-            androidx.lifecycle.w_2 lifecycleOwner = (androidx.lifecycle.w_2) composer.j(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            androidx.activity.OnBackPressedDispatcher dispatcher = dispatcherOwner.getOnBackPressedDispatcher();
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.j(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             boolean ownersChanged = composer.h(dispatcher) | composer.h(lifecycleOwner);
             Object disposableEffect = composer.K();
             // The registration effect is rebuilt when either the dispatcher or the lifecycle owner
@@ -768,7 +768,7 @@ public abstract class UiComponents implements UiMarker {
             T0_2 blockedState = U.z_2.k(blockedFlow, falseValue, null, composer, 48, 2);
             // onBack runs during composition whenever the flow in state.f reads true while the
             // lifecycle is at least STARTED.
-            if ((Boolean) X2.a_2.p(state.f, falseValue, ((androidx.lifecycle.w_2) composer.j(O1.g_2.a)).g(),
+            if ((Boolean) X2.a_2.p(state.f, falseValue, ((androidx.lifecycle.LifecycleOwner) composer.j(O1.g_2.a)).getLifecycle(),
                     androidx.lifecycle.q_2.STARTED, J2.j.d, composer, 48).getValue()) {
                 onBack.invoke();
             }

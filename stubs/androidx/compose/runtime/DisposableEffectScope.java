@@ -1,0 +1,9 @@
+/* Stand-in: Compose runtime's DisposableEffectScope (see androidx.compose.runtime.Composer): onDispose's receiver. */
+package androidx.compose.runtime;
+
+public final class DisposableEffectScope {
+    public static final DisposableEffectScope INSTANCE = new DisposableEffectScope();
+
+    private DisposableEffectScope() {
+    }
+}
