@@ -1,0 +1,9 @@
+/* Stand-in: Compose UI's Modifier companion (the empty modifier) under its minified name; a is the one value. */
+package g0;
+
+public final class m_2 implements p_2 {
+    public static final m_2 a = new m_2();
+
+    private m_2() {
+    }
+}
