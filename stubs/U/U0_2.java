@@ -3,9 +3,16 @@ package U;
 
 public class U0_2 {
     public final String name;
+    /** What a composition reads where no value is provided. */
+    public final Object defaultValue;
 
     public U0_2(String name) {
+        this(name, null);
+    }
+
+    public U0_2(String name, Object defaultValue) {
         this.name = name;
+        this.defaultValue = defaultValue;
     }
 
     @Override

@@ -116,6 +116,9 @@ public class Composer {
     }
 
     public final Object consume(Object local) {
+        if (!locals.containsKey(local) && local instanceof U.U0_2) {
+            return ((U.U0_2) local).defaultValue;
+        }
         return locals.get(local);
     }
 
