@@ -307,4 +307,8 @@ public class Composer {
         group.child = 0;
         groups.push(group);
     }
+
+    /** createNode: nodes are not laid out, so none is made */
+    public final void k(E0.C_2 factory) {
+    }
 }
