@@ -1,0 +1,19 @@
+/*
+ * Stand-in: Compose UI graphics' Color (a value class, boxed) under its minified name, on the packed sRGB color
+ * (ARGB in the high 32 bits): a is the packed value; b copies a color with another alpha.
+ */
+package n0;
+
+public final class q_2 {
+    public final long a;
+
+    public q_2(long value) {
+        this.a = value;
+    }
+
+    /** copy(alpha): the same color with the alpha given */
+    public static long b(long color, float alpha) {
+        long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
+        return (a << 56) | (color & 0x00FFFFFFFFFFFFFFL);
+    }
+}
