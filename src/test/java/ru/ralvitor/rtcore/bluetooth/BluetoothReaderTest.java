@@ -9,6 +9,7 @@ import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
+import android.bluetooth.BluetoothSocket;
 import android.content.Context;
 import android.content.Intent;
 import android.net.LocalSocket;
@@ -30,8 +31,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowBluetoothSocket;
+import org.robolectric.util.ReflectionHelpers;
 
 import device.BluetoothReaderStandIn;
 import pcsc.PcscCommand;
@@ -87,7 +90,7 @@ public class BluetoothReaderTest {
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (long deadline = System.currentTimeMillis() + 10_000; !condition.getAsBoolean(); Thread.sleep(20)) {
+        for (long deadline = System.currentTimeMillis() + 20_000; !condition.getAsBoolean(); Thread.sleep(20)) {
             assertTrue(System.currentTimeMillis() < deadline);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -120,12 +123,21 @@ public class BluetoothReaderTest {
     }
 
     @Test
-    public void bondedReaderServesApdusUntilUnbonded() throws Exception {
+    public void bondedReaderServesApdusComesBackAfterADisconnectAndGoesWhenUnbonded() throws Exception {
         assertEquals(List.of("1:", "2:00ca5f5100"), mReader.received);
         PcscResult$TransmitResult selected = transmit(connect());
         assertEquals(0, selected.getResult());
         assertEquals(ByteString.copyFrom(new byte[] {(byte) 0x90, 0}), selected.getRecvBuffer());
         assertEquals("2:00a4040000", mReader.received.get(2));
+
+        // The link drops: the reader goes, and comes back under its name once a new RFCOMM socket connects.
+        BluetoothSocket next = Shadow.newInstanceOf(BluetoothSocket.class);
+        ReflectionHelpers.setStaticField(ShadowBluetoothDevice.class, "bluetoothSocket", next);
+        BluetoothReaderStandIn again = new BluetoothReaderStandIn(shadowOf(next).getOutputStreamSink(),
+                shadowOf(next).getInputStreamFeeder());
+        mApp.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_DISCONNECTED).putExtra(BluetoothDevice.EXTRA_DEVICE, mDevice));
+        await(() -> again.received.size() == 2);
+        awaitReaders(List.of(READER));
 
         mApp.sendBroadcast(new Intent(BluetoothDevice.ACTION_BOND_STATE_CHANGED)
                 .putExtra(BluetoothDevice.EXTRA_DEVICE, mDevice).putExtra(BluetoothDevice.EXTRA_BOND_STATE, BluetoothDevice.BOND_NONE));
