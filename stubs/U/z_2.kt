@@ -1,7 +1,8 @@
 /*
  * Stand-in: Compose runtime's effects and state helpers under their minified holder (one Compose stand-in,
- * see androidx.compose.runtime.Composer): C updateChangedFlags, e LaunchedEffect, k/l collectAsState,
- * m rememberCoroutineScope.
+ * see androidx.compose.runtime.Composer): C updateChangedFlags, e LaunchedEffect, g SideEffect,
+ * k/l collectAsState, m rememberCoroutineScope, x rememberUpdatedState, z Updater.set (remembers the value;
+ * with no layout node there is nothing to set).
  */
 @file:JvmName("z_2")
 @file:Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -33,3 +34,21 @@ fun k(flow: Any?, initial: Any?, context: Any?, composer: r_2, changed: Int, def
 }
 
 fun m(composer: r_2): CoroutineScope = composer.scope
+
+fun g(effect: Function0<Any?>, composer: r_2) = composer.afterComposition { effect.invoke() }
+
+fun x(value: Any?, composer: r_2): e0_2 {
+    var state = composer.K()
+    if (state === l_2.a) {
+        state = ValueState(value)
+        composer.g0(state)
+    }
+    (state as ValueState).value = value
+    return state
+}
+
+fun z(composer: r_2, setter: E0.h_2, value: Any?) {
+    if (composer.S || composer.K() != value) {
+        composer.g0(value)
+    }
+}

@@ -46,9 +46,12 @@ public class Composer {
     private kotlin.jvm.functions.Function2<Object, Object, Object> content;
     private boolean composing;
     private boolean invalid;
+    private boolean read;
     /** True while the current group is new, as on the first composition; S is the same under its minified name. */
     public boolean inserting;
     public boolean S;
+    /** compoundKeyHash: nodes are not laid out, so no key hash is kept. */
+    public long T;
 
     /** Sets the root content and composes it (setContent). */
     public final void setContent(kotlin.jvm.functions.Function2<Object, Object, Object> content) {
@@ -88,6 +91,11 @@ public class Composer {
         }
     }
 
+    /** Runs the effect after the current composition (SideEffect). */
+    public final void afterComposition(Runnable effect) {
+        effects.add(effect);
+    }
+
     /** An effect keyed by key: launched after this composition, and again (the old one cancelled) when the key changes. */
     public final void launchedEffect(Object key, kotlin.jvm.functions.Function2<Object, Object, Object> block) {
         Object previous = rememberedValue();
@@ -120,7 +128,7 @@ public class Composer {
     }
 
     public final void endGroup(boolean unused) {
-        groups.pop();
+        endCurrent();
     }
 
     public final Object rememberedValue() {
@@ -128,10 +136,16 @@ public class Composer {
         if (group.slot == group.slots.size()) {
             group.slots.add(ComposerEmpty.INSTANCE);
         }
+        read = true;
         return group.slots.get(group.slot++);
     }
 
+    /** Sets the slot just read, or, with none read (a new group), the next one. */
     public final void updateRememberedValue(Object value) {
+        if (!read) {
+            rememberedValue();
+        }
+        read = false;
         Group group = groups.peek();
         group.slots.set(group.slot - 1, value);
     }
@@ -169,8 +183,8 @@ public class Composer {
     }
 
     /** endRestartGroup: no scope of its own, as the root composes again on invalidate. */
-    public final Object r() {
-        groups.pop();
+    public final U.w0_2 r() {
+        endCurrent();
         return null;
     }
 
@@ -186,7 +200,7 @@ public class Composer {
 
     /** end (also ends a node when true) */
     public final void p(boolean node) {
-        groups.pop();
+        endCurrent();
     }
 
     /** rememberedValue */
@@ -233,6 +247,11 @@ public class Composer {
     public final void Q() {
     }
 
+    /** currentCompositionLocalMap */
+    public final U.q0_2 l() {
+        return new U.q0_2(locals);
+    }
+
     /** startDefaults */
     public final void S() {
         start(-127);
@@ -245,7 +264,7 @@ public class Composer {
 
     /** endDefaults */
     public final void q() {
-        groups.pop();
+        endCurrent();
     }
 
     /** startReusableNode: a node's group; p(true) ends it. */
@@ -262,7 +281,13 @@ public class Composer {
         return true;
     }
 
+    private void endCurrent() {
+        read = false;
+        groups.pop();
+    }
+
     private void start(int key) {
+        read = false;
         Group parent = groups.peek();
         Group group = parent.child < parent.children.size() ? parent.children.get(parent.child) : null;
         inserting = S = group == null || group.key != key;

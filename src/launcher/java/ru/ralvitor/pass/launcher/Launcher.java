@@ -16,8 +16,15 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 
+import app.di.GlobalHolder;
+import app.token2.TokenManager;
 import device.CardReaderStandIn;
+import injection.Koin;
+import jvmsupport.ClassRefs;
+import ru.ralvitor.pass.database.Database;
+import token.pkcs11.TokenSession;
 import device.CcidReaderStandIn;
+import device.SpiSecureElementStandIn;
 import pcsc.PcscCommand;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -27,6 +34,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowContextImpl;
 
 import ru.ralvitor.proto.PcscCall$ListReadersCall;
 import ru.ralvitor.proto.PcscResult$ListReadersResult;
@@ -78,6 +87,19 @@ public final class Launcher {
         in.close();
     }
 
+    /** What the application's start did: Koin, the transport, the token parts and the process observer. */
+    static void printStart() {
+        Koin koin = GlobalHolder.koin;
+        System.out.println("Koin started with the app's modules: " + koin.real.getInstanceRegistry().size() + " definitions");
+        System.out.println("transport: " + RtPcscBridge.getTransportExtension().getClass().getName() + " has the app context");
+        Object manager = koin.get(ClassRefs.of(TokenManager.class), null);
+        TokenSession session = (TokenSession) koin.get(ClassRefs.of(TokenSession.class), null);
+        System.out.println("token session lists the token manager: " + session.getListeners().contains(manager));
+        System.out.println("database: " + koin.get(ClassRefs.of(Database.class), null).getClass().getName());
+        System.out.println("process-lifecycle observers (transport, app): "
+                + ((LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle()).getObserverCount());
+    }
+
     @RunWith(RobolectricTestRunner.class)
     public static class Host {
         @Test
@@ -87,10 +109,18 @@ public final class Launcher {
             System.out.println(inBuild(APPLICATION)
                     ? "application started: " + app.getClass().getName()
                     : APPLICATION + ": not in the build yet; host application " + app.getClass().getName());
+            if (inBuild(APPLICATION)) {
+                printStart();
+            }
             // The host's part: a USB CCID reader with a token is plugged in, and the user allows it.
             CcidReaderStandIn usbReader = new CcidReaderStandIn("/dev/bus/usb/001/002", new CardReaderStandIn.Token(), true);
             shadowOf((UsbManager) app.getSystemService(Context.USB_SERVICE)).addOrUpdateUsbDevice(usbReader.device, true);
             System.out.println("USB device attached: " + usbReader.device.getDeviceName() + " (CCID reader stand-in)");
+            // The vendor's "spi" service with a secure element on its bus, and the permission to use it.
+            SpiSecureElementStandIn spi = new SpiSecureElementStandIn();
+            ((ShadowContextImpl) Shadow.extract(app.getBaseContext())).setSystemService("spi", spi);
+            shadowOf(app).grantPermissions("android.permission.USE_SPI");
+            System.out.println("SPI service: bus " + SpiSecureElementStandIn.BUS + " (secure element stand-in)");
             if (!inBuild(APPLICATION)) {
                 // What the application does at its start, until it is in the build.
                 System.out.println("RtPcscBridge.setAppContext: " + RtPcscBridge.setAppContext(app));
@@ -99,7 +129,7 @@ public final class Launcher {
             // The process comes to the foreground.
             LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
             process.handleLifecycleEvent(Lifecycle.Event.ON_START);
-            for (int i = 0; i < 300 && usbReader.received.isEmpty(); ++i) {
+            for (int i = 0; i < 300 && (usbReader.received.isEmpty() || spi.element.written.isEmpty()); ++i) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(10);
             }
