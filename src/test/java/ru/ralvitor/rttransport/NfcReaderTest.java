@@ -115,6 +115,7 @@ public class NfcReaderTest {
         assertEquals(ByteString.copyFrom(new byte[] {(byte) 0x90, 0}), transmitted.getRecvBuffer());
         assertEquals("00a4040000", tag.token.received.get(tag.token.received.size() - 1));
         client.close();
+        java.lang.ref.Reference.reachabilityFence(fd);
     }
 
     @Test

@@ -85,6 +85,7 @@ public final class Launcher {
         // The client owns the descriptor from here, as the native client does after detachFd.
         fd.detachFd();
         in.close();
+        java.lang.ref.Reference.reachabilityFence(fd);
     }
 
     /** What the application's start did: Koin, the transport, the token parts and the process observer. */

@@ -111,6 +111,7 @@ public class PcscServerTest {
         assertEquals(0x80100003, status(client, card));
         client.close();
         assertThrows(EOFException.class, client::receive);
+        java.lang.ref.Reference.reachabilityFence(fd);
     }
 
     @Test

@@ -42,6 +42,8 @@ public class SpiReaderTest {
     private final SpiSecureElementStandIn.Element mElement = mSpi.element;
     private final RtCore mCore = RtCore.getInstance();
     private PcscClient mClient;
+    /** Held so that the descriptor is not closed by the collector while the client reads it. */
+    private ParcelFileDescriptor mFd;
 
     @Before
     public void setUp() throws Exception {
@@ -65,8 +67,8 @@ public class SpiReaderTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(List.of(READER), added);
-        ParcelFileDescriptor fd = mCore.getMaintenance().makeNewConnectedSocketFd();
-        mClient = new PcscClient(new FileInputStream(fd.getFileDescriptor()), new FileOutputStream(fd.getFileDescriptor()), 2);
+        mFd = mCore.getMaintenance().makeNewConnectedSocketFd();
+        mClient = new PcscClient(new FileInputStream(mFd.getFileDescriptor()), new FileOutputStream(mFd.getFileDescriptor()), 2);
     }
 
     @After

@@ -102,6 +102,7 @@ public class UsbReaderTest {
         app.sendBroadcast(new Intent(UsbManager.ACTION_USB_DEVICE_DETACHED).putExtra(UsbManager.EXTRA_DEVICE, usbReader.device));
         await(() -> events.contains("-" + READER));
         assertEquals("63", usbReader.received.get(usbReader.received.size() - 1));
+        java.lang.ref.Reference.reachabilityFence(fd);
     }
 
     @Test
