@@ -1,6 +1,6 @@
 package app.attest;
 
-import app.ralvitor.coroutine.CompositeHelper;
+import holders.PublicKeyHolderKeys;
 
 import packages.PackageInfo;
 
@@ -8,7 +8,7 @@ import packages.PackageInfo;
  * Key descriptor holding a helper, package info and two raw byte arrays.
  */
 public final class PublicKeyHolder implements KeyDescriptor {
-    public final CompositeHelper keyPair;
+    public final PublicKeyHolderKeys keyPair;
     public final PackageInfo packageInfo;
     public final byte[] publicKey;
     public final byte[] signature;
@@ -17,7 +17,7 @@ public final class PublicKeyHolder implements KeyDescriptor {
      * Both byte arrays are kept by reference, not copied, so later changes by the caller show
      * through these fields.
      */
-    public PublicKeyHolder(CompositeHelper keyPair, PackageInfo packageInfo, byte[] publicKey, byte[] signature) {
+    public PublicKeyHolder(PublicKeyHolderKeys keyPair, PackageInfo packageInfo, byte[] publicKey, byte[] signature) {
         this.keyPair = keyPair;
         this.packageInfo = packageInfo;
         this.publicKey = publicKey;

@@ -1,6 +1,6 @@
 package app.attest;
 
-import app.webauthn.WebAuthnCredential;
+import options.CreationOptions;
 
 import packages.PackageInfo;
 
@@ -10,7 +10,7 @@ import certs.CertificateChain;
  * Key descriptor holding a credential, package info and a certificate chain.
  */
 public final class SignedKeyHolder implements KeyDescriptor {
-    public final WebAuthnCredential keyPair;
+    public final CreationOptions keyPair;
     public final PackageInfo packageInfo;
     public final CertificateChain attestationKey;
 
@@ -18,7 +18,7 @@ public final class SignedKeyHolder implements KeyDescriptor {
      * The three references are stored as given, with no null checks or copies, so callers share
      * these objects.
      */
-    public SignedKeyHolder(WebAuthnCredential keyPair, PackageInfo packageInfo, CertificateChain attestationKey) {
+    public SignedKeyHolder(CreationOptions keyPair, PackageInfo packageInfo, CertificateChain attestationKey) {
         this.keyPair = keyPair;
         this.packageInfo = packageInfo;
         this.attestationKey = attestationKey;

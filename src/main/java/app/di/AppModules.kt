@@ -5,6 +5,9 @@ import android.app.Application
 import android.content.Context
 import app.config.KeyConfig
 import app.coroutine.StorageHolder
+import app.nav.PasskeyCallbacks
+import app.session.Session
+import app.session.WebAuthnCredentialHandler
 import app.license.KeyConfig as LicenseKeyConfig
 import app.pin.storage.PinPreferences
 import app.secure.pin.PinKeyStore
@@ -18,12 +21,15 @@ import dispatch.DispatcherHolder
 import kotlinx.coroutines.Dispatchers
 import app.datastore.dataStore
 import kotlinx.coroutines.flow.map
+import license.LicenseVerifier
 import nav.MainViewModel
+import passkey.sources.PasskeyRepository
 import org.koin.core.module.Module
 import prefs.PreferenceKeys
 import org.koin.dsl.bind
 import org.koin.dsl.module
 import ru.ralvitor.pass.database.Database
+import ru.ralvitor.pass.webauthn.CredentialParameters
 import settings.SettingsViewModel
 import ru.ralvitor.pkcs11wrapper.attribute.Pkcs11AttributeFactory
 import ru.ralvitor.pkcs11wrapper.main.Pkcs11HighLevelFactory
@@ -53,6 +59,12 @@ fun appModules(app: Application): List<Module> = listOf(
         single { MasterPasswordStore(get(), get<StorageHolder>()) }
         single { PinKeyStore(PinPreferences(get())) }
         single { PinManager(get(), get(), get()) }
+        single { PasskeyRepository(get()) }
+        single { Session(get(), get()) }
+        single { LicenseVerifier(get()) }
+        factory { (callbacks: PasskeyCallbacks, parameters: CredentialParameters?) ->
+            WebAuthnCredentialHandler(get<Session>(), get(), get(), callbacks, parameters)
+        }
         factory { SettingsViewModel(get(), get(), get()) }
         factory { MasterPasswordViewModel(get()) }
         factory { MainViewModel(get<Context>().dataStore.data.map { it[PreferenceKeys.onboardingDoneKey] ?: false }) }

@@ -1,32 +1,32 @@
 package app.session
 
-import X1.t_2
 import android.app.Application
 import android.content.Intent
 import android.content.pm.Signature
 import android.content.pm.SigningInfo
 import android.credentials.GetCredentialResponse
-import android.service.credentials.CallingAppInfo
 import androidx.room.util.performSuspending
 import app.attest.AttestationUtils
 import app.coroutine.TokenQuery
+import app.di.appModules
 import app.nav.PasskeyCallbacks
 import app.token2.TokenManager
-import dispatch.DispatcherHolder
 import java.math.BigInteger
 import java.security.KeyFactory
 import java.security.MessageDigest
 import java.security.spec.ECPoint
 import java.security.spec.ECPublicKeySpec
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import options.CreationOptions
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.parameter.parametersOf
+import org.koin.dsl.koinApplication
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -38,22 +38,22 @@ import pin.PinLocked
 import ru.ralvitor.pass.database.Database
 import ru.ralvitor.pass.protobuf.KeyInfo
 import ru.ralvitor.pass.webauthn.CredentialParameters
-import ru.ralvitor.pkcs11wrapper.attribute.Pkcs11AttributeFactory
 import ru.ralvitor.pkcs11wrapper.constant.standard.Pkcs11UserType
-import ru.ralvitor.pkcs11wrapper.main.Pkcs11HighLevelFactory
+import ru.ralvitor.pkcs11wrapper.main.Pkcs11Module
 import ru.ralvitor.pkcs11wrapper.`object`.data.Pkcs11DataObject
 import ru.ralvitor.pkcs11wrapper.`object`.key.Pkcs11EcPrivateKeyObject
-import ru.ralvitor.pkcs11wrapper.soft.SoftToken
-import token.pkcs11.Pkcs11Dispatcher
 import token.pkcs11.TokenModule
+import tokenerrors.KeyNotFoundError
+import tokenerrors.TokenException
 
-/** The passkey flows of WebAuthnCredentialHandler on the stand-in token, with the app's database. */
+/** The passkey flows of WebAuthnCredentialHandler on the stand-in token, built by the app's Koin modules. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PasskeyFlowTest {
-    private val db = t_2.databaseBuilder(RuntimeEnvironment.getApplication(), Database::class.java, "flow.db")
-    private val repository = PasskeyRepository(db.passkeyDao())
-    private val tokenManager = TokenManager()
+    private val koin = koinApplication { modules(appModules(RuntimeEnvironment.getApplication())) }.koin
+    private val db = koin.get<Database>()
+    private val repository = koin.get<PasskeyRepository>()
+    private val tokenManager = koin.get<TokenManager>()
     private val results = ArrayList<Intent>()
     private val callbacks = object : PasskeyCallbacks {
         override fun setResult(intent: Intent) { results.add(intent) }
@@ -61,18 +61,16 @@ class PasskeyFlowTest {
         override fun setCancelable(cancelable: Boolean) {}
         override fun onUnlockStateChanged(state: Any?) {}
     }
-    private val caller = CallingAppInfo("com.example.app", SigningInfo().also { shadowOf(it).setSignatures(arrayOf(Signature(byteArrayOf(1, 2)))) })
+    private val caller = packages.PackageInfo("com.example.app", SigningInfo().also { shadowOf(it).setSignatures(arrayOf(Signature(byteArrayOf(1, 2)))) })
     private val token = runBlocking {
-        Pkcs11Dispatcher.dispatcher.set(DispatcherHolder(Dispatchers.IO.limitedParallelism(1)))
-        TokenModule(SoftToken(), Pkcs11HighLevelFactory(), Pkcs11AttributeFactory()).apply { initializeModule(null) }
+        (koin.get<Pkcs11Module>() as TokenModule).apply { initializeModule(null) }
             .getSlotList(true).single().token.also { tokenManager.addToken(it) }
     }
 
     @After
     fun close() = db.close()
 
-    private fun handler(parameters: CredentialParameters?) =
-        WebAuthnCredentialHandler(Session(tokenManager, repository), null, repository, callbacks, parameters)
+    private fun handler(parameters: CredentialParameters?) = koin.get<WebAuthnCredentialHandler> { parametersOf(callbacks, parameters) }
 
     private fun b64(bytes: ByteArray) = AttestationUtils.encodeBase64(bytes)
 
@@ -122,6 +120,11 @@ class PasskeyFlowTest {
         assertTrue(java.security.Signature.getInstance("SHA256withECDSA").apply { initVerify(public); update(signed) }
             .verify(AttestationUtils.decodeBase64(assertion.getString("signature"))))
 
+        // An unknown credential id: the token has no private key under it.
+        val unknown = runCatching { handler(CredentialParameters.GetPublicKeyCredentialParameters(ByteArray(32), options, caller, null))
+            .authenticate("12345678", tokenManager.awaitToken(), stored) }.exceptionOrNull()
+        assertSame(KeyNotFoundError, (unknown as TokenException).error)
+
         // Find: the token's passkeys, and the rows rewritten from them.
         create("other.org")
         performSuspending(db, false, true, app.coroutine.PasskeyBatchWriter(db.passkeyDao(),
@@ -139,7 +142,7 @@ class PasskeyFlowTest {
 
     @Test
     fun wrongPinGivesTriesLeftThenLocked() = runBlocking {
-        val session = Session(tokenManager, repository)
+        val session = koin.get<Session>()
         val first = runCatching { session.verifyPin("00000000") }.exceptionOrNull() as PinException
         assertEquals(PinIncorrect(9, "00000000"), first.reason)
         repeat(8) { runCatching { session.verifyPin("00000000") } }

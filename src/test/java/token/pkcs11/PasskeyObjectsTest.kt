@@ -6,7 +6,6 @@ import dispatch.DispatcherHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
 import org.junit.Test
 import passkey.PasskeySearchResult
 import org.junit.runner.RunWith
@@ -18,14 +17,12 @@ import ru.ralvitor.pkcs11wrapper.constant.standard.Pkcs11UserType
 import ru.ralvitor.pkcs11wrapper.main.Pkcs11HighLevelFactory
 import ru.ralvitor.pkcs11wrapper.`object`.key.Pkcs11EcPrivateKeyObject
 import ru.ralvitor.pkcs11wrapper.soft.SoftToken
-import tokenerrors.KeyNotFoundError
-import tokenerrors.TokenException
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PasskeyObjectsTest {
     @Test
-    fun missingKeyIsNotFoundAndFlagged() = runBlocking {
+    fun dataObjectWithoutKeyIsFlagged() = runBlocking {
         Pkcs11Dispatcher.dispatcher.set(DispatcherHolder(Dispatchers.IO.limitedParallelism(1)))
         val module = TokenModule(SoftToken(), Pkcs11HighLevelFactory(), Pkcs11AttributeFactory())
         module.initializeModule(null)
@@ -38,10 +35,6 @@ class PasskeyObjectsTest {
             session.login(Pkcs11UserType.CKU_USER, "12345678").use {
                 generateKeyPair(session, keyInfo)
                 val objects = session.objectManager
-                val data = "authenticator data and client data hash".toByteArray()
-                val missing = runCatching { signData(session, ByteArray(32), data) }.exceptionOrNull()
-                assertSame(KeyNotFoundError, (missing as TokenException).error)
-
                 // A data object whose private key is gone is left out and flagged.
                 val other = KeyInfo.newBuilder().setRpId("other.org").setCredentialId(ByteString.copyFrom(ByteArray(32))).build() as KeyInfo
                 generateKeyPair(session, other)

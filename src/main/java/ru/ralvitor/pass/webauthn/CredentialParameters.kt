@@ -1,9 +1,9 @@
 package ru.ralvitor.pass.webauthn
 
 import android.content.pm.PackageInfo
-import android.service.credentials.CallingAppInfo
 import app.attest.AttestationUtils
 import options.CreationOptions
+import packages.PackageInfo as CallingAppInfo
 
 /** What a credential request asks of the token: create a passkey, or sign in with one. */
 sealed class CredentialParameters {
@@ -21,6 +21,6 @@ sealed class CredentialParameters {
     ) : CredentialParameters()
 }
 
-/** The caller's origin: the one a privileged caller (a browser) names, else the app's apk-key-hash origin. */
+/** The caller's origin: the apk-key-hash origin of its signing certificate. */
 fun getOrigin(callingAppInfo: CallingAppInfo): String =
-    callingAppInfo.origin ?: AttestationUtils.computeApkKeyHash(PackageInfo().apply { signingInfo = callingAppInfo.signingInfo })
+    AttestationUtils.computeApkKeyHash(PackageInfo().apply { signingInfo = callingAppInfo.signingInfo })
