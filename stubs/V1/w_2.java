@@ -24,6 +24,11 @@ public abstract class w_2 {
         }
     }
 
+    /* Room's DBUtil.performBlocking (R8-merged static): runs the block on the database's connection. */
+    public static Object J(G5.b_2 block, X1.t_2 db, boolean isReadOnly, boolean inTransaction) {
+        return db.perform(inTransaction, block);
+    }
+
     /** NavHost(navController, startDestination "mainPage", transitions, builder): the one caller's graph starts at "mainPage". */
     public static void h(U1.z_2 navController, Object modifier, Object alignment, U2.c_2 enter, U2.c_2 exit, U2.c_2 popEnter,
             U2.c_2 popExit, U2.c_2 builder, U.r_2 composer, int changed) {
