@@ -10,4 +10,9 @@ public final class n_2 {
     public static Object r0(List list) {
         return CollectionsKt.lastOrNull(list);
     }
+
+    /** firstOrNull */
+    public static Object y0(List list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
 }

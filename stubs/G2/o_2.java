@@ -16,4 +16,9 @@ public final class o_2 {
     public static int Y(List list) {
         return CollectionsKt.getLastIndex(list);
     }
+
+    /** listOf(vararg) */
+    public static List Z(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
 }

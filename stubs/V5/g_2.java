@@ -21,4 +21,9 @@ public class g_2 {
     public static void x(AutoCloseable closeable, Throwable cause) {
         kotlin.jdk7.AutoCloseableKt.closeFinally(closeable, cause);
     }
+
+    /** Kotlin's Result.throwOnFailure. */
+    public static void O(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }

@@ -21,4 +21,9 @@ public class a_2 {
     public static String U(int id, Object[] args, U.r_2 composer) {
         return ((android.content.Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)).getString(id, args);
     }
+
+    /** Kotlin's listOf(element) */
+    public static java.util.List K(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
 }

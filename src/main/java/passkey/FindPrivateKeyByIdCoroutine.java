@@ -4,13 +4,13 @@ import F2.p_2;
 
 import G2.n_2;
 
-import L2.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import V2.k_2;
 
-import app.util.AppUtilsKt;
+import keys.KeyInfoUtils;
 
-import f3.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Arrays;
 import java.util.List;
@@ -27,12 +27,12 @@ import tokendata.Closer;
  * One class backs two suspend lambdas, chosen by state. 0 finds the EC private key with this
  * CKA_ID; any other value finds the data object whose parsed key info names this id.
  */
-public final class FindPrivateKeyByIdCoroutine extends i_2 implements U2.e_2 {
+public final class FindPrivateKeyByIdCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int state;
     public final Pkcs11Session $session;
     public final byte[] $keyId;
 
-    public FindPrivateKeyByIdCoroutine(Pkcs11Session pkcs11Session, byte[] keyId, J2.d_2 continuation, int state) {
+    public FindPrivateKeyByIdCoroutine(Pkcs11Session pkcs11Session, byte[] keyId, kotlin.coroutines.Continuation continuation, int state) {
         super(2, continuation);
         this.state = state;
         this.$session = pkcs11Session;
@@ -40,7 +40,7 @@ public final class FindPrivateKeyByIdCoroutine extends i_2 implements U2.e_2 {
     }
 
     @Override
-    public final J2.d_2 create(Object scope, J2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
         byte[] keyId;
         // A fresh instance keeps the same variant, so it runs the same branch of invokeSuspend.
         switch (this.state) {
@@ -57,9 +57,9 @@ public final class FindPrivateKeyByIdCoroutine extends i_2 implements U2.e_2 {
     public final Object invoke(Object scope, Object continuation) {
         switch (this.state) {
             case 0:
-                return ((FindPrivateKeyByIdCoroutine) create((x_2) scope, (J2.d_2) continuation)).invokeSuspend(p_2.a);
+                return ((FindPrivateKeyByIdCoroutine) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(p_2.a);
             default:
-                return ((FindPrivateKeyByIdCoroutine) create((x_2) scope, (J2.d_2) continuation)).invokeSuspend(p_2.a);
+                return ((FindPrivateKeyByIdCoroutine) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(p_2.a);
         }
     }
 
@@ -85,7 +85,7 @@ public final class FindPrivateKeyByIdCoroutine extends i_2 implements U2.e_2 {
                 for (Pkcs11DataObject dataObject : (List<Pkcs11DataObject>) Closer.findPasskeyDataObjects(pkcs11Session)) {
                     byte[] byteArrayValue = dataObject.getValueAttributeValue(pkcs11Session).getByteArrayValue();
                     k_2.e("getByteArrayValue(...)", byteArrayValue);
-                    if (Arrays.equals(AppUtilsKt.getCkaIdBytes(Closer.parseKeyInfo(byteArrayValue)), keyId)) {
+                    if (Arrays.equals(KeyInfoUtils.ckaIdBytes(Closer.parseKeyInfo(byteArrayValue)), keyId)) {
                         return dataObject;
                     }
                 }

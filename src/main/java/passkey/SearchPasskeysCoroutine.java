@@ -4,14 +4,14 @@ import F2.p_2;
 
 import G2.o_2;
 
-import L2.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import V2.k_2;
 import V2.w_2;
 
-import app.util.AppUtilsKt;
+import keys.KeyInfoUtils;
 
-import f3.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -31,25 +31,25 @@ import ru.ralvitor.pkcs11wrapper.object.key.Pkcs11EcPrivateKeyObject;
 
 import tokendata.Closer;
 
-import token.pkcs11.TokenUtilKt;
+import pkcs11.Pkcs11Values;
 
 /**
  * Variant 0 lists data objects carrying the application label and the version-2 object id. Any
  * other variant matches those objects against the token's private keys and reports whether any
  * were left unmatched.
  */
-public final class SearchPasskeysCoroutine extends i_2 implements U2.e_2 {
+public final class SearchPasskeysCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int state;
     public final Pkcs11Session $session;
 
-    public SearchPasskeysCoroutine(Pkcs11Session pkcs11Session, J2.d_2 continuation, int state) {
+    public SearchPasskeysCoroutine(Pkcs11Session pkcs11Session, kotlin.coroutines.Continuation continuation, int state) {
         super(2, continuation);
         this.state = state;
         this.$session = pkcs11Session;
     }
 
     @Override
-    public final J2.d_2 create(Object scope, J2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
         switch (this.state) {
             case 0:
                 return new SearchPasskeysCoroutine(this.$session, continuation, 0);
@@ -62,9 +62,9 @@ public final class SearchPasskeysCoroutine extends i_2 implements U2.e_2 {
     public final Object invoke(Object scope, Object continuation) {
         switch (this.state) {
             case 0:
-                return ((SearchPasskeysCoroutine) create((x_2) scope, (J2.d_2) continuation)).invokeSuspend(p_2.a);
+                return ((SearchPasskeysCoroutine) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(p_2.a);
             default:
-                return ((SearchPasskeysCoroutine) create((x_2) scope, (J2.d_2) continuation)).invokeSuspend(p_2.a);
+                return ((SearchPasskeysCoroutine) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(p_2.a);
         }
     }
 
@@ -76,7 +76,7 @@ public final class SearchPasskeysCoroutine extends i_2 implements U2.e_2 {
         switch (i) {
             case 0:
                 V5.g_2.O(result);
-                return pkcs11Session.getObjectManager().findObjectsAtOnce(Pkcs11DataObject.class, o_2.Z(new Pkcs11AbstractAttribute[]{new Pkcs11StringAttribute(Pkcs11AttributeType.CKA_APPLICATION, "Ralvitor Pass"), new Pkcs11ByteArrayAttribute(Pkcs11AttributeType.CKA_OBJECT_ID, TokenUtilKt.versionV2)}));
+                return pkcs11Session.getObjectManager().findObjectsAtOnce(Pkcs11DataObject.class, o_2.Z(new Pkcs11AbstractAttribute[]{new Pkcs11StringAttribute(Pkcs11AttributeType.CKA_APPLICATION, "Ralvitor Pass"), new Pkcs11ByteArrayAttribute(Pkcs11AttributeType.CKA_OBJECT_ID, Pkcs11Values.objectId)}));
             default:
                 V5.g_2.O(result);
                 List<Pkcs11DataObject> dataObjects = Closer.findPasskeyDataObjects(pkcs11Session);
@@ -109,7 +109,7 @@ public final class SearchPasskeysCoroutine extends i_2 implements U2.e_2 {
                             while (keyIdIterator.hasNext()) {
                                 // Byte-wise comparison. Using equals on arrays would compare
                                 // identity and never match.
-                                if (Arrays.equals((byte[]) keyIdIterator.next(), AppUtilsKt.getCkaIdBytes(keyInfo))) {
+                                if (Arrays.equals((byte[]) keyIdIterator.next(), KeyInfoUtils.ckaIdBytes(keyInfo))) {
                                     passkeys.add(keyInfo);
                                     // A matched object skips the error flag and moves straight to
                                     // the next data object.

@@ -2,20 +2,22 @@ package token.pkcs11
 
 import android.util.Log
 import errors.TokenError
+import kotlinx.coroutines.CoroutineScope
+import passkey.FindPrivateKeyByIdCoroutine
 import passkey.PasskeySearchResult
+import passkey.SearchPasskeysCoroutine
 import pkcs11.Pkcs11Values
 import ru.ralvitor.pass.protobuf.KeyInfo
-import ru.ralvitor.pkcs11wrapper.attribute.Pkcs11ByteArrayAttribute
 import ru.ralvitor.pkcs11wrapper.constant.standard.Pkcs11AttributeType
 import ru.ralvitor.pkcs11wrapper.constant.standard.Pkcs11KeyType
 import ru.ralvitor.pkcs11wrapper.constant.standard.Pkcs11MechanismType
 import ru.ralvitor.pkcs11wrapper.constant.standard.Pkcs11ObjectClass
 import ru.ralvitor.pkcs11wrapper.main.Pkcs11Session
 import ru.ralvitor.pkcs11wrapper.mechanism.Pkcs11Mechanism
+import ru.ralvitor.pkcs11wrapper.`object`.data.Pkcs11DataObject
 import ru.ralvitor.pkcs11wrapper.`object`.key.Pkcs11EcPrivateKeyObject
 import ru.ralvitor.pkcs11wrapper.`object`.key.Pkcs11EcPublicKeyObject
 import ru.ralvitor.pkcs11wrapper.ralvitor.main.RtPkcs11Token
-import tokendata.Closer
 import tokenerrors.KeyNotFoundError
 import tokenerrors.TokenException
 
@@ -79,10 +81,10 @@ suspend fun generateKeyPair(session: Pkcs11Session, keyInfo: KeyInfo): ByteArray
     point
 }
 
-private fun findPrivateKey(session: Pkcs11Session, keyId: ByteArray): Pkcs11EcPrivateKeyObject? =
-    session.objectManager.findObjectsAtOnce(
-        Pkcs11EcPrivateKeyObject::class.java, listOf(Pkcs11ByteArrayAttribute(Pkcs11AttributeType.CKA_ID, keyId))
-    ).firstOrNull()
+/** The private key whose CKA_ID is keyId (FindPrivateKeyByIdCoroutine 0). */
+@Suppress("UNCHECKED_CAST")
+private suspend fun CoroutineScope.findPrivateKey(session: Pkcs11Session, keyId: ByteArray): Pkcs11EcPrivateKeyObject? =
+    (FindPrivateKeyByIdCoroutine(session, keyId, null, 0) as suspend CoroutineScope.() -> Pkcs11EcPrivateKeyObject?)(this)
 
 /** Signs SHA-256 of the data with the private key whose CKA_ID is keyId; r followed by s. */
 suspend fun signData(session: Pkcs11Session, keyId: ByteArray, data: ByteArray): ByteArray = dispatch {
@@ -97,33 +99,19 @@ suspend fun signData(session: Pkcs11Session, keyId: ByteArray, data: ByteArray):
 }
 
 /**
- * The passkeys whose data object has a matching private key; the flag tells whether any data object had none or
- * could not be read.
+ * The passkeys whose data object has a matching private key; the flag tells whether any data object had none
+ * (SearchPasskeysCoroutine 1).
  */
-suspend fun readPasskeys(session: Pkcs11Session): PasskeySearchResult = dispatch {
-    val keyIds = session.objectManager.findObjectsAtOnce(Pkcs11EcPrivateKeyObject::class.java)
-        .map { it.getIdAttributeValue(session).byteArrayValue }
-    val passkeys = ArrayList<KeyInfo>()
-    var errorsOccurred = false
-    for (dataObject in Closer.findPasskeyDataObjects(session)) {
-        val keyInfo = runCatching { Closer.parseKeyInfo(dataObject.getValueAttributeValue(session).byteArrayValue) }
-            .getOrNull()
-        if (keyInfo != null && keyIds.any { it.contentEquals(keyInfo.ckaId.toByteArray()) }) {
-            passkeys.add(keyInfo)
-        } else {
-            errorsOccurred = true
-        }
-    }
-    PasskeySearchResult(passkeys, errorsOccurred)
-}
+@Suppress("UNCHECKED_CAST")
+suspend fun readPasskeys(session: Pkcs11Session): PasskeySearchResult =
+    dispatch(SearchPasskeysCoroutine(session, null, 1) as suspend CoroutineScope.() -> PasskeySearchResult)
 
 /** Destroys the passkey's data object and private key, found by the credential id its key info names. */
 suspend fun deleteCredentialObject(session: Pkcs11Session, credentialId: ByteArray, tokenSerial: String) {
     dispatch {
-        Closer.findPasskeyDataObjects(session).firstOrNull {
-            Closer.parseKeyInfo(it.getValueAttributeValue(session).byteArrayValue).ckaId.toByteArray()
-                .contentEquals(credentialId)
-        }?.let { session.objectManager.destroyObject(it) }
+        @Suppress("UNCHECKED_CAST")
+        (FindPrivateKeyByIdCoroutine(session, credentialId, null, 1) as suspend CoroutineScope.() -> Pkcs11DataObject?)(this)
+            ?.let { session.objectManager.destroyObject(it) }
         findPrivateKey(session, credentialId)?.let { session.objectManager.destroyObject(it) }
     }
 }

@@ -1,0 +1,5 @@
+package o6;
+
+/** The app's own failure reason under its minified name (its body is lost), which SearchPasskeysCoroutine logs apart. */
+public final class d_2 {
+}
