@@ -8,7 +8,7 @@ import org.koin.core.qualifier.Qualifier;
  * Koin's container (org.koin.core.Koin) under a renamed name. Koin under renamed names wraps the real koin-core-jvm:
  * the real class is final and the code calls it in forms it lacks, so this holds the real one and hands on.
  */
-public final class Koin {
+public final class Koin implements core.CacheEntry {
     public final org.koin.core.Koin real;
 
     public Koin(org.koin.core.Koin real) {
