@@ -37,3 +37,10 @@ class KeyframesSpec<T>(val config: KeyframesSpecConfig<T>) : AnimationSpec<T> {
 
 fun <T> keyframes(init: KeyframesSpec.KeyframesSpecConfig<T>.() -> Unit): KeyframesSpec<T> =
     KeyframesSpec(KeyframesSpec.KeyframesSpecConfig<T>().apply(init))
+
+fun Animatable(initialValue: Float): Animatable<Float, AnimationVector1D> = Animatable<Float, AnimationVector1D>(initialValue)
+
+class TweenSpec<T>(val durationMillis: Int, val delayMillis: Int, val easing: app.theme.x_2) : AnimationSpec<T>
+
+fun <T> tween(durationMillis: Int = 300, delayMillis: Int = 0, easing: app.theme.x_2 = app.theme.Palettes.primaryColor): TweenSpec<T> =
+    TweenSpec(durationMillis, delayMillis, easing)
