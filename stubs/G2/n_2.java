@@ -10,4 +10,9 @@ public final class n_2 {
     public static Object r0(List list) {
         return CollectionsKt.lastOrNull(list);
     }
+
+    /** toList */
+    public static List C0(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
 }

@@ -21,4 +21,14 @@ public class g_2 {
     public static void x(AutoCloseable closeable, Throwable cause) {
         kotlin.jdk7.AutoCloseableKt.closeFinally(closeable, cause);
     }
+
+    /** Kotlin's SetBuilder.build(): the built set */
+    public static java.util.Set t(java.util.Set builder) {
+        return builder;
+    }
+
+    /** Kotlin's ResultKt.throwOnFailure */
+    public static void O(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }

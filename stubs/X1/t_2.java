@@ -18,6 +18,7 @@ import schema.SchemaDelegate;
  */
 public abstract class t_2 {
     private SQLiteOpenHelper helper;
+    private g_2 invalidationTracker;
 
     /** Room.databaseBuilder(context, type, name).build(): the generated type_Impl over the named database file. */
     @SuppressWarnings("unchecked")
@@ -43,9 +44,26 @@ public abstract class t_2 {
         }
     }
 
-    /** Runs block on the database's connection, inside a transaction when asked. */
+    /** getInvalidationTracker() */
+    public final synchronized g_2 d() {
+        if (invalidationTracker == null) invalidationTracker = new g_2(createTableTracker());
+        return invalidationTracker;
+    }
+
+    /** Runs block on the database's connection, inside a transaction when asked; a write tells the invalidation tracker. */
     public final synchronized <R> R perform(boolean inTransaction, Function1<? super a_2, ? extends R> block) {
         SQLiteDatabase db = helper.getWritableDatabase();
+        long changes = android.database.DatabaseUtils.longForQuery(db, "SELECT total_changes()", null);
+        try {
+            return performOn(db, inTransaction, block);
+        } finally {
+            if (android.database.DatabaseUtils.longForQuery(db, "SELECT total_changes()", null) != changes) {
+                d().b.invalidated.tryEmit(Set.of(createTableTracker().tableNames));
+            }
+        }
+    }
+
+    private <R> R performOn(SQLiteDatabase db, boolean inTransaction, Function1<? super a_2, ? extends R> block) {
         if (!inTransaction) return block.invoke(new a_2(db));
         db.beginTransaction();
         try {

@@ -7,4 +7,7 @@ import kotlinx.coroutines.Dispatchers
 object G_2 {
     @JvmField
     val b: CoroutineDispatcher = Dispatchers.IO
+
+    @JvmField
+    val a: CoroutineDispatcher = Dispatchers.Default
 }

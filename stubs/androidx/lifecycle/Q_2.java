@@ -14,4 +14,9 @@ public final class Q_2 {
     public static LifecycleCoroutineScope h(LifecycleOwner owner) {
         return LifecycleOwnerKt.getLifecycleScope(owner);
     }
+
+    /** viewModelScope */
+    public static kotlinx.coroutines.CoroutineScope j(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
 }

@@ -2,7 +2,7 @@ package app.passkeys;
 
 import L2.c_2;
 
-import J2.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.datastore.MappingCollector;
 
@@ -11,7 +11,7 @@ public final class PasskeyCollectContinuation extends c_2 {
     public int label;
     public Object result;
 
-    public PasskeyCollectContinuation(MappingCollector mappingCollector, d_2 dVar) {
+    public PasskeyCollectContinuation(MappingCollector mappingCollector, Continuation dVar) {
         super(dVar);
         this.collector = mappingCollector;
     }

@@ -6,7 +6,7 @@ import U2.f;
 
 import i3.U_2;
 
-import J2.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -21,7 +21,7 @@ public final class PasskeyFilterFunction extends i_2 implements f {
     public String searchText;
     public final PasskeyViewModel viewModel;
 
-    public PasskeyFilterFunction(PasskeyViewModel passkeyViewModel, d_2 dVar) {
+    public PasskeyFilterFunction(PasskeyViewModel passkeyViewModel, Continuation dVar) {
         super(3, dVar);
         this.viewModel = passkeyViewModel;
     }
@@ -30,10 +30,10 @@ public final class PasskeyFilterFunction extends i_2 implements f {
     public final Object a(Object list, Object str, Object dVar) {
         // Each call works on a fresh instance, so the inputs of one call never reach another
         // through these fields.
-        PasskeyFilterFunction passkeyFilterFunction = new PasskeyFilterFunction(this.viewModel, (d_2) dVar);
+        PasskeyFilterFunction passkeyFilterFunction = new PasskeyFilterFunction(this.viewModel, (Continuation) dVar);
         passkeyFilterFunction.tokenPasskeys = (Collection) list;
         passkeyFilterFunction.searchText = (String) str;
-        F2.p_2 unit = F2.p_2.a;
+        kotlin.Unit unit = F2.p_2.a;
         passkeyFilterFunction.invokeSuspend(unit);
         return unit;
     }

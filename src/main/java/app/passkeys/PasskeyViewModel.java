@@ -6,7 +6,7 @@ import i3.U_2;
 
 import V2.k_2;
 
-import app.nav.PasskeyCallbacks;
+import app.nav.PublicKeyCredentialActivityCallbacks;
 
 import passkey.sources.PasskeyRepository;
 
@@ -22,7 +22,7 @@ import app.attest.KeyDescriptor;
 
 import app.attest.PublicKeyHolder;
 
-import app.webauthn.WebAuthnCredential;
+import options.CreationOptions;
 
 import app.webauthn.UserEntity;
 
@@ -52,7 +52,7 @@ public final class PasskeyViewModel extends ViewModel {
     public final U2.e_2 eventHandler;
     public final U_2 pendingAction;
     public final PasskeyRepository repository;
-    public final PasskeyCallbacks navigation;
+    public final PublicKeyCredentialActivityCallbacks navigation;
     public String selectedTokenId;
 
 
@@ -62,7 +62,7 @@ public final class PasskeyViewModel extends ViewModel {
     public final PasskeyFlow selectedPasskeysFlow;
 
 
-    public PasskeyViewModel(PasskeyRepository passkeyRepository, AvailabilityChecker availabilityChecker, PasskeyCallbacks passkeyCallbacks, U2.e_2 function2, KeyDescriptor keyDescriptor) {
+    public PasskeyViewModel(PasskeyRepository passkeyRepository, AvailabilityChecker availabilityChecker, PublicKeyCredentialActivityCallbacks passkeyCallbacks, U2.e_2 function2, KeyDescriptor keyDescriptor) {
         this.repository = passkeyRepository;
         this.navigation = passkeyCallbacks;
         this.eventHandler = function2;
@@ -72,7 +72,7 @@ public final class PasskeyViewModel extends ViewModel {
         this.isAvailable = i3.I_2.c(availabilityChecker.check());
 
         // Observe the "passkeys" table: resolve its name (and views over it) to table ids
-        X1.t_2 database = passkeyRepository.dao.database;
+        X1.t_2 database = passkeyRepository.getDatabase().database;
         String[] tables = {"passkeys"};
         TokenPasskeysQuery query = new TokenPasskeysQuery(0);
         X1.g_2 invalidationTracker = database.d();
@@ -123,8 +123,8 @@ public final class PasskeyViewModel extends ViewModel {
         this.searchQuery = i3.I_2.c("");
         this.selectedPasskeysFlow = new PasskeyFlow(2, this.tokenPasskeys, this);
 
-        S1.a_2 scope = androidx.lifecycle.Q_2.j(this);
-        m3.e_2 coroutineContext = f3.G_2.a;
+        kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.Q_2.j(this);
+        kotlin.coroutines.CoroutineContext coroutineContext = f3.G_2.a;
 
         // Both blocks are launched only after every field above is assigned, so they cannot start
         // with those fields unset.
@@ -147,9 +147,9 @@ public final class PasskeyViewModel extends ViewModel {
         // PublicKeyHolder is handled in a launched block. Null keeps the placeholder, and any
         // other type throws.
         if (keyDescriptor instanceof SignedKeyHolder) {
-            WebAuthnCredential credential = ((SignedKeyHolder) keyDescriptor).keyPair;
-            String id = ((RelyingParty) credential.secondary).id;
-            String userName = ((UserEntity) credential.extra).name;
+            CreationOptions credential = ((SignedKeyHolder) keyDescriptor).keyPair;
+            String id = credential.rp.id;
+            String userName = credential.getUser().name;
 
             this.selectedPasskey.j(null, new Passkey(id, userName, new byte[0], ActionType.CREATE_PASSKEY, false, 40));
         } else if (keyDescriptor instanceof PublicKeyHolder) {

@@ -1,0 +1,19 @@
+// Stand-in: kotlin.text's StringsKt under its minified name, calling the real one. One member per block.
+package d3;
+
+import kotlin.text.StringsKt;
+
+public final class m_2 {
+    private m_2() {
+    }
+
+    /** isBlank */
+    public static boolean f0(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    /** contains(other, ignoreCase) */
+    public static boolean Y(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+}
