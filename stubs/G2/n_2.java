@@ -15,4 +15,9 @@ public final class n_2 {
     public static Object y0(List list) {
         return kotlin.collections.CollectionsKt.firstOrNull(list);
     }
+
+    /** toList */
+    public static List C0(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
 }

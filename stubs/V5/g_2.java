@@ -22,7 +22,12 @@ public class g_2 {
         kotlin.jdk7.AutoCloseableKt.closeFinally(closeable, cause);
     }
 
-    /** Kotlin's Result.throwOnFailure. */
+    /** Kotlin's SetBuilder.build(): the built set */
+    public static java.util.Set t(java.util.Set builder) {
+        return builder;
+    }
+
+    /** Kotlin's ResultKt.throwOnFailure */
     public static void O(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
