@@ -31,4 +31,9 @@ public class g_2 {
     public static void O(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** Kotlin's AbstractList.checkBoundsIndexes(0, end, size). */
+    public static void v(int end, int size) {
+        kotlin.collections.AbstractList.Companion.checkBoundsIndexes$kotlin_stdlib(0, end, size);
+    }
 }
