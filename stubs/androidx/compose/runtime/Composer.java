@@ -281,6 +281,35 @@ public class Composer {
         return true;
     }
 
+    /** consume a typed composition local. */
+    @SuppressWarnings("unchecked")
+    public final <T> T consume(CompositionLocal<T> local) {
+        return (T) locals.get(local);
+    }
+
+    /** currentCompositionLocalMap */
+    public final U.q0_2 getCurrentCompositionLocalMap() {
+        return l();
+    }
+
+    /** startReusableNode: a node's group; endNode ends it. */
+    public final void startReusableNode() {
+        Z();
+    }
+
+    /** createNode: there are no nodes to lay out. */
+    public final void createNode(Object factory) {
+    }
+
+    /** useNode */
+    public final void useNode() {
+    }
+
+    /** endNode */
+    public final void endNode() {
+        endCurrent();
+    }
+
     private void endCurrent() {
         read = false;
         groups.pop();

@@ -2,6 +2,9 @@
 package androidx.compose.ui
 
 interface Modifier {
+    /** The empty modifier that chains start from. */
+    companion object : Modifier
+
     /** A modifier's node: it is attached and detached; nothing is laid out or drawn. */
     abstract class Node : androidx.compose.ui.node.DelegatableNode {
         open val shouldAutoInvalidate: Boolean

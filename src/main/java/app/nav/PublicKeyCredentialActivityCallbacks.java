@@ -8,13 +8,31 @@ import callbacks.ResultIntentCallback;
  * Holds the two activity callbacks with value equality over both fields. Neither field may be
  * null, or equals and hashCode throw.
  */
-public final class PublicKeyCredentialActivityCallbacks {
+public final class PublicKeyCredentialActivityCallbacks implements PasskeyCallbacks {
     public final ActivityFinishCallback onActivityFinish;
     public final ResultIntentCallback onSetPasskeyResultIntent;
 
     public PublicKeyCredentialActivityCallbacks(ActivityFinishCallback activityFinishCallback, ResultIntentCallback resultIntentCallback) {
         this.onActivityFinish = activityFinishCallback;
         this.onSetPasskeyResultIntent = resultIntentCallback;
+    }
+
+    @Override
+    public final void setResult(android.content.Intent intent) {
+        this.onSetPasskeyResultIntent.invoke(intent);
+    }
+
+    @Override
+    public final void finish() {
+        this.onActivityFinish.invoke();
+    }
+
+    @Override
+    public final void setCancelable(boolean cancelable) {
+    }
+
+    @Override
+    public final void onUnlockStateChanged(Object state) {
     }
 
     @Override

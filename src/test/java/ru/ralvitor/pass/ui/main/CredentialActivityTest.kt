@@ -1,0 +1,97 @@
+package ru.ralvitor.pass.ui.main
+
+import android.app.Application
+import android.content.Intent
+import android.content.pm.Signature
+import android.content.pm.SigningInfo
+import android.credentials.CreateCredentialResponse
+import android.credentials.CredentialOption
+import android.credentials.GetCredentialResponse
+import android.os.Looper
+import android.service.credentials.CallingAppInfo
+import android.service.credentials.CreateCredentialRequest
+import android.service.credentials.GetCredentialRequest
+import androidkeystore.AndroidKeyStoreProvider
+import androidx.credentials.CreatePublicKeyCredentialRequest
+import androidx.credentials.GetPublicKeyCredentialOption
+import app.di.GlobalHolder
+import app.di.appModules
+import app.secure.pin.PinKeyStore
+import app.token2.TokenManager
+import injection.Koin
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.dsl.koinApplication
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
+import ru.ralvitor.pass.database.Database
+import ru.ralvitor.pkcs11wrapper.main.Pkcs11Module
+import token.pkcs11.TokenModule
+
+/** The Credential Manager's intents to CredentialActivity: create a passkey on the token, then sign in with it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CredentialActivityTest {
+    private val koin = koinApplication { modules(appModules(RuntimeEnvironment.getApplication())) }.koin
+    private val caller = CallingAppInfo("com.example.app",
+        SigningInfo().also { shadowOf(it).setSignatures(arrayOf(Signature(byteArrayOf(1, 2)))) })
+
+    init {
+        GlobalHolder.koin = Koin(koin)
+        AndroidKeyStoreProvider.install()
+        runBlocking {
+            (koin.get<Pkcs11Module>() as TokenModule).initializeModule(null)
+            koin.get<TokenManager>().addToken(koin.get<Pkcs11Module>().getSlotList(true).single().token)
+            koin.get<PinKeyStore>().encryptPin("12345678", "43981")
+        }
+    }
+
+    @After
+    fun close() {
+        koin.get<Database>().close()
+        GlobalHolder.koin = null
+    }
+
+    /** Starts the activity and lets its flow run until it finishes (or gives up); returns the result intent. */
+    private fun run(intent: Intent, wait: Long = 10_000): Intent? {
+        val activity = Robolectric.buildActivity(CredentialActivity::class.java, intent).setup().get()
+        val end = System.currentTimeMillis() + wait
+        while (!activity.isFinishing && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return shadowOf(activity).resultIntent
+    }
+
+    @Test
+    fun createThenSignIn() {
+        val json = """{"challenge":"BQ","rp":{"id":"example.com","name":"RP"},"user":{"id":"Bw","name":"alice","displayName":"Alice"}}"""
+        val create = Intent("ru.ralvitor.pass.createPasskey").putExtra("android.service.credentials.extra.CREATE_CREDENTIAL_REQUEST",
+            CreateCredentialRequest(caller, "androidx.credentials.TYPE_PUBLIC_KEY_CREDENTIAL", CreatePublicKeyCredentialRequest(json).credentialData))
+        val registration = JSONObject(run(create)!!.getParcelableExtra("android.service.credentials.extra.CREATE_CREDENTIAL_RESPONSE",
+            CreateCredentialResponse::class.java)!!.data.getString("androidx.credentials.BUNDLE_KEY_REGISTRATION_RESPONSE_JSON")!!)
+        val id = registration.getString("rawId")
+
+        val option = GetPublicKeyCredentialOption("""{"challenge":"CQ","rpId":"example.com"}""")
+        val request = GetCredentialRequest(caller, listOf(CredentialOption.Builder(option.type, option.requestData, option.candidateQueryData).build()))
+        val get = Intent("ru.ralvitor.pass.getPasskey").putExtra("android.service.credentials.extra.GET_CREDENTIAL_REQUEST", request)
+        val assertion = JSONObject(run(Intent(get).putExtra("credential_id", id))!!.getParcelableExtra("android.service.credentials.extra.GET_CREDENTIAL_RESPONSE",
+            GetCredentialResponse::class.java)!!.credential.data.getString("androidx.credentials.BUNDLE_KEY_AUTHENTICATION_RESPONSE_JSON")!!)
+        assertEquals(id, assertion.getString("rawId"))
+        assertTrue(assertion.getJSONObject("response").has("signature"))
+
+        // Without the credential id the request cannot be handled: logged, and nothing runs.
+        assertNull(run(get, 0))
+        assertTrue(ShadowLog.getLogs().any { it.msg.startsWith("Failed fo handle ru.ralvitor.pass.getPasskey intent.") })
+    }
+}
