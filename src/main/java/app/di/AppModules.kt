@@ -4,6 +4,7 @@ import X1.t_2
 import android.app.Application
 import android.content.Context
 import app.config.KeyConfig
+import tokenactions.TokenViewModel
 import app.coroutine.StorageHolder
 import app.nav.PasskeyCallbacks
 import app.session.Session
@@ -69,5 +70,7 @@ fun appModules(app: Application): List<Module> = listOf(
         factory { MasterPasswordViewModel(get()) }
         factory { MainViewModel(get<Context>().dataStore.data.map { it[PreferenceKeys.onboardingDoneKey] ?: false }) }
         factory { (serial: String) -> AuthViewModel(get(), serial) }
+        factory { tokeninfo.TokenInfo(get(), get()) }
+        factory { (serial: String) -> TokenViewModel(serial, get(), get()) }
     }
 )

@@ -24,6 +24,8 @@ class TokenManager : ModuleListener {
     var stateFlow: s0_2? = null
     val listeners = EventHistory(8)
     override val registry get() = listeners
+    /** The tokens present now, as the tokens page lists them. */
+    val presentTokens: List<RequestBody> get() = tokens.values.toList()
 
     override suspend fun onTokenStateChanged(state: TokenState) {
         val ralvitorToken = state.source.token as RtPkcs11Token
