@@ -5,6 +5,10 @@ import android.app.Application
 import android.content.Context
 import app.config.KeyConfig
 import tokenactions.TokenViewModel
+import app.attest.KeyDescriptor
+import app.availability.AvailabilityChecker
+import app.nav.PublicKeyCredentialActivityCallbacks
+import app.passkeys.PasskeyViewModel
 import app.coroutine.StorageHolder
 import app.nav.PasskeyCallbacks
 import app.session.Session
@@ -72,5 +76,11 @@ fun appModules(app: Application): List<Module> = listOf(
         factory { (serial: String) -> AuthViewModel(get(), serial) }
         factory { tokeninfo.TokenInfo(get(), get()) }
         factory { (serial: String) -> TokenViewModel(serial, get(), get()) }
+        single { AvailabilityChecker() }
+        // The main page's view model: the activity's callbacks, the handler that opens the token-interaction sheet
+        // with an action and the selected passkeys' ids, and the create or get request the page is shown for.
+        factory { (callbacks: PublicKeyCredentialActivityCallbacks, eventHandler: U2.e_2<Any?, Any?, Any?>, request: KeyDescriptor?) ->
+            PasskeyViewModel(get(), get(), callbacks, eventHandler, request)
+        }
     }
 )
