@@ -4,6 +4,11 @@ import X1.t_2
 import android.app.Application
 import android.content.Context
 import app.config.KeyConfig
+import tokenactions.TokenViewModel
+import app.attest.KeyDescriptor
+import app.availability.AvailabilityChecker
+import app.nav.PublicKeyCredentialActivityCallbacks
+import app.passkeys.PasskeyViewModel
 import app.coroutine.StorageHolder
 import app.nav.PasskeyCallbacks
 import app.session.Session
@@ -69,5 +74,13 @@ fun appModules(app: Application): List<Module> = listOf(
         factory { MasterPasswordViewModel(get()) }
         factory { MainViewModel(get<Context>().dataStore.data.map { it[PreferenceKeys.onboardingDoneKey] ?: false }) }
         factory { (serial: String) -> AuthViewModel(get(), serial) }
+        factory { tokeninfo.TokenInfo(get(), get()) }
+        factory { (serial: String) -> TokenViewModel(serial, get(), get()) }
+        single { AvailabilityChecker() }
+        // The main page's view model: the activity's callbacks, the handler that opens the token-interaction sheet
+        // with an action and the selected passkeys' ids, and the create or get request the page is shown for.
+        factory { (callbacks: PublicKeyCredentialActivityCallbacks, eventHandler: U2.e_2<Any?, Any?, Any?>, request: KeyDescriptor?) ->
+            PasskeyViewModel(get(), get(), callbacks, eventHandler, request)
+        }
     }
 )
