@@ -287,7 +287,7 @@ public class Composer {
     /** consume a typed composition local. */
     @SuppressWarnings("unchecked")
     public final <T> T consume(CompositionLocal<T> local) {
-        return (T) locals.get(local);
+        return (T) consume((Object) local);
     }
 
     /** currentCompositionLocalMap */
