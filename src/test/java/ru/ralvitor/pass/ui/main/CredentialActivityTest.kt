@@ -90,8 +90,11 @@ class CredentialActivityTest {
         assertEquals(id, assertion.getString("rawId"))
         assertTrue(assertion.getJSONObject("response").has("signature"))
 
-        // Without the credential id the request cannot be handled: logged, and nothing runs.
+        // Without the credential id, or without a request, nothing runs: logged, no result.
         assertNull(run(get, 0))
-        assertTrue(ShadowLog.getLogs().any { it.msg.startsWith("Failed fo handle ru.ralvitor.pass.getPasskey intent.") })
+        assertNull(run(Intent("ru.ralvitor.pass.createPasskey"), 0))
+        val logs = ShadowLog.getLogs().map { it.msg }
+        assertTrue(logs.any { it.startsWith("Failed fo handle ru.ralvitor.pass.getPasskey intent.") })
+        assertTrue("Cannot parse ru.ralvitor.pass.createPasskey intent." in logs)
     }
 }
