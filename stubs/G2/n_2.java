@@ -11,6 +11,16 @@ public final class n_2 {
         return CollectionsKt.lastOrNull(list);
     }
 
+    /** firstOrNull */
+    public static Object y0(List list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
+
+    /** toList */
+    public static List C0(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
     /** joinToString(separator, prefix, postfix, transform); R8 kept the mask (limit and truncated at their defaults) */
     @SuppressWarnings("unchecked")
     public static String p0(Iterable iterable, String separator, String prefix, String postfix,

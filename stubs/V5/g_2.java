@@ -22,6 +22,16 @@ public class g_2 {
         kotlin.jdk7.AutoCloseableKt.closeFinally(closeable, cause);
     }
 
+    /** Kotlin's SetBuilder.build(): the built set */
+    public static java.util.Set t(java.util.Set builder) {
+        return builder;
+    }
+
+    /** Kotlin's ResultKt.throwOnFailure */
+    public static void O(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
     /** Kotlin's AbstractList.checkBoundsIndexes(0, end, size). */
     public static void v(int end, int size) {
         kotlin.collections.AbstractList.Companion.checkBoundsIndexes$kotlin_stdlib(0, end, size);
