@@ -24,4 +24,25 @@ public final class a_2 {
     public static Class C(kotlin.reflect.KClass type) {
         return kotlin.jvm.JvmClassMappingKt.getJavaClass(type);
     }
+
+    /** Compose's collectAsStateWithLifecycle: the flow's values while the lifecycle is at least minActiveState (the real lifecycle-runtime's flowWithLifecycle) */
+    @SuppressWarnings("unchecked")
+    public static U.T0_2 p(kotlinx.coroutines.flow.Flow flow, Object initial, androidx.lifecycle.Lifecycle lifecycle,
+            androidx.lifecycle.Lifecycle.State minActiveState, kotlin.coroutines.CoroutineContext context,
+            U.r_2 composer, int changed) {
+        composer.V(-1485997211);
+        Object remembered = composer.K();
+        if (remembered == U.l_2.a) {
+            remembered = androidx.lifecycle.FlowExtKt.flowWithLifecycle(flow, lifecycle, minActiveState);
+            composer.g0(remembered);
+        }
+        U.T0_2 state = U.z_2.k(remembered, initial, context, composer, 0, 0);
+        composer.p(false);
+        return state;
+    }
+
+    /** Compose's collectAsState of a StateFlow */
+    public static U.T0_2 q(kotlinx.coroutines.flow.StateFlow flow, U.r_2 composer) {
+        return U.z_2.l(flow, composer);
+    }
 }
