@@ -27,4 +27,10 @@ public class c_2 {
             return null;
         }
     }
+
+    /** Kotlin's lazy(initializer) */
+    @SuppressWarnings("unchecked")
+    public static kotlin.Lazy H(kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(initializer);
+    }
 }

@@ -1396,12 +1396,12 @@ public abstract class ComposeUtils implements F_2 {
             Object rememberedScope = composer.K();
             Z_2 empty = U.l_2.a;
             if (rememberedScope == empty) {
-                f3.x_2 newScope = U.z_2.m(composer);
+                kotlinx.coroutines.CoroutineScope newScope = U.z_2.m(composer);
                 U.D_2 scopeHolder = new U.D_2(newScope);
                 composer.g0(scopeHolder);
                 rememberedScope = scopeHolder;
             }
-            f3.x_2 coroutineScope = ((U.D_2) rememberedScope).d;
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((U.D_2) rememberedScope).d;
             Object rememberedCallback = composer.K();
             // One c.l_2 is created when K returns U.l_2.a and is kept afterwards. Later passes
             // only replace its e and d, so the registered callback stays the same object.
@@ -1508,7 +1508,7 @@ public abstract class ComposeUtils implements F_2 {
                 composer.g0(rememberedScope);
             }
             // The scope is stored on the first pass and never rebuilt.
-            f3.x_2 coroutineScope = (f3.x_2) rememberedScope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
             composer.V(-563798452);
             boolean openChanged = composer.h(coroutineScope) | composer.f(drawerState);
             Object rememberedOpen = composer.K();
@@ -1763,7 +1763,7 @@ public abstract class ComposeUtils implements F_2 {
             composer.p(false);
             // The vibrator comes through a provider stored per Context and rebuilt only when the
             // Context changes.
-            F2.m_2 vibrator = w0.c_2.H(vibratorProvider);
+            kotlin.Lazy vibrator = w0.c_2.H(vibratorProvider);
             M1.E_2 contract = new M1.E_2(1);
             composer.V(802514570);
             int tokenBits = dirty & 0xe;

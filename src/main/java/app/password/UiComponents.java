@@ -365,7 +365,7 @@ public abstract class UiComponents implements UiMarker {
      * If starting the block throws, completion is first resumed with the error wrapped by g_2.z,
      * and then the error is rethrown to the caller.
      */
-    public static void runCoroutine(U2.e_2 block, f3.a_2 receiver, f3.a_2 completion) {
+    public static void runCoroutine(U2.e_2 block, kotlin.coroutines.Continuation receiver, kotlin.coroutines.Continuation completion) {
         try {
             k3.a_2.h(g_2.E(g_2.y(receiver, completion, block)), F2.p_2.a);
         } catch (Throwable error) {
@@ -1032,7 +1032,7 @@ public abstract class UiComponents implements UiMarker {
             }
             U2.a_2 initializer = (U2.a_2) remembered;
             composer.p(false);
-            F2.m_2 lazyValue = w0.c_2.H(initializer);
+            kotlin.Lazy lazyValue = w0.c_2.H(initializer);
             E.e_2 shape = E.f.a(12);
             g0.p_2 shapedModifier = applyGraphicsModifier(modifier, shape);
             // Only UNAVAILABLE disables clicks. The long-click lambda is rebuilt when onLongClick,
