@@ -1,13 +1,13 @@
-/* Stand-in: a Kotlin class reference (KClass) under an invented name; hands on to kotlin-stdlib. */
+/* Stand-in: a Kotlin class reference (KClass) under an invented name (also runtime.ClassRefs); hands on to kotlin-stdlib. */
 package reflection;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-public final class ClassRefs {
+public class ClassRefs {
     private final KClass<?> mClass;
 
-    private ClassRefs(KClass<?> kClass) {
+    protected ClassRefs(KClass<?> kClass) {
         mClass = kClass;
     }
 

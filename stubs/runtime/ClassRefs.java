@@ -1,22 +1,8 @@
-/* Stand-in: a Kotlin class reference (KClass) under an invented name; hands on to kotlin-stdlib. */
+/* Stand-in: the Kotlin class reference reflection.ClassRefs under its other invented name; the members are there. */
 package runtime;
 
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KClass;
-
-public final class ClassRefs {
-    private final KClass<?> mClass;
-
-    private ClassRefs(KClass<?> kClass) {
-        mClass = kClass;
-    }
-
-    public static ClassRefs of(Class<?> type) {
-        return new ClassRefs(Reflection.getOrCreateKotlinClass(type));
-    }
-
-    /** The simple name (KClass.simpleName), null for an anonymous class. */
-    public String getName() {
-        return mClass.getSimpleName();
+public final class ClassRefs extends reflection.ClassRefs {
+    private ClassRefs() {
+        super(null);
     }
 }

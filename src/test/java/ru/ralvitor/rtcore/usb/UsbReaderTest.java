@@ -53,13 +53,8 @@ public class UsbReaderTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    @Test
-    public void ccidReaderAttachedWithPermissionServesItsTokenByT1Blocks() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        CcidReaderStandIn usbReader = new CcidReaderStandIn("/dev/bus/usb/001/002", new CardReaderStandIn.Token(), true);
-        UsbManager usb = (UsbManager) app.getSystemService(android.content.Context.USB_SERVICE);
-        shadowOf(usb).addOrUpdateUsbDevice(usbReader.device, true);
-        RtCore core = RtCore.getInstance();
+    /** The readers added (+name) and removed (-name), as an observer of the transport hears them. */
+    private static List<String> observe(RtCore core) {
         List<String> events = new CopyOnWriteArrayList<>();
         core.addPcscReaderObserver(new RtTransport.PcscReaderObserver() {
             @Override
@@ -72,6 +67,17 @@ public class UsbReaderTest {
                 events.add("-" + reader.getName());
             }
         });
+        return events;
+    }
+
+    @Test
+    public void ccidReaderAttachedWithPermissionServesItsTokenByT1Blocks() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        CcidReaderStandIn usbReader = new CcidReaderStandIn("/dev/bus/usb/001/002", new CardReaderStandIn.Token(), true);
+        UsbManager usb = (UsbManager) app.getSystemService(android.content.Context.USB_SERVICE);
+        shadowOf(usb).addOrUpdateUsbDevice(usbReader.device, true);
+        RtCore core = RtCore.getInstance();
+        List<String> events = observe(core);
         assertTrue(core.initialize(app, new InitParameters.Builder().setEnabledTokenInterfaces(TokenInterface.USB).build()));
         await(() -> events.contains("+" + READER));
         // Power on, then PPS (FF 11 ..), SetParameters and S(IFS 254) before the ATR's GET DATA in an I-block.
@@ -111,18 +117,7 @@ public class UsbReaderTest {
         CcidReaderStandIn usbReader = new CcidReaderStandIn("/dev/bus/usb/001/003", new CardReaderStandIn.Token(), false, true);
         shadowOf((UsbManager) app.getSystemService(android.content.Context.USB_SERVICE)).addOrUpdateUsbDevice(usbReader.device, true);
         RtCore core = RtCore.getInstance();
-        List<String> events = new CopyOnWriteArrayList<>();
-        core.addPcscReaderObserver(new RtTransport.PcscReaderObserver() {
-            @Override
-            public void onReaderAdded(RtTransport.PcscReader reader) {
-                events.add("+" + reader.getName());
-            }
-
-            @Override
-            public void onReaderRemoved(RtTransport.PcscReader reader) {
-                events.add("-" + reader.getName());
-            }
-        });
+        List<String> events = observe(core);
         core.initialize(app, new InitParameters.Builder().setEnabledTokenInterfaces(TokenInterface.USB).build());
         await(() -> events.size() == 1);
         // A short-APDU reader negotiates itself: no PPS, the ATR's GET DATA goes as it is.
