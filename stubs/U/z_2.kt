@@ -18,9 +18,9 @@ fun C(flags: Int): Int = flags
 
 fun e(composer: r_2, block: Any?, key: Any?) = composer.launchedEffect(key, block as Function2<Any?, Any?, Any?>)
 
-fun l(flow: Any?, composer: r_2): T0_2 = k(flow, (flow as StateFlow<Any?>).value, null, composer, 0, 0)
+fun l(flow: Any?, composer: r_2): e0_2 = k(flow, (flow as StateFlow<Any?>).value, null, composer, 0, 0)
 
-fun k(flow: Any?, initial: Any?, context: Any?, composer: r_2, changed: Int, defaults: Int): T0_2 {
+fun k(flow: Any?, initial: Any?, context: Any?, composer: r_2, changed: Int, defaults: Int): e0_2 {
     composer.V(-1439883919)
     var state = composer.K()
     if (state === l_2.a) {
@@ -30,7 +30,7 @@ fun k(flow: Any?, initial: Any?, context: Any?, composer: r_2, changed: Int, def
     val collect: suspend CoroutineScope.() -> Unit = { (flow as Flow<Any?>).collect { (state as ValueState).value = it } }
     composer.launchedEffect(flow, collect as Function2<Any?, Any?, Any?>)
     composer.p(false)
-    return state as T0_2
+    return state as e0_2
 }
 
 fun m(composer: r_2): CoroutineScope = composer.scope

@@ -36,4 +36,24 @@ public abstract class w_2 {
         navController.host("mainPage", builder, composer);
         composer.r();
     }
+
+    /** Compose geometry's toStringAsFixed(1) (R8-merged static): the value rounded to one decimal. */
+    public static String T(float value) {
+        if (Float.isNaN(value) || Float.isInfinite(value)) {
+            return Float.isNaN(value) ? "NaN" : value < 0 ? "-Infinity" : "Infinity";
+        }
+        float shifted = value * 10;
+        int whole = (int) shifted;
+        return String.valueOf((shifted - whole >= 0.5F ? whole + 1 : whole) / 10F);
+    }
+
+    /**
+     * The app's settings row (R8-merged static): title, click, modifier, subtitle, enabled, icon, the switch's state
+     * (null: no switch) and its change. Nothing is drawn, so nothing clicks.
+     */
+    public static void l(String title, U2.a_2 onClick, Object modifier, String subtitle, boolean enabled, Object icon, Boolean checked,
+            U2.c_2 onCheckedChange, U.r_2 composer, int changed, int defaults) {
+        composer.X(-1474437207);
+        composer.r();
+    }
 }

@@ -28,4 +28,9 @@ public final class w_2 {
     public String c() {
         return kClass.getQualifiedName();
     }
+
+    /** The real KClass behind this reference. */
+    public KClass<?> kClass() {
+        return kClass;
+    }
 }

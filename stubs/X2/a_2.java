@@ -42,7 +42,7 @@ public final class a_2 {
     }
 
     /** Compose's collectAsState of a StateFlow */
-    public static U.T0_2 q(kotlinx.coroutines.flow.StateFlow flow, U.r_2 composer) {
+    public static U.e0_2 q(kotlinx.coroutines.flow.StateFlow flow, U.r_2 composer) {
         return U.z_2.l(flow, composer);
     }
 }

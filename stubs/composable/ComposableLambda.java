@@ -8,7 +8,8 @@ package composable;
 
 import androidx.compose.runtime.Composer;
 
-public class ComposableLambda implements functions.Function2, functions.SuspendFunction2 {
+public class ComposableLambda implements functions.Function2, functions.SuspendFunction2,
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int key;
     public final Object block;
 
@@ -31,6 +32,16 @@ public class ComposableLambda implements functions.Function2, functions.SuspendF
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
         ((Composer) composer).startReplaceGroup(key);
         Object result = ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) block).invoke(scope, entry, composer, changed);
+        ((Composer) composer).endGroup(false);
+        return result;
+    }
+
+    /** A body with a receiver or a value, as (scope or padding, composer, changed). */
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke(Object value, Object composer, Object changed) {
+        ((Composer) composer).startReplaceGroup(key);
+        Object result = ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) block).invoke(value, composer, changed);
         ((Composer) composer).endGroup(false);
         return result;
     }

@@ -10,14 +10,14 @@ import verification.CodeCheckViewModel;
 public class a_2 extends CodeCheckViewModel {
     public final MutableStateFlow<String> c;
     public final StateFlow<Integer> d;
-    public final MutableStateFlow<Boolean> e;
+    public final i3.U_2 e;
     public final MutableSharedFlow<Boolean> f;
 
     public a_2(PinManager checker) {
         super(checker);
         c = getInput();
         d = getAttempts();
-        e = getErrorState();
+        e = new i3.U_2((MutableStateFlow) getErrorState());
         f = getSuccessEvents();
     }
 }

@@ -4,7 +4,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-/** The app's master-password hash (minified holder; only the member the build calls). */
+/** R8-merged app helpers (minified holder): t is the master-password hash, b the app's filled button. */
 public final class i_2 {
     /** SHA-256 of the password's UTF-8 bytes. */
     public static byte[] t(String password) {
@@ -13,5 +13,13 @@ public final class i_2 {
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The app's button: its content, in a row scope, runs nothing itself; onClick is the click (nothing is drawn, nothing clicks). */
+    public static void b(U2.a_2 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border, Object contentPadding,
+            Object content, U.r_2 composer, int changed, int defaults) {
+        composer.X(650121315);
+        ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(null, composer, 0);
+        composer.r();
     }
 }

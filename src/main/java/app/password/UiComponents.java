@@ -57,8 +57,7 @@ import z.O;
 import z.U_2;
 import z.V_2;
 
-import Y5.PasskeyCallbacks;
-import app.passkeys.PasskeyState;
+import app.passkeys.PasskeyStatus;
 import app.util.UiMarker;
 
 public abstract class UiComponents implements UiMarker {
@@ -1005,7 +1004,7 @@ public abstract class UiComponents implements UiMarker {
         }
     }
 
-    public static final void AccountItem(String relyingParty, String userName, PasskeyState state, U2.a_2 onClick, U2.a_2 onLongClick, g0.p_2 modifier,
+    public static final void AccountItem(String relyingParty, String userName, PasskeyStatus state, U2.a_2 onClick, U2.a_2 onLongClick, g0.p_2 modifier,
             U.r_2 composer, int changed) {
         V2.k_2.f("relyingParty", relyingParty);
         V2.k_2.f("userName", userName);
@@ -1035,9 +1034,9 @@ public abstract class UiComponents implements UiMarker {
             kotlin.Lazy lazyValue = w0.c_2.H(initializer);
             E.e_2 shape = E.f.a(12);
             g0.p_2 shapedModifier = applyGraphicsModifier(modifier, shape);
-            // Only UNAVAILABLE disables clicks. The long-click lambda is rebuilt when onLongClick,
+            // Only DISABLED disables clicks. The long-click lambda is rebuilt when onLongClick,
             // haptics or the lazy value changes.
-            boolean enabled = state != PasskeyState.UNAVAILABLE;
+            boolean enabled = state != PasskeyStatus.DISABLED;
             composer.V(2113838797);
             boolean invalid = (dirty & 0xe000) == 16384 | (composer.h(haptics) | composer.h(lazyValue));
             Object rememberedLongClick = composer.K();
@@ -1050,7 +1049,7 @@ public abstract class UiComponents implements UiMarker {
             g0.p_2 clickableModifier = androidx.compose.foundation.a_2.d(shapedModifier, enabled, longClickAction, onClick, 46);
             R.A_2 cardColors = t1_2.h(composer);
             // Ordinals 0, 1 and 2 each pick a container color. Any other ordinal throws F2.d_2, so
-            // new PasskeyState values need a branch here.
+            // new PasskeyStatus values need a branch here.
             int ordinal = state.ordinal();
             long containerColor;
             if (ordinal == 0) {
@@ -1179,7 +1178,8 @@ public abstract class UiComponents implements UiMarker {
         return new m0.c_2(Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) (offset & 4294967295L)), Float.intBitsToFloat((int) (size >> 32)) + Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) (offset & 4294967295L)) + Float.intBitsToFloat((int) (size & 4294967295L)));
     }
 
-    public static final void NavigationHost(U1.z_2 navController, p6.d_2 db, PasskeyCallbacks passkeyCallbacks, U2.a_2 onOpenDrawer, U.r_2 composer, int changed) {
+    public static final void NavigationHost(navigation.NavController navController, app.attest.KeyDescriptor db,
+            app.nav.PublicKeyCredentialActivityCallbacks passkeyCallbacks, functions.NoArgAction onOpenDrawer, U.r_2 composer, int changed) {
         V2.k_2.f("navController", navController);
         V2.k_2.f("onOpenDrawer", onOpenDrawer);
         composer.X(1106657282);
@@ -1228,7 +1228,7 @@ public abstract class UiComponents implements UiMarker {
             boolean invalid = composer.h(navController) | (dirty & 896) == 256 | (dirty & 112) == 32 | (dirty & 7168) == 2048;
             Object rememberedBuilder = composer.K();
             if (invalid || rememberedBuilder == empty) {
-                Y5.i_2 graphBuilder = new Y5.i_2(navController, passkeyCallbacks, db, onOpenDrawer, 0);
+                app.nav.NavHostBuilder graphBuilder = new app.nav.NavHostBuilder(navController, passkeyCallbacks, db, onOpenDrawer, 0);
                 composer.g0(graphBuilder);
                 rememberedBuilder = graphBuilder;
             }
@@ -1239,7 +1239,7 @@ public abstract class UiComponents implements UiMarker {
         }
         w0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new Y5.j(navController, db, passkeyCallbacks, onOpenDrawer, changed, 0);
+            scope.d = new app.nav.ScreenLambda(navController, db, passkeyCallbacks, onOpenDrawer, changed, 0);
         }
     }
 

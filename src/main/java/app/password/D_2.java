@@ -1,0 +1,22 @@
+package app.password;
+
+/** Restart blocks by kind; kind 1 composes UiComponents.ConfirmDialog again. */
+public final class D_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    private final String text;
+    private final U2.a_2 onDismissOrConfirm;
+    private final int changed;
+    private final int kind;
+
+    public D_2(String text, U2.a_2 onDismissOrConfirm, int changed, int kind) {
+        this.text = text;
+        this.onDismissOrConfirm = onDismissOrConfirm;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        UiComponents.ConfirmDialog(text, onDismissOrConfirm, (U.r_2) composer, runtime.ComposerOps.changedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

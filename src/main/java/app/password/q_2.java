@@ -1,0 +1,44 @@
+package app.password;
+
+/** R8-merged app composables: e is a confirm/dismiss dialog, j the master-password entry sheet. */
+public final class q_2 {
+    private q_2() {
+    }
+
+    /** A dialog with a title, a text and confirm and dismiss buttons labelled confirmText and dismissText. */
+    public static void e(String title, String text, String confirmText, String dismissText, U2.a_2 confirm, U2.a_2 dismiss, U.r_2 composer, int changed) {
+        composer.X(1830297613);
+        R.t1_2.a(dismiss, c0.i_2.d(1830297614, new C_2Label(confirmText, confirm), composer), null,
+                c0.i_2.d(1830297615, new C_2Label(dismissText, dismiss), composer), null,
+                c0.i_2.d(1830297616, new E_2(text, 6), composer), c0.i_2.d(1830297617, new E_2(title, 6), composer),
+                0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
+        composer.r();
+    }
+
+    /**
+     * The master-password field: the entered password, the prompt under it (attempts left), whether it is blocked by a
+     * wrong entry; typing and the finished entry go to onEvent as PasswordChanged and PasswordCompleted.
+     */
+    public static void j(String password, String prompt, boolean blocked, U2.c_2 onEvent, Object modifier, U.r_2 composer, int changed) {
+        composer.X(-1107826418);
+        R.p2_2.b(prompt, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        composer.r();
+    }
+
+    /** A text button of a dialog. */
+    private static final class C_2Label implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final String label;
+        private final U2.a_2 onClick;
+
+        C_2Label(String label, U2.a_2 onClick) {
+            this.label = label;
+            this.onClick = onClick;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            UiComponents.TextButton(label, true, onClick, (U.r_2) composer, 0, 2);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+}

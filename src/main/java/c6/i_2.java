@@ -1,0 +1,34 @@
+package c6;
+
+/** Restart block of UiComponents.ActionsPanel: composes it again with the same arguments. */
+public final class i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    private final boolean showDialog;
+    private final y5.a_2 status;
+    private final z.O contentPadding;
+    private final U2.a_2 onPasswordClick;
+    private final U2.a_2 onDialogDismiss;
+    private final U2.a_2 onDialogConfirm;
+    private final U2.a_2 onMasterPasswordClick;
+    private final U2.c_2 onStatusChange;
+    private final int changed;
+
+    public i_2(boolean showDialog, y5.a_2 status, z.O contentPadding, U2.a_2 onPasswordClick, U2.a_2 onDialogDismiss, U2.a_2 onDialogConfirm,
+            U2.a_2 onMasterPasswordClick, U2.c_2 onStatusChange, int changed) {
+        this.showDialog = showDialog;
+        this.status = status;
+        this.contentPadding = contentPadding;
+        this.onPasswordClick = onPasswordClick;
+        this.onDialogDismiss = onDialogDismiss;
+        this.onDialogConfirm = onDialogConfirm;
+        this.onMasterPasswordClick = onMasterPasswordClick;
+        this.onStatusChange = onStatusChange;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        app.password.UiComponents.ActionsPanel(showDialog, status, contentPadding, onPasswordClick, onDialogDismiss, onDialogConfirm,
+                onMasterPasswordClick, onStatusChange, (U.r_2) composer, runtime.ComposerOps.changedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package c6;
+
+/**
+ * The master-password settings page's content (the scaffold's, with its padding): with a master password set,
+ * the actions panel (change it through onContinue, delete it behind a confirm dialog, biometric unlock); without
+ * one, the column that offers to create it (onContinue).
+ */
+public final class k_2 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+    private final m_2 model;
+    private final U2.a_2 onBack;
+    private final U2.a_2 onContinue;
+    private final U.T0_2 hasPassword;
+    private final U.T0_2 biometricState;
+    private final U.T0_2 showDialog;
+    private final U.T0_2 unused;
+
+    public k_2(m_2 model, U2.a_2 onBack, U2.a_2 onContinue, U.T0_2 hasPassword, U.T0_2 biometricState, U.T0_2 showDialog, U.T0_2 unused) {
+        this.model = model;
+        this.onBack = onBack;
+        this.onContinue = onContinue;
+        this.hasPassword = hasPassword;
+        this.biometricState = biometricState;
+        this.showDialog = showDialog;
+        this.unused = unused;
+    }
+
+    @Override
+    public Object invoke(Object padding, Object composer, Object changed) {
+        U.r_2 c = (U.r_2) composer;
+        if (Boolean.TRUE.equals(hasPassword.getValue())) {
+            app.password.UiComponents.ActionsPanel(Boolean.TRUE.equals(showDialog.getValue()), (y5.a_2) biometricState.getValue(), (z.O) padding,
+                    onContinue, () -> {
+                        model.onDialogDismiss();
+                        return kotlin.Unit.INSTANCE;
+                    }, () -> {
+                        model.onDialogConfirm();
+                        return kotlin.Unit.INSTANCE;
+                    }, () -> {
+                        model.onMasterPasswordClick();
+                        return kotlin.Unit.INSTANCE;
+                    }, enabled -> {
+                        model.onStatusChange((Boolean) enabled);
+                        return kotlin.Unit.INSTANCE;
+                    }, c, 0);
+        } else {
+            app.password.UiComponents.ContentColumn((z.O) padding, onContinue, c, 0, 0);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

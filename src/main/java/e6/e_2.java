@@ -1,0 +1,29 @@
+package e6;
+
+/** Restart block of UiComponents.AccountItem: composes it again with the same arguments. */
+public final class e_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    private final String relyingParty;
+    private final String userName;
+    private final app.passkeys.PasskeyStatus state;
+    private final U2.a_2 onClick;
+    private final U2.a_2 onLongClick;
+    private final g0.p_2 modifier;
+    private final int changed;
+
+    public e_2(String relyingParty, String userName, app.passkeys.PasskeyStatus state, U2.a_2 onClick, U2.a_2 onLongClick, g0.p_2 modifier, int changed) {
+        this.relyingParty = relyingParty;
+        this.userName = userName;
+        this.state = state;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        app.password.UiComponents.AccountItem(relyingParty, userName, state, onClick, onLongClick, modifier, (U.r_2) composer,
+                runtime.ComposerOps.changedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+/* Stand-in: Compose UI's node helpers under their minified holder; v is requireLayoutNode. */
+package E0;
+
+public final class f {
+    /** A layout node's chain: c its outer coordinator. */
+    public static final class Chain {
+        public final t_2 c = new t_2();
+    }
+
+    /** A layout node: G its modifier node chain. */
+    public static final class LayoutNode {
+        public final Chain G = new Chain();
+    }
+
+    private f() {
+    }
+
+    /** requireLayoutNode: nothing is laid out here, so no node is ever attached to one. */
+    public static LayoutNode v(j0.e_2 node) {
+        throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Stand-in: R8-merged no-argument function references under the minified name F0.q_2 (Kotlin's
+ * FunctionReferenceImpl, V2.i_2): kind 11 is the master-password settings page's onDismissOrConfirmErrorDialog.
+ */
+package F0;
+
+public final class q_2 extends V2.i_2 implements U2.a_2 {
+    private final int kind;
+
+    public q_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra, int kind) {
+        super(arity, receiver, owner, name, signature, flags, extra);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 11:
+                ((c6.m_2) e).onDismissOrConfirmErrorDialog();
+                break;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+/* Stand-in: Compose tooling's group path under its minified name: j records a group with its key, b holds the records in order. */
+package M1;
+
+public class f {
+    public final java.util.ArrayList<Object> b = new java.util.ArrayList<>();
+
+    public void j(Object group, Object key) {
+        b.add(new kotlin.Pair<>(group, key));
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in: Compose's CompositionContext under its minified name: what a reference group (key 206) holds. */
+package U;
+
+public class v_2 {
+}
