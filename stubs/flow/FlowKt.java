@@ -1,8 +1,8 @@
 /*
  * Stand-in: koin-compose's view-model resolution (koinViewModel's resolveViewModel) under a renamed facade (part of
  * the one Compose stand-in): the view model of the class from the store, made by the Koin scope with the
- * parameters. R8 merged the tokens page's screens (TokenScreen, InteractionScreen) into this facade too; they are
- * the app's own and not written yet.
+ * parameters. R8 merged the tokens page's screens (TokenScreen, InteractionScreen), the app's own, into this facade
+ * too: their layout and drawing are lost, so they compose their group over the view model's state and draw nothing.
  */
 package flow;
 
@@ -26,5 +26,21 @@ public final class FlowKt {
         };
         return (ViewModel) ViewModelProvider.Companion.create(store, factory, extras)
                 .get((kotlin.reflect.KClass) type);
+    }
+
+    /** The tokens page: the cards of the view model's tokens, each with its long press (the serial) and licence activation. */
+    public static void TokenScreen(tokeninfo.TokenInfo viewModel, functions.NoArgAction openDrawer, functions.Callback onLongClick,
+            functions.NoArgAction onActivateLicense, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startReplaceGroup(-255436371);
+        U.z_2.l(viewModel.getTokens(), (U.r_2) composer);
+        composer.endGroup(false);
+    }
+
+    /** The token-actions sheet for the view model's token. */
+    public static void InteractionScreen(tokenactions.TokenViewModel viewModel, functions.NoArgAction onDismiss,
+            androidx.compose.runtime.Composer composer, int changed) {
+        composer.startReplaceGroup(1401745029);
+        U.z_2.l(viewModel.getToken(), (U.r_2) composer);
+        composer.endGroup(false);
     }
 }

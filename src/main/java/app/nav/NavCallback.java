@@ -1,6 +1,6 @@
 package app.nav;
 
-import navoptions.NavOptionsBlock;
+import options.OptionsLambda;
 
 import navigation.NavController;
 
@@ -48,9 +48,9 @@ public final class NavCallback implements NoArgAction {
                 NavController.navigate$default(navController, "mainPage", CborEncoder.navOptions(new NavigateAction(navController, 0)), 4);
                 return Unit.INSTANCE;
             case 3:
-                // These options come from NavOptionsBlock kind 11, not from configureNavOptions.
+                // These options come from OptionsLambda kind 11, not from configureNavOptions.
                 // Kind 12 opens the same route with no options at all.
-                NavController.navigate$default(navController, "createMasterPassword", CborEncoder.navOptions(new NavOptionsBlock(11)), 4);
+                NavController.navigate$default(navController, "createMasterPassword", CborEncoder.navOptions(new OptionsLambda(11)), 4);
                 return Unit.INSTANCE;
             case 4:
                 navController.navigateUp();

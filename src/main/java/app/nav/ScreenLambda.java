@@ -22,15 +22,10 @@ import app.password.UiComponents;
 
 import bluetooth.permission.PermissionState;
 
-import detail.ScreenState;
-
-import result.OperationResult;
-
 import ui.Modifier;
 
 import tokeninfo.TokenInfo;
 
-import core.Holder;
 import core.Unit;
 
 /**
@@ -44,7 +39,7 @@ public final class ScreenLambda implements Function2 {
     public final Object onAction;
     public final Object onResult;
 
-    public ScreenLambda(ViewModel viewModel, NoArgAction noArgAction, Holder holder, NoArgAction noArgAction2, int i, int i2) {
+    public ScreenLambda(ViewModel viewModel, NoArgAction noArgAction, kotlin.Function holder, NoArgAction noArgAction2, int i, int i2) {
         this.kind = i2;
         this.navController = viewModel;
         this.onAction = noArgAction;
@@ -57,7 +52,7 @@ public final class ScreenLambda implements Function2 {
      * into onAction here but into onResult there, so a kind must be paired with the matching
      * constructor.
      */
-    public ScreenLambda(Object obj, Object obj2, Object obj3, Holder holder, int i, int i2) {
+    public ScreenLambda(Object obj, Object obj2, Object obj3, kotlin.Function holder, int i, int i2) {
         this.kind = i2;
         this.navController = obj;
         this.onResult = obj2;
@@ -91,10 +86,10 @@ public final class ScreenLambda implements Function2 {
                 ComposeUtils.MainNavigation((PermissionState) this.onAction, (NavController) this.navController, (KeyDescriptor) this.onResult, (PublicKeyCredentialActivityCallbacks) this.callbacks, composer, ComposerOps.changedFlags(9));
                 break;
             case 2:
-                ComposeScreens.DetailScreen((ScreenState) this.navController, (NoArgAction) this.onAction, (NoArgAction) this.onResult, (NoArgAction) this.callbacks, composer, ComposerOps.changedFlags(1));
+                ComposeScreens.DetailScreen((settings.SettingsViewModel) this.navController, (NoArgAction) this.onAction, (NoArgAction) this.onResult, (NoArgAction) this.callbacks, composer, ComposerOps.changedFlags(1));
                 break;
             case 3:
-                ComposeUtils.TokenCard((OperationResult) this.navController, (Modifier) this.onResult, (Callback) this.callbacks, (Function2) this.onAction, composer, ComposerOps.changedFlags(49));
+                ComposeUtils.TokenCard((app.device.TokenInfo) this.navController, (Modifier) this.onResult, (Callback) this.callbacks, (Function2) this.onAction, composer, ComposerOps.changedFlags(49));
                 break;
             default:
                 FlowKt.TokenScreen((TokenInfo) this.navController, (NoArgAction) this.onAction, (Callback) this.onResult, (NoArgAction) this.callbacks, composer, ComposerOps.changedFlags(1));
