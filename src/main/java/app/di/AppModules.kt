@@ -71,6 +71,7 @@ fun appModules(app: Application): List<Module> = listOf(
             WebAuthnCredentialHandler(get<Session>(), get(), get(), callbacks, parameters)
         }
         factory { SettingsViewModel(get(), get(), get()) }
+        factory { settings.ErrorState(get(), get()) }
         factory { MasterPasswordViewModel(get()) }
         factory { MainViewModel(get<Context>().dataStore.data.map { it[PreferenceKeys.onboardingDoneKey] ?: false }) }
         factory { (serial: String) -> AuthViewModel(get(), serial) }
