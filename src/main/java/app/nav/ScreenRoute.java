@@ -23,7 +23,7 @@ import app.password.UiComponents;
 
 import masterpassword.MasterPasswordViewModel;
 
-import onboarding.OnboardingViewModel;
+import app.onboarding.OnboardingViewModel;
 
 import settings.ErrorState;
 import settings.SettingsViewModel;

@@ -1178,8 +1178,8 @@ public abstract class UiComponents implements UiMarker {
         return new m0.c_2(Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) (offset & 4294967295L)), Float.intBitsToFloat((int) (size >> 32)) + Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) (offset & 4294967295L)) + Float.intBitsToFloat((int) (size & 4294967295L)));
     }
 
-    public static final void NavigationHost(navigation.NavController navController, app.attest.KeyDescriptor db,
-            app.nav.PublicKeyCredentialActivityCallbacks passkeyCallbacks, functions.NoArgAction onOpenDrawer, U.r_2 composer, int changed) {
+    public static final void NavigationHost(U1.z_2 navController, app.attest.KeyDescriptor db,
+            app.nav.PublicKeyCredentialActivityCallbacks passkeyCallbacks, U2.a_2 onOpenDrawer, U.r_2 composer, int changed) {
         V2.k_2.f("navController", navController);
         V2.k_2.f("onOpenDrawer", onOpenDrawer);
         composer.X(1106657282);
@@ -1228,7 +1228,7 @@ public abstract class UiComponents implements UiMarker {
             boolean invalid = composer.h(navController) | (dirty & 896) == 256 | (dirty & 112) == 32 | (dirty & 7168) == 2048;
             Object rememberedBuilder = composer.K();
             if (invalid || rememberedBuilder == empty) {
-                app.nav.NavHostBuilder graphBuilder = new app.nav.NavHostBuilder(navController, passkeyCallbacks, db, onOpenDrawer, 0);
+                app.nav.NavHostBuilder graphBuilder = new app.nav.NavHostBuilder((navigation.NavController) navController, passkeyCallbacks, db, onOpenDrawer::invoke, 0);
                 composer.g0(graphBuilder);
                 rememberedBuilder = graphBuilder;
             }
