@@ -1,8 +1,8 @@
-/* Stand-in: Compose UI's HapticFeedback under its minified name: there is no view to perform feedback on, so a does nothing. */
+/* Stand-in: Compose UI's FocusManager under its minified name: nothing holds focus here, so clearing it does nothing. */
 package l0;
 
 public class i_2 {
-    /** performHapticFeedback(type) */
-    public void a(int type) {
+    /** clearFocus(force) */
+    public void a(boolean force) {
     }
 }

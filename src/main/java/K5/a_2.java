@@ -1,27 +1,30 @@
 package K5;
 
-/** Click actions by kind; kind 5 is a passkey row's long click: haptic feedback, a short vibration, then the action. */
+/**
+ * Click actions by kind (the same merged class as app.vibration.VibrationAction, whose case 5 this is): kind 5 is
+ * a long click: focus is cleared, the device vibrates (a heavy click) where it has a vibrator, then the action runs.
+ */
 public final class a_2 implements U2.a_2<Object> {
-    private final l0.i_2 haptics;
-    private final U2.a_2 onLongClick;
+    private final l0.i_2 focusManager;
+    private final U2.a_2 action;
     private final kotlin.Lazy vibrator;
     private final int kind;
 
-    public a_2(l0.i_2 haptics, U2.a_2 onLongClick, kotlin.Lazy vibrator, int kind) {
-        this.haptics = haptics;
-        this.onLongClick = onLongClick;
+    public a_2(l0.i_2 focusManager, U2.a_2 action, kotlin.Lazy vibrator, int kind) {
+        this.focusManager = focusManager;
+        this.action = action;
         this.vibrator = vibrator;
         this.kind = kind;
     }
 
     @Override
     public Object invoke() {
-        haptics.a(0);
+        focusManager.a(true);
         android.os.Vibrator device = (android.os.Vibrator) vibrator.getValue();
-        if (device != null && device.hasVibrator()) {
-            device.vibrate(android.os.VibrationEffect.createPredefined(android.os.VibrationEffect.EFFECT_CLICK));
+        if (device != null) {
+            device.vibrate(android.os.VibrationEffect.createPredefined(android.os.VibrationEffect.EFFECT_HEAVY_CLICK));
         }
-        onLongClick.invoke();
+        action.invoke();
         return kotlin.Unit.INSTANCE;
     }
 }
