@@ -5,7 +5,7 @@
  */
 package U;
 
-public final class K0_2 {
+public class K0_2 {
     public final int[] b;
     private final Object[] groupInfo;
     public int i;

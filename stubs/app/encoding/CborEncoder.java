@@ -11,4 +11,9 @@ public class CborEncoder {
             org.bouncycastle.asn1.ASN1Set attributes) throws java.io.IOException {
         return org.bouncycastle.pqc.crypto.util.PrivateKeyInfoFactory.createPrivateKeyInfo(key, attributes);
     }
+
+    /** Kotlin's listOf(element) */
+    public static java.util.List listOf(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
 }

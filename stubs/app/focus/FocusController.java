@@ -1,0 +1,5 @@
+/* Stand-in: Compose UI's FocusOwner under a renamed name. */
+package app.focus;
+
+public interface FocusController {
+}
