@@ -6,37 +6,37 @@ import L2.i_2;
 
 import U2.e_2;
 
-import J2.d_2;
+import kotlin.coroutines.Continuation;
 
 import V2.w_2;
 
-import f3.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import ru.ralvitor.pkcs11wrapper.datatype.Pkcs11InitializeArgs;
 
 /**
  * Initializes the session's PKCS#11 module.
  */
-public final class ModuleInitCoroutine extends i_2 implements e_2 {
+public final class ModuleInitCoroutine extends i_2 implements e_2<Object, Object, Object> {
     public final TokenSession owner;
 
     public ModuleInitCoroutine(TokenSession tokenSession,
-            d_2 continuation) {
+            Continuation continuation) {
         super(2, continuation);
         owner = tokenSession;
     }
 
     @Override
-    public final d_2 create(Object value, d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The incoming value is ignored. Only the owning session is carried over.
         return new ModuleInitCoroutine(owner, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ModuleInitCoroutine block = (ModuleInitCoroutine) create((x_2) scope,
-            (d_2) continuation);
-        p_2 unit = p_2.a;
+        ModuleInitCoroutine block = (ModuleInitCoroutine) create((CoroutineScope) scope,
+            (Continuation) continuation);
+        kotlin.Unit unit = p_2.a;
         block.invokeSuspend(unit);
         return unit;
     }

@@ -19,7 +19,7 @@ import setup.SessionSetup
 import t5.N
 import t5.U_2
 
-class TokenSession(val module: Pkcs11Module) : DefaultLifecycleObserver, Pkcs11Lifecycle {
+class TokenSession(@JvmField val module: Pkcs11Module) : DefaultLifecycleObserver, Pkcs11Lifecycle {
 
     override val scope = MainScope()
     /**

@@ -1,10 +1,10 @@
 package token.pkcs11
 
-import android.app.Activity
+import android.content.res.Configuration
+import android.os.Bundle
+import androidx.activity.ComponentActivity
 import android.app.Application
 import android.os.Looper
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
 import app.token.TokenListener
 import app.token.TokenState
 import app.token2.TokenManager
@@ -32,10 +32,16 @@ import ru.ralvitor.pkcs11wrapper.soft.SoftToken
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TokenLifecycleTest {
-    class Host : Activity(), LifecycleOwner {
-        var changing = false
-        override val lifecycle: Lifecycle get() = throw UnsupportedOperationException()
-        override fun isChangingConfigurations() = changing
+    /** Registers the session on its lifecycle as MainActivity.onCreate does (MainActivity is not in the build yet). */
+    class Host : ComponentActivity() {
+        override fun onCreate(savedInstanceState: Bundle?) {
+            super.onCreate(savedInstanceState)
+            lifecycle.addObserver(session!!)
+        }
+    }
+
+    companion object {
+        var session: TokenSession? = null
     }
 
     private fun until(what: String, condition: () -> Boolean) {
@@ -53,19 +59,19 @@ class TokenLifecycleTest {
     @Test
     fun moduleFollowsActivityAndTokensReachManager() {
         Pkcs11Dispatcher.dispatcher.set(DispatcherHolder(Dispatchers.IO.limitedParallelism(1)))
-        val api = SoftToken()
+        var finalized = 0
+        val api = object : SoftToken() {
+            override fun finalizeLibrary() = super.finalizeLibrary().also { finalized++ }
+        }
         val module = TokenModule(api, Pkcs11HighLevelFactory(), Pkcs11AttributeFactory())
         val manager = TokenManager()
-        val session = TokenSession(module)
-        session.listeners.add(manager)
-        val host = Robolectric.buildActivity(Host::class.java).create().get()
-
-        session.onStart(host)
+        session = TokenSession(module).also { it.listeners.add(manager) }
+        val host = Robolectric.buildActivity(Host::class.java).setup()
         until("token in manager") { initialized(module) && manager.registry.items.contains(manager) }
         val first = runBlocking { manager.awaitToken() }
         assertEquals("43981", runBlocking { first.token.withToken() })
         val details = first.details as TokenDetails
-        assertEquals("Passkeys", details.label)
+        assertEquals("Passkeys" to "Software token", details.label to details.model)
         assertEquals("1.0", details.firmwareVersion)
         assertTrue(details.freeMemory in 1 until details.totalMemory)
 
@@ -86,14 +92,14 @@ class TokenLifecycleTest {
         val next = runBlocking { waiting.await() }
         assertEquals(api.currentToken().tokenId, next.token.tokenId)
 
-        host.changing = true
-        session.onStop(host)
+        // A configuration change recreates the activity: the module stays initialized.
+        host.configurationChange(Configuration().apply { orientation = Configuration.ORIENTATION_LANDSCAPE })
+        Thread.sleep(200)
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(initialized(module))
-        host.changing = false
-        session.onStop(host)
+        assertEquals(0, finalized)
+        host.pause().stop()
         until("module finalized") { !initialized(module) }
-        session.onStart(host)
+        host.start()
         until("module initialized again") { initialized(module) }
     }
 }

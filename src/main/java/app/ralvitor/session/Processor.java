@@ -1,11 +1,11 @@
 package app.ralvitor.session;
 
-import continuations.Resumable;
+import kotlin.coroutines.Continuation;
 
 public interface Processor {
 
     /**
      * Receives the slot context and a Resumable and returns an untyped result.
      */
-    Object process(SlotContext slotContext, Resumable resumable);
+    Object process(SlotContext slotContext, Continuation resumable);
 }

@@ -84,6 +84,8 @@ public final class MainActivity extends BaseActivity {
         // The theme and listeners are set before super.onCreate, so they apply before the first
         // draw.
         super.onCreate(bundle);
+        // The token session starts the PKCS#11 module with this activity and finalizes it when the activity stops.
+        getLifecycle().addObserver((token.pkcs11.TokenSession) injection.KoinLookup.koinOf(this).get(jvmsupport.ClassRefs.of(token.pkcs11.TokenSession.class), null));
         // This is the first read of viewModelLazy, so the view model is created here.
         BiometricAuthenticator.launchIn(new FlowStep(BiometricAuthenticator.distinct(Q_2.e(((MainViewModel) ((LazyValue) this.viewModelLazy).getValue()).uiState, getLifecycle())), new PasskeyTaskContinuation(conditionFlag, null, 9), 1), Q_2.h(this));
         ContentSetter.setContent(this, new ComposableLambda(-182239265, new MainContent(this, 1), true));
