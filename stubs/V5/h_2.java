@@ -15,4 +15,14 @@ public final class h_2 {
             statement.close();
         }
     }
+
+    /** Kotlin's Char.isWhitespace */
+    public static boolean K(char c) {
+        return kotlin.text.CharsKt.isWhitespace(c);
+    }
+
+    /** Kotlin's checkRadix: the radix, or IllegalArgumentException outside 2..36 */
+    public static int w(int radix) {
+        return kotlin.text.CharsKt.checkRadix(radix);
+    }
 }

@@ -6,7 +6,7 @@ import L2.i_2;
 
 import U2.e_2;
 
-import J2.d_2;
+import kotlin.coroutines.Continuation;
 
 import V2.w_2;
 
@@ -18,7 +18,7 @@ import app.interaction.PasskeyViewModel;
 
 import e1.s_2;
 
-import f3.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import ru.ralvitor.pkcs11wrapper.datatype.Pkcs11TokenInfo;
 import ru.ralvitor.pkcs11wrapper.main.Pkcs11Token;
@@ -27,18 +27,18 @@ import ru.ralvitor.pkcs11wrapper.main.Pkcs11Token;
  * One class serves five blocks, and label picks which one runs. The argument type must match the
  * label: 0 TokenSession, 1 Pkcs11Token, 2 c6.m_2, 3 s_2, any other PasskeyViewModel.
  */
-public final class Pkcs11CallCoroutine extends i_2 implements e_2 {
+public final class Pkcs11CallCoroutine extends i_2 implements e_2<Object, Object, Object> {
     public final int label;
     public final Object argument;
 
-    public Pkcs11CallCoroutine(Object argument, d_2 continuation, int label) {
+    public Pkcs11CallCoroutine(Object argument, Continuation continuation, int label) {
         super(2, continuation);
         this.label = label;
         this.argument = argument;
     }
 
     @Override
-    public final d_2 create(Object value, d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Any label above 3 is rebuilt as 4, so those labels all run the PasskeyViewModel block.
         switch (label) {
             case 0:
@@ -60,30 +60,30 @@ public final class Pkcs11CallCoroutine extends i_2 implements e_2 {
         // label discards its result and returns unit.
         switch (label) {
             case 0:
-                Pkcs11CallCoroutine block = (Pkcs11CallCoroutine) create((x_2) scope,
-                    (d_2) continuation);
-                p_2 unit = p_2.a;
+                Pkcs11CallCoroutine block = (Pkcs11CallCoroutine) create((CoroutineScope) scope,
+                    (Continuation) continuation);
+                kotlin.Unit unit = p_2.a;
                 block.invokeSuspend(unit);
                 return unit;
             case 1:
-                return ((Pkcs11CallCoroutine) create((x_2) scope,
-                    (d_2) continuation)).invokeSuspend(p_2.a);
+                return ((Pkcs11CallCoroutine) create((CoroutineScope) scope,
+                    (Continuation) continuation)).invokeSuspend(p_2.a);
             case 2:
-                Pkcs11CallCoroutine block2 = (Pkcs11CallCoroutine) create((x_2) scope,
-                    (d_2) continuation);
-                p_2 unit2 = p_2.a;
+                Pkcs11CallCoroutine block2 = (Pkcs11CallCoroutine) create((CoroutineScope) scope,
+                    (Continuation) continuation);
+                kotlin.Unit unit2 = p_2.a;
                 block2.invokeSuspend(unit2);
                 return unit2;
             case 3:
-                Pkcs11CallCoroutine block3 = (Pkcs11CallCoroutine) create((x_2) scope,
-                    (d_2) continuation);
-                p_2 unit3 = p_2.a;
+                Pkcs11CallCoroutine block3 = (Pkcs11CallCoroutine) create((CoroutineScope) scope,
+                    (Continuation) continuation);
+                kotlin.Unit unit3 = p_2.a;
                 block3.invokeSuspend(unit3);
                 return unit3;
             default:
                 Pkcs11CallCoroutine block4 = (Pkcs11CallCoroutine) create((AuthMethod) scope,
-                    (d_2) continuation);
-                p_2 unit4 = p_2.a;
+                    (Continuation) continuation);
+                kotlin.Unit unit4 = p_2.a;
                 block4.invokeSuspend(unit4);
                 return unit4;
         }
@@ -93,7 +93,7 @@ public final class Pkcs11CallCoroutine extends i_2 implements e_2 {
     public final Object invokeSuspend(Object result) {
         // This local hides the field and selects the block.
         int label = this.label;
-        p_2 unit = p_2.a;
+        kotlin.Unit unit = p_2.a;
         Object target = this.argument;
         switch (label) {
             case 0:

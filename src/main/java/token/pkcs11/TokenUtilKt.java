@@ -1,7 +1,5 @@
 package token.pkcs11;
 
-import L2.c_2;
-
 import java.util.concurrent.atomic.AtomicReference;
 
 import ru.ralvitor.pkcs11wrapper.datatype.Pkcs11TokenInfo;
@@ -26,7 +24,7 @@ public abstract class TokenUtilKt {
      * Reads the token's serial on the PKCS#11 dispatcher. Throws IllegalStateException if the
      * dispatcher is unset.
      */
-    public static final Object withToken(Pkcs11Token pkcs11Token, c_2 baseContinuation) {
+    public static final Object withToken(Pkcs11Token pkcs11Token, kotlin.coroutines.Continuation baseContinuation) {
         AtomicReference dispatcher = Pkcs11Dispatcher.dispatcher;
         return Pkcs11Dispatcher.dispatch(new Pkcs11CallCoroutine(pkcs11Token, null, 1), baseContinuation);
     }
