@@ -141,6 +141,13 @@ public final class Launcher {
                 Activity activity = Robolectric.buildActivity(main).setup().get();
                 System.out.println("main activity started: " + activity.getClass().getName()
                         + (activity.isFinishing() ? " (finishing)" : " (resumed)"));
+                // The activity's start initialized the PKCS#11 module; the token session hands its token to the manager.
+                TokenManager manager = (TokenManager) GlobalHolder.koin.get(ClassRefs.of(TokenManager.class), null);
+                for (int i = 0; i < 300 && manager.getPresentTokens().isEmpty(); ++i) {
+                    shadowOf(Looper.getMainLooper()).idle();
+                    Thread.sleep(10);
+                }
+                System.out.println("PKCS#11 module started with the activity; tokens in the token manager: " + manager.getPresentTokens().size());
             } else {
                 System.out.println(MAIN_ACTIVITY + ": not in the build yet");
             }
