@@ -1,5 +1,5 @@
 // SuspendLambda and LifecycleCoroutineScopeImpl are internal to their libraries.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package app.datastore
 
@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleCoroutineScopeImpl
 import androidx.room.coroutines.RawConnectionAccessor
 import builders.Builders
-import callbacks.IndexedCallback
+import collections.IndexedCallback
 import display.DisplayStyle
 import drawer.DrawerAnimation
 import drawer.DrawerController

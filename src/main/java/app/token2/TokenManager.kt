@@ -18,8 +18,9 @@ import ru.ralvitor.pkcs11wrapper.ralvitor.main.RtPkcs11Token
 import token.pkcs11.dispatch
 import token.pkcs11.withToken
 
-class TokenManager : ModuleListener {
+class TokenManager : ModuleListener, tokens.TokenRegistry {
     private val tokens = Collections.synchronizedMap(mutableMapOf<String, RequestBody>())
+    override val entries: Map<String, RequestBody> get() = tokens
     @Volatile
     var stateFlow: s0_2? = null
     val listeners = EventHistory(8)
