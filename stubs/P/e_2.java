@@ -5,5 +5,5 @@
  */
 package P;
 
-public class e_2 {
+public class e_2 extends navigation.NavigatorBase {
 }

@@ -9,7 +9,7 @@ import navigation.NavigatorBase
 
 fun rememberNavigationController(navigators: Array<NavigatorBase>, composer: androidx.compose.runtime.Composer): NavController {
     composer.startReplaceGroup(1451030048)
-    val controller = composer.rememberedValue() as? NavController ?: NavController().also { composer.updateRememberedValue(it) }
+    val controller = composer.rememberedValue() as? NavController ?: navigation.AppNavController().also { composer.updateRememberedValue(it) }
     composer.endGroup(false)
     return controller
 }

@@ -2,7 +2,6 @@ package ru.ralvitor.pass.launcher;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.hardware.usb.UsbManager;
@@ -17,6 +16,8 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 
 import app.di.GlobalHolder;
+import nav.MainViewModel;
+import ru.ralvitor.pass.ui.main.MainActivity;
 import app.token2.TokenManager;
 import device.CardReaderStandIn;
 import injection.Koin;
@@ -49,7 +50,6 @@ import ru.ralvitor.rttransport.RtCore;
  */
 public final class Launcher {
     static final String APPLICATION = "ru.ralvitor.pass.RalvitorPassApplication";
-    static final String MAIN_ACTIVITY = "ru.ralvitor.pass.ui.main.MainActivity";
 
     public static void main(String[] args) {
         Result result = new JUnitCore().run(inBuild(APPLICATION) ? Host.class : PlainHost.class);
@@ -104,8 +104,7 @@ public final class Launcher {
     @RunWith(RobolectricTestRunner.class)
     public static class Host {
         @Test
-        @SuppressWarnings("unchecked")
-        public void start() throws Exception {
+            public void start() throws Exception {
             Application app = RuntimeEnvironment.getApplication();
             System.out.println(inBuild(APPLICATION)
                     ? "application started: " + app.getClass().getName()
@@ -136,14 +135,18 @@ public final class Launcher {
             }
             shadowOf(Looper.getMainLooper()).idle();
             listReaders();
-            if (inBuild(MAIN_ACTIVITY)) {
-                Class<? extends Activity> main = (Class<? extends Activity>) Class.forName(MAIN_ACTIVITY);
-                Activity activity = Robolectric.buildActivity(main).setup().get();
-                System.out.println("main activity started: " + activity.getClass().getName()
-                        + (activity.isFinishing() ? " (finishing)" : " (resumed)"));
-            } else {
-                System.out.println(MAIN_ACTIVITY + ": not in the build yet");
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            System.out.println("main activity started: " + activity.getClass().getName()
+                    + (activity.isFinishing() ? " (finishing)" : " (resumed)"));
+            // The splash stays until the main view model has read the onboarding flag from the DataStore.
+            MainViewModel model = (MainViewModel) ((kotlin.Lazy<?>) activity.viewModelLazy).getValue();
+            for (int i = 0; i < 300 && model.uiState.getValue() == null; ++i) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
             }
+            shadowOf(Looper.getMainLooper()).idle();
+            boolean held = activity.findViewById(android.R.id.content).getViewTreeObserver().dispatchOnPreDraw();
+            System.out.println("onboarding done: " + model.uiState.getValue() + "; splash " + (held ? "kept" : "left"));
         }
     }
 }
