@@ -21,4 +21,8 @@ public final class ByteArrays {
     public static byte[] copy(byte[] data) {
         return Arrays.clone(data);
     }
+
+    public static short[] clone(short[] data) {
+        return Arrays.clone(data);
+    }
 }

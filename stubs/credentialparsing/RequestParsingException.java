@@ -6,5 +6,5 @@ package credentialparsing;
  * stand-in extends the real class where it is open and wraps it (field real) where it is final; CredentialCallback
  * hands the real responses to the framework through the library's own converters.
  */
-public final class RequestParsingException extends Exception {
+public class RequestParsingException extends Exception {
 }

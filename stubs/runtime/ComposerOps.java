@@ -9,4 +9,8 @@ public final class ComposerOps {
     public static int changedFlags(int flags) {
         return flags;
     }
+
+    /** Updater.set: there is no node to set the value on. */
+    public static void update(androidx.compose.runtime.Composer composer, Object setter, Object value) {
+    }
 }

@@ -177,6 +177,35 @@ public class Composer {
     public final void skipToGroupEnd() {
     }
 
+    /** isSkipping: every group runs. */
+    public final boolean isSkipping() {
+        return false;
+    }
+
+    public final Composer startRestartGroup(int key) {
+        return X(key);
+    }
+
+    /** endRestartGroup: no scope of its own, as the root composes again on invalidate. */
+    public final U.w0_2 endRestartGroup() {
+        return r();
+    }
+
+    /** end (also ends a node when true) */
+    public final void end(boolean node) {
+        endCurrent();
+    }
+
+    /** compoundKeyHash (T) */
+    public final long getCompoundKeyHash() {
+        return T;
+    }
+
+    /** currentCompositionLocalMap */
+    public final U.q0_2 currentLocalMap() {
+        return l();
+    }
+
     // The same members under the minified names the code calls them by (U.r_2).
 
     /** startRestartGroup */

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.b0_2
 import bytes.ByteSink
 import checks.KeyInfoChecks
-import app.util.AppUtilsKt
+import app.util.parseRequestDisplayInfo
 import effects.EffectLambda
 import gestures.Axis
 import gestures.FlingHandler
@@ -31,6 +31,7 @@ import parsing.ParsingException
 import platform.UiLocals
 import plugins.ErrorHooks
 import request.PasswordRequest
+import ru.ralvitor.pass.R
 import runtime.ComposerConstants
 import runtime.GroupComposer
 import runtime.StateEffects
@@ -98,7 +99,7 @@ fun createPasswordCredential(bundle: Bundle, bundle1: Bundle): PasswordRequest {
         val id = bundle.getString("androidx.credentials.BUNDLE_KEY_ID")!!
         val password = bundle.getString("androidx.credentials.BUNDLE_KEY_PASSWORD")!!
         val displayInfo = try {
-            AppUtilsKt.parseRequestDisplayInfo(bundle)
+            bundle.parseRequestDisplayInfo()
         } catch (e: IllegalArgumentException) {
             b0_2(id)
         }
