@@ -1,5 +1,5 @@
 /* Stand-in: Kotlin's Function1 under a renamed name (see U2.c_2). */
 package functions;
 
-public interface Callback extends U2.c_2<Object, Object> {
+public interface Callback extends app.function.Callback {
 }

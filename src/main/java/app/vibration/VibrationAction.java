@@ -19,7 +19,6 @@ import app.function.NoArgAction;
 
 import app.haptic.ActionFactory;
 
-import app.input.TextInput;
 
 import app.interaction.InteractionArguments;
 
@@ -30,6 +29,7 @@ import app.maps.SlotMap;
 
 import app.nav.PasskeyCallbacks;
 
+import app.password.PasswordCompleted;
 import app.password.UiComponents;
 
 import app.result.OperationResult;
@@ -171,7 +171,7 @@ public final class VibrationAction implements NoArgAction {
                 ValueState textState = (MutableValueState) this.extra;
                 // The pending action runs before the callback receives the current text.
                 pendingAction.invoke();
-                callback.invoke(new TextInput((String) textState.getValue()));
+                callback.invoke(new PasswordCompleted((String) textState.getValue()));
                 return Unit.INSTANCE;
             }
             // Handles every kind not listed above.
