@@ -33,4 +33,9 @@ public final class n_2 {
     public static java.util.List x0(Iterable iterable) {
         return kotlin.collections.CollectionsKt.reversed(iterable);
     }
+
+    /** toMutableList */
+    public static java.util.ArrayList D0(java.util.Collection collection) {
+        return (java.util.ArrayList) CollectionsKt.toMutableList(collection);
+    }
 }

@@ -33,4 +33,10 @@ public class c_2 {
     public static kotlin.Lazy H(kotlin.jvm.functions.Function0 initializer) {
         return kotlin.LazyKt.lazy(initializer);
     }
+
+    /** Compose UI's KeyEvent type (part of the one Compose stand-in): 2 key down, 1 key up, 0 unknown */
+    public static int E(android.view.KeyEvent event) {
+        int action = event.getAction();
+        return action == android.view.KeyEvent.ACTION_DOWN ? 2 : action == android.view.KeyEvent.ACTION_UP ? 1 : 0;
+    }
 }

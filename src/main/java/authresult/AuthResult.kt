@@ -1,7 +1,7 @@
 package authresult
 
 /** How a biometric prompt ended: confirmed, or declined (cancelled, failed out, no biometric). */
-sealed interface AuthResult
+sealed interface AuthResult : auth.AuthenticationResult
 
 object AuthConfirmed : AuthResult
 

@@ -9,7 +9,7 @@ import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
 import approval.ApprovalViewModel;
-import auth.AuthAction;
+import app.password.PasswordEvent;
 import auth.AuthenticationResult;
 import app.interaction.AuthMethod;
 import creation.CreateCredentialViewModel;
@@ -26,9 +26,8 @@ import creationstate.PinChanged;
 import creationstate.Retry;
 import creationstate.SubmitResponse;
 import creationstate.UsePin;
-import login.LoginViewModel;
-import passkey.PasskeyEvent;
-import passkey.PasskeyViewModel;
+import app.passkeys.PasskeyEvent;
+import app.passkeys.PasskeyViewModel;
 import pin.PinConfirmViewModel;
 import pin.PinEntryViewModel;
 import settings.SettingsEvent;
@@ -42,7 +41,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * One function object whose behavior is chosen by kind; each case casts the argument and the
  * inherited field e to the types that branch needs.
  */
-public final class KeyEventHandler extends V2.i_2 implements U2.c_2 {
+public class KeyEventHandler extends V2.i_2 implements U2.c_2 {
 
     public final int kind;
 
@@ -205,9 +204,9 @@ public final class KeyEventHandler extends V2.i_2 implements U2.c_2 {
                 return F2.p_2.a;
             }
             case 2: {
-                AuthAction action = (AuthAction)obj;
+                PasswordEvent action = (PasswordEvent)obj;
                 V2.k_2.f("p0", action);
-                ((LoginViewModel)this.e).onAction(action);
+                ((X5.a_2)this.e).onUiEvent(action);
                 return F2.p_2.a;
             }
             case 3: {

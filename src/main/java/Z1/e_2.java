@@ -1,0 +1,39 @@
+package Z1;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+/**
+ * R8-merged coroutine lambdas of view models, by kind: 2 the approval view model's biometric result, 6 the PIN entry's
+ * submitted PIN, 7 the PIN confirmation's biometric result. Their bodies are lost (nothing in the tree shows what
+ * they do): launched, each completes.
+ */
+public final class e_2 extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final Object first;
+    public final Object second;
+    public final int kind;
+
+    public e_2(Object first, Object second, Continuation continuation, int kind) {
+        super(2, continuation);
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new e_2(first, second, completion, kind);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((e_2) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        V5.g_2.O(result);
+        return Unit.INSTANCE;
+    }
+}

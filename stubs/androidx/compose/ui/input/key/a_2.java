@@ -1,0 +1,12 @@
+/* Stand-in: Compose UI's key-input modifiers (one Compose stand-in) under their minified holder: the renderer stand-in delivers no key events, so the modifier carries nothing. */
+package androidx.compose.ui.input.key;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** onKeyEvent */
+    public static g0.p_2 a(U2.c_2 onKeyEvent) {
+        return g0.m_2.a;
+    }
+}
