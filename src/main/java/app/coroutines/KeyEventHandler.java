@@ -14,12 +14,12 @@ import auth.AuthenticationResult;
 import app.interaction.AuthMethod;
 import creation.CreateCredentialViewModel;
 import app.interaction.ExitTarget;
+import app.uistate.UnlockUiState;
 import creationstate.Abort;
 import creationstate.AuthenticationCompleted;
 import creationstate.Cancel;
 import creationstate.ClearAndExit;
 import creationstate.CreateCredentialEvent;
-import creationstate.CreateCredentialUiState;
 import creationstate.DismissError;
 import creationstate.NavigateTo;
 import creationstate.PinChanged;
@@ -291,7 +291,7 @@ public class KeyEventHandler extends V2.i_2 implements U2.c_2 {
                 // Each pass re-reads the value and rebuilds the copy from it, looping until h
                 // returns true, so the update is always built from the value last read.
                 while (!uiState.h(value = uiState.getValue(),
-                        CreateCredentialUiState.copy((CreateCredentialUiState) value, false, false, false, null, null, null, null, null, null, 767))) {}
+                        UnlockUiState.copy((UnlockUiState) value, false, false, false, null, null, null, null, null, null, 767))) {}
                 f3.z_2.t(androidx.lifecycle.Q_2.j(viewModel), f3.G_2.b, new C.g_2(result, viewModel, null, 23), 2);
             } else if (event instanceof PinChanged) {
                 String pinValue = ((PinChanged) event).pin;
@@ -299,7 +299,7 @@ public class KeyEventHandler extends V2.i_2 implements U2.c_2 {
                 i3.U_2 uiState = viewModel.uiState;
                 Object value;
                 while (!uiState.h(value = uiState.getValue(),
-                        CreateCredentialUiState.copy((CreateCredentialUiState) value, pinValue.length() > 0, false, false, null, null, null, null, null,
+                        UnlockUiState.copy((UnlockUiState) value, pinValue.length() > 0, false, false, null, null, null, null, null,
                         null, 958))) {}
             } else if (event.equals(Cancel.INSTANCE)) {
                 viewModel.exit(back);
@@ -311,19 +311,19 @@ public class KeyEventHandler extends V2.i_2 implements U2.c_2 {
                     Intent intent = new Intent();
                     intent.putExtra("android.service.credentials.extra.CREATE_CREDENTIAL_RESPONSE",
                             new CreateCredentialResponse((Bundle) response.e));
-                    viewModel.callbacks.onResult.invoke(intent);
-                    viewModel.callbacks.onFinish.invoke();
+                    viewModel.callbacks.setResult(intent);
+                    viewModel.callbacks.finish();
                 }
             } else if (event.equals(ClearAndExit.INSTANCE)) {
                 A1.b_2 store = viewModel.store;
                 // The store task is started and exit follows at once, without waiting for it.
-                f3.z_2.t((S1.a_2) store.f_2, null, new SuspendTask(store, null, 9), 3);
+                f3.z_2.t((kotlinx.coroutines.CoroutineScope) store.f_2, null, new SuspendTask(store, null, 9), 3);
                 viewModel.exit(back);
             } else if (event.equals(Retry.INSTANCE)) {
                 i3.U_2 uiState = viewModel.uiState;
                 Object value;
                 while (!uiState.h(value = uiState.getValue(),
-                        CreateCredentialUiState.copy((CreateCredentialUiState) value, false, false, false, null, null, null, null, null, null, 1007))) {}
+                        UnlockUiState.copy((UnlockUiState) value, false, false, false, null, null, null, null, null, null, 1007))) {}
                 // The pending action runs once and is then replaced, so a later Retry does not run
                 // it again.
                 viewModel.pendingAction.invoke();
@@ -333,13 +333,13 @@ public class KeyEventHandler extends V2.i_2 implements U2.c_2 {
                 i3.U_2 uiState = viewModel.uiState;
                 Object value;
                 while (!uiState.h(value = uiState.getValue(),
-                        CreateCredentialUiState.copy((CreateCredentialUiState) value, false, false, false, null, null, null, null, null, null, 991))) {}
+                        UnlockUiState.copy((UnlockUiState) value, false, false, false, null, null, null, null, null, null, 991))) {}
                 viewModel.exit(back);
             } else if (event.equals(UsePin.INSTANCE)) {
                 i3.U_2 uiState = viewModel.uiState;
                 Object value;
                 while (!uiState.h(value = uiState.getValue(),
-                        CreateCredentialUiState.copy((CreateCredentialUiState) value, false, false, false, null, null, null, null, AuthMethod.PIN, null,
+                        UnlockUiState.copy((UnlockUiState) value, false, false, false, null, null, null, null, AuthMethod.PIN, null,
                         255))) {}
             } else {
                 if (!event.equals(Abort.INSTANCE)) {
@@ -348,7 +348,7 @@ public class KeyEventHandler extends V2.i_2 implements U2.c_2 {
                 i3.U_2 uiState = viewModel.uiState;
                 Object value;
                 while (!uiState.h(value = uiState.getValue(),
-                        CreateCredentialUiState.copy((CreateCredentialUiState) value, false, false, false, null, null, null, null, null, null, 511))) {}
+                        UnlockUiState.copy((UnlockUiState) value, false, false, false, null, null, null, null, null, null, 511))) {}
                 viewModel.exit(back);
             }
             return F2.p_2.a;

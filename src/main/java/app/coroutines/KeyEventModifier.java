@@ -4,7 +4,7 @@ package app.coroutines;
  * Builds the key-input modifier. The selection state and the dead-key combiner are kept across
  * recompositions, so a dead key pressed on one event still combines with the next.
  */
-public final class KeyEventModifier extends V2.l_2 implements U2.f {
+public final class KeyEventModifier extends V2.l_2<Object> implements U2.f {
     public final TextFieldState textState;
     public final J.J_2 state;
     public final U0.w_2 value;

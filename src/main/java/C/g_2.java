@@ -1,0 +1,12 @@
+package C;
+
+/**
+ * R8-merged coroutine lambda under its minified name; kind 23 hands a biometric result to the credential-creation
+ * sheet's view model (KeyEventHandler kind 13). Its body stands in SuspendLambdaBlock's case 23, which is not in the
+ * build and takes auth.AuthViewModel, not that view model; until the two are one, it runs as Z1.e_2 (completes).
+ */
+public final class g_2 extends Z1.e_2 {
+    public g_2(Object result, Object viewModel, kotlin.coroutines.Continuation continuation, int kind) {
+        super(result, viewModel, continuation, kind);
+    }
+}

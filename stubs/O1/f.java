@@ -1,0 +1,15 @@
+/* Stand-in: an R8-merged lambda of no argument under its minified name; kind 3 does nothing (a click or dismiss with no effect). */
+package O1;
+
+public final class f implements U2.a_2<Object> {
+    private final int kind;
+
+    public f(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return kotlin.Unit.INSTANCE;
+    }
+}
