@@ -1,13 +1,5 @@
-/* Stand-in: Compose UI's node helpers under their minified holder (one Compose stand-in): nothing is laid out or drawn, so invalidating a node does nothing. */
-package E0;
-
-public final class f {
-    private f() {
-    }
-
-    /** invalidate the node */
-    public static void o(C0_2 node) {
-/* Stand-in: Compose UI's node helpers under their minified holder; v is requireLayoutNode. */
+/* Stand-in: Compose UI's node helpers under their minified holder (one Compose stand-in): nothing is laid out or
+   drawn, so invalidating a node does nothing; v is requireLayoutNode. */
 package E0;
 
 public final class f {
@@ -22,6 +14,10 @@ public final class f {
     }
 
     private f() {
+    }
+
+    /** invalidate the node */
+    public static void o(C0_2 node) {
     }
 
     /** requireLayoutNode: nothing is laid out here, so no node is ever attached to one. */

@@ -1,4 +1,3 @@
-/* Stand-in: an R8-merged lambda of no argument under its minified name; kind 3 does nothing (a click or dismiss with no effect). */
 /* Stand-in: R8-merged lambdas under the minified name O1.f: kind 3 is the empty action {}. */
 package O1;
 
