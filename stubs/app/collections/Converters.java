@@ -1,4 +1,4 @@
-/* Stand-in: Kotlin's collection helpers under a renamed holder, calling the real ones (lastOrNull, plus, drop(1)). */
+/* Stand-in: Kotlin's collection helpers (lastOrNull, plus, drop(1)) under a renamed holder, handing on to the real kotlin-stdlib. */
 package app.collections;
 
 import java.util.List;
@@ -9,15 +9,15 @@ public final class Converters {
     private Converters() {
     }
 
-    public static Object lastOrNull(List list) {
-        return CollectionsKt.lastOrNull((List<?>) list);
+    public static Object lastOrNull(List<?> list) {
+        return CollectionsKt.lastOrNull(list);
     }
 
-    public static List plus(List first, List second) {
-        return CollectionsKt.plus((java.util.Collection<Object>) first, (Iterable<Object>) second);
+    public static List<Object> plus(List<?> list, List<?> other) {
+        return CollectionsKt.plus((java.util.Collection<Object>) list, (Iterable<Object>) other);
     }
 
-    public static List dropFirst(List list) {
-        return CollectionsKt.drop((Iterable<?>) list, 1);
+    public static List<Object> dropFirst(List<?> list) {
+        return CollectionsKt.drop((Iterable<Object>) list, 1);
     }
 }

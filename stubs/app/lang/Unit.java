@@ -1,4 +1,4 @@
-/* Stand-in: Kotlin's Unit under a renamed name: the real one. */
+/* Stand-in: Kotlin's Unit under a renamed name; INSTANCE is the real kotlin.Unit. */
 package app.lang;
 
 public final class Unit {

@@ -19,16 +19,17 @@ import app.function.NoArgAction;
 
 import app.haptic.ActionFactory;
 
-import app.input.TextInput;
 
 import app.interaction.InteractionArguments;
 
+import app.lang.LazyValue;
 import app.lang.Unit;
 
 import app.maps.SlotMap;
 
 import app.nav.PasskeyCallbacks;
 
+import app.password.PasswordCompleted;
 import app.password.UiComponents;
 
 import app.result.OperationResult;
@@ -41,8 +42,10 @@ import app.ui.Anchor;
 import app.ui.Composer;
 import app.ui.CompositionContext;
 import app.ui.GroupState;
+import app.ui.MutableValueState;
 import app.ui.PendingAction;
 import app.ui.SlotReader;
+import app.ui.ValueState;
 import app.ui.changes.ChangeList;
 import app.ui.changes.ChangeRecorder;
 import app.ui.changes.NodeContainer;
@@ -152,7 +155,7 @@ public final class VibrationAction implements NoArgAction {
             case 5: {
                 FocusController focusController = (FocusController) this.target;
                 NoArgAction action = (NoArgAction) this.argument;
-                kotlin.Lazy vibratorValue = (kotlin.Lazy) this.extra;
+                LazyValue vibratorValue = (LazyValue) this.extra;
                 ((FocusControllerImpl) focusController).clearFocus(8, false, true);
                 // With no vibrator, the vibration is skipped but the action still runs.
                 Vibrator vibrator = (Vibrator) vibratorValue.getValue();
@@ -165,17 +168,17 @@ public final class VibrationAction implements NoArgAction {
             case 6: {
                 PendingAction pendingAction = (PendingAction) this.target;
                 Callback callback = (Callback) this.argument;
-                androidx.compose.runtime.State textState = (androidx.compose.runtime.MutableState) this.extra;
+                ValueState textState = (MutableValueState) this.extra;
                 // The pending action runs before the callback receives the current text.
                 pendingAction.invoke();
-                callback.invoke(new TextInput((String) textState.getValue()));
+                callback.invoke(new PasswordCompleted((String) textState.getValue()));
                 return Unit.INSTANCE;
             }
             // Handles every kind not listed above.
             default: {
                 Callback callback = (Callback) this.target;
                 OperationResult operationResult = (OperationResult) this.argument;
-                Vibrator vibrator = (Vibrator) ((kotlin.Lazy) this.extra).getValue();
+                Vibrator vibrator = (Vibrator) ((LazyValue) this.extra).getValue();
                 if (vibrator != null) {
                     vibrator.vibrate(VibrationEffect.createPredefined(5));
                 }

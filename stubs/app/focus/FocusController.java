@@ -1,5 +1,0 @@
-/* Stand-in: Compose UI's FocusOwner under a renamed name. */
-package app.focus;
-
-public interface FocusController {
-}
