@@ -30,7 +30,7 @@ public class z_2 {
 
     /**
      * NavHost's body: builds the graph on the first composition and opens its start route, then composes
-     * the current destination (a bottom sheet over the page below it), each in its entry's own group.
+     * the current destination (the top bottom sheet over the page below it), each in its entry's own group.
      */
     public final void host(String startRoute, kotlin.jvm.functions.Function1<Object, Object> builder, androidx.compose.runtime.Composer composer) {
         if (graph == null) {
@@ -41,7 +41,8 @@ public class z_2 {
         }
         List<h_2> shown = new ArrayList<>();
         for (int index = backStack.size() - 1; index >= 0 && (shown.isEmpty() || shown.get(0).e.sheet); index--) {
-            if (!(backStack.get(index).e instanceof w_2)) {
+            // Only the top sheet shows (as the bottom-sheet navigator shows one), over the page below it.
+            if (!(backStack.get(index).e instanceof w_2) && (shown.isEmpty() || !backStack.get(index).e.sheet)) {
                 shown.add(0, backStack.get(index));
             }
         }
