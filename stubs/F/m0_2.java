@@ -1,6 +1,7 @@
 /*
  * Stand-in: R8-merged function references under the minified name F.m0_2 (Kotlin's FunctionReferenceImpl, V2.i_2):
- * kind 2 is the master-password sheet's onUiEvent.
+ * kind 2 is the master-password sheet's onUiEvent, 3 the onboarding's onBiometricAuthentication, 8 to 11 the start
+ * screen's onUiEvent.
  */
 package F;
 
@@ -17,6 +18,16 @@ public final class m0_2 extends V2.i_2 implements U2.c_2 {
         switch (kind) {
             case 2:
                 ((X5.a_2) e).onUiEvent((app.password.PasswordEvent) argument);
+                break;
+            case 3:
+                ((app.onboarding.OnboardingViewModel) e).onBiometricAuthentication((authresult.AuthResult) argument);
+                break;
+            case 8:
+            case 9:
+            case 10:
+            case 11:
+                // The start screen's PasskeyViewModel.onUiEvent, which is its onEvent.
+                ((app.passkeys.PasskeyViewModel) e).onEvent((app.passkeys.PasskeyEvent) argument);
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -8,4 +8,9 @@ public final class m_2 {
     public static String f0(CharSequence separator, int mask, byte[] bytes) {
         return ArraysKt.joinToString(bytes, separator, "", "", -1, "...", app.locks.HexByteFormatter.FORMATTER);
     }
+
+    /** asList */
+    public static java.util.List Q(Object[] array) {
+        return kotlin.collections.ArraysKt.asList(array);
+    }
 }

@@ -65,3 +65,16 @@ fun d(key1: Any?, key2: Any?, effect: Function1<Any?, Any?>, composer: r_2) {
         slot[1] = effect.invoke(androidx.compose.runtime.DisposableEffectScope.INSTANCE)
     }
 }
+
+/** DisposableEffect(key1): after a composition in which the key changed, the last result is disposed and the effect runs. */
+fun c(key1: Any?, effect: Function1<Any?, Any?>, composer: r_2) = d(key1, null, effect, composer)
+
+/** rememberCompositionContext: the composition's context (the composer itself; nothing composes apart from it). */
+fun w(composer: r_2): o_2 {
+    var context = composer.K()
+    if (context === l_2.a) {
+        context = o_2(composer)
+        composer.g0(context)
+    }
+    return context as o_2
+}

@@ -23,4 +23,9 @@ public final class k_2 {
     public static void f(String name, Object value) {
         Intrinsics.checkNotNullParameter(value, name);
     }
+
+    /** compare(Int, Int) */
+    public static int g(int a, int b) {
+        return kotlin.jvm.internal.Intrinsics.compare(a, b);
+    }
 }

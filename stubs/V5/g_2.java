@@ -36,4 +36,27 @@ public class g_2 {
     public static void v(int end, int size) {
         kotlin.collections.AbstractList.Companion.checkBoundsIndexes$kotlin_stdlib(0, end, size);
     }
+
+    private static s0.f delete;
+
+    /** material-icons' Icons.Filled.Delete, built once. */
+    public static s0.f B() {
+        if (delete == null) {
+            s0.e_2 builder = new s0.e_2("Filled.Delete", 24f, 24f, 24f, 24f, 0L, 0, false, 96);
+            s0.g_2 path = new s0.g_2();
+            path.f(6f, 19f);
+            path.d(18f, 19f);
+            path.d(18f, 7f);
+            path.d(6f, 7f);
+            path.a();
+            path.f(19f, 4f);
+            path.d(5f, 4f);
+            path.d(5f, 6f);
+            path.d(19f, 6f);
+            path.a();
+            s0.e_2.a(builder, path.d, new app.graphics.canvas.J_2(n0.q_2.b));
+            delete = builder.b();
+        }
+        return delete;
+    }
 }

@@ -26,4 +26,26 @@ public class a_2 {
     public static java.util.List K(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
+
+    /** Kotlin's addSuppressed */
+    public static void k(Throwable error, Throwable suppressed) {
+        kotlin.ExceptionsKt.addSuppressed(error, suppressed);
+    }
+
+    /** lifecycle-runtime-compose's LifecycleEventEffect(event, lifecycleOwner): onEvent runs on each such event of the composition's lifecycle owner while composed (bit 1 of defaults: the owner is LocalLifecycleOwner's). */
+    public static void b(androidx.lifecycle.Lifecycle.Event event, androidx.lifecycle.LifecycleOwner lifecycleOwner,
+            U2.a_2 onEvent, U.r_2 composer, int defaults) {
+        androidx.lifecycle.LifecycleOwner owner = lifecycleOwner != null ? lifecycleOwner : (androidx.lifecycle.LifecycleOwner)
+                composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+        U.e0_2 current = U.z_2.x(onEvent, composer);
+        U.z_2.c(owner, scope -> {
+            androidx.lifecycle.LifecycleEventObserver observer = (source, happened) -> {
+                if (happened == event) {
+                    ((U2.a_2) current.getValue()).invoke();
+                }
+            };
+            owner.getLifecycle().addObserver(observer);
+            return (androidx.compose.runtime.DisposableEffectResult) () -> owner.getLifecycle().removeObserver(observer);
+        }, composer);
+    }
 }

@@ -20,4 +20,12 @@ public final class z_2 {
         return BuildersKt.launch(scope, (mask & 1) != 0 || context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
                 kotlinx.coroutines.CoroutineStart.DEFAULT, block);
     }
+
+    /** JobSupport's COMPLETING_WAITING_CHILDREN marker: a state that waits for children (none here). */
+    public static final Object e = new Object();
+
+    /** JobSupport's unboxState: a completed state is its own value. */
+    public static Object A(Object state) {
+        return state;
+    }
 }

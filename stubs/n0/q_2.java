@@ -16,4 +16,7 @@ public final class q_2 {
         long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
         return (a << 56) | (color & 0x00FFFFFFFFFFFFFFL);
     }
+
+    /** Color.Black, packed */
+    public static final long b = 0xff000000L << 32;
 }

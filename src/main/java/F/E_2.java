@@ -1,22 +1,40 @@
-/* The app's R8-merged Compose restart blocks under the minified name F.E_2: BackHandler composed again. */
+/*
+ * The app's R8-merged Compose restart blocks under the minified name F.E_2: BackHandler composed again, or (the
+ * three-argument form) ComposeUtils.PredictiveBackHandler.
+ */
 package F;
 
 public final class E_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final boolean enabled;
-    private final U2.a_2 onBack;
+    private final Object onBack;
     private final int changed;
     private final int defaults;
+    private final boolean predictive;
 
     public E_2(boolean enabled, U2.a_2 onBack, int changed, int defaults) {
         this.enabled = enabled;
         this.onBack = onBack;
         this.changed = changed;
         this.defaults = defaults;
+        this.predictive = false;
+    }
+
+    public E_2(boolean enabled, U2.e_2 onBack, int changed) {
+        this.enabled = enabled;
+        this.onBack = onBack;
+        this.changed = changed;
+        this.defaults = 0;
+        this.predictive = true;
     }
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        app.password.UiComponents.BackHandlerEffect(enabled, onBack, (U.r_2) composer, runtime.ComposerOps.changedFlags(changed | 1), defaults);
+        int flags = runtime.ComposerOps.changedFlags(changed | 1);
+        if (predictive) {
+            app.password.ComposeUtils.PredictiveBackHandler(enabled, (U2.e_2) onBack, (U.r_2) composer, flags);
+        } else {
+            app.password.UiComponents.BackHandlerEffect(enabled, (U2.a_2) onBack, (U.r_2) composer, flags, defaults);
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,8 +24,20 @@ public final class s_2 implements kotlin.jvm.functions.Function2<Object, Object,
             case 1:
                 app.password.UiComponents.MasterPasswordContent((X5.a_2) first, (U2.a_2) second, (r_2) composer, flags);
                 break;
+            case 2:
+                app.password.ComposeUtils.ConfirmDialog((U2.a_2) first, (U2.a_2) second, (r_2) composer, flags);
+                break;
             case 4:
                 app.password.UiComponents.HeaderText((String) first, (g0.p_2) second, (r_2) composer, flags);
+                break;
+            case 5:
+                app.password.ComposeUtils.StartScreen((app.passkeys.PasskeyViewModel) first, (U2.a_2) second, (r_2) composer, flags);
+                break;
+            case 6:
+                app.password.ComposeUtils.DeletePasskeysDialog((app.passkeys.Passkey) first, (U2.c_2) second, (r_2) composer, flags);
+                break;
+            case 9:
+                app.password.ComposeUtils.TitleSubtitle((String) first, (String) second, (r_2) composer, flags);
                 break;
         }
         return kotlin.Unit.INSTANCE;

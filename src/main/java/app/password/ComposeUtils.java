@@ -41,7 +41,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.availability.ApiAvailability;
 import app.common.ContextCallback;
 import app.common.PreviewRestart;
 import app.device.TokenInfo;
@@ -57,7 +56,6 @@ import app.license.LicenseActivationCallback;
 import app.lifecycle.ResumeCallback;
 import app.navigation.DrawerSheet;
 import app.navigation.DrawerToggle;
-import app.navigation.NavigationCallbacks;
 import app.navigation.NavigationContent;
 import app.navigation.ScaffoldContent;
 import app.navigation.ScreenRestart;
@@ -67,7 +65,6 @@ import app.onboarding.OnboardingViewModel;
 import app.onboarding.PageIndicatorRestart;
 import app.startscreen.DialogButtons;
 import app.startscreen.PasskeyDialogRestart;
-import app.startscreen.PasskeyItem;
 import app.startscreen.PasskeyListItems;
 import app.startscreen.PasskeyListRestart;
 import app.passkeys.PasskeyViewModel;
@@ -77,7 +74,9 @@ import app.startscreen.StartScreenMappings;
 import app.startscreen.StartScreenRestart;
 import app.startscreen.StartScreenSingletons;
 import app.startscreen.StartScreenTopBar;
-import app.token.TokenKind;
+import app.actions.ActionType;
+import app.nav.PublicKeyCredentialActivityCallbacks;
+import app.passkeys.Passkey;
 import app.tokens.TokenCardContent;
 
 import java.lang.reflect.Method;
@@ -113,14 +112,14 @@ public abstract class ComposeUtils implements F_2 {
         return -1;
     }
 
-    public static final Q1.b_2 defaultCreationExtras(ViewModelStoreOwner viewModelStoreOwner, U.r_2 composer) {
+    public static final androidx.lifecycle.viewmodel.CreationExtras defaultCreationExtras(ViewModelStoreOwner viewModelStoreOwner, U.r_2 composer) {
         V2.k_2.f("viewModelStoreOwner", viewModelStoreOwner);
         composer.W(19932612);
-        // Owners that are not a HasDefaultViewModelProviderFactory get Q1.a_2.b. W and p(false)
+        // Owners that are not a HasDefaultViewModelProviderFactory get the empty extras. W and p(false)
         // bracket the read and must stay paired.
-        Q1.b_2 extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
+        androidx.lifecycle.viewmodel.CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
                 ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
-                : Q1.a_2.b;
+                : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
         composer.p(false);
         return extras;
     }
@@ -500,7 +499,7 @@ public abstract class ComposeUtils implements F_2 {
         return new h3.p_2(1, onBufferOverflow);
     }
 
-    public static final void ConfirmPasskeyDialog(PasskeyItem passkey, U2.c_2 onEvent, U.r_2 composer, int changed) {
+    public static final void ConfirmPasskeyDialog(Passkey passkey, U2.c_2 onEvent, U.r_2 composer, int changed) {
         composer.X(1291362309);
         // Each parameter owns a three-bit slot in changed and dirty, starting at bit 1: passkey
         // uses bits 1-3 and onEvent uses bits 4-6. Bit 0 is kept separate. A slot gets 4 when
@@ -520,7 +519,7 @@ public abstract class ComposeUtils implements F_2 {
             // The format arguments here are displayName, then rpId. DeletePasskeysDialog passes
             // them in the opposite order for its own string, so each call must match its own
             // resource.
-            String text = a.a_2.U(2131689547, new Object[]{passkey.displayName, passkey.rpId}, composer);
+            String text = a.a_2.U(2131689547, new Object[]{passkey.username, passkey.domain}, composer);
             String dismissText = a.a_2.T(2131689530, composer);
             String confirmText = a.a_2.T(2131689546, composer);
             composer.V(-96867041);
@@ -576,7 +575,7 @@ public abstract class ComposeUtils implements F_2 {
         }
     }
 
-    public static final void PasskeyDetailsDialog(PasskeyItem passkey, U2.c_2 onEvent, U.r_2 composer, int changed) {
+    public static final void PasskeyDetailsDialog(Passkey passkey, U2.c_2 onEvent, U.r_2 composer, int changed) {
         composer.X(-1571188930);
         int dirty = changed | (composer.h(passkey) ? 4 : 2);
         if ((changed & 0x30) == 0) {
@@ -676,7 +675,7 @@ public abstract class ComposeUtils implements F_2 {
      * back to the general strings. A non-null passkey uses the single-item strings with its rpId
      * and displayName.
      */
-    public static final void DeletePasskeysDialog(PasskeyItem passkey, U2.c_2 onEvent, U.r_2 composer, int changed) {
+    public static final void DeletePasskeysDialog(Passkey passkey, U2.c_2 onEvent, U.r_2 composer, int changed) {
         composer.X(642158778);
         int dirty = (composer.h(passkey) ? 4 : 2) | changed | (composer.h(onEvent) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.z()) {
@@ -690,7 +689,7 @@ public abstract class ComposeUtils implements F_2 {
             if (passkey == null) {
                 text = null;
             } else {
-                text = a.a_2.U(2131689556, new Object[]{passkey.rpId, passkey.displayName}, composer);
+                text = a.a_2.U(2131689556, new Object[]{passkey.domain, passkey.username}, composer);
             }
             composer.p(false);
             composer.V(-861690806);
@@ -1491,7 +1490,7 @@ public abstract class ComposeUtils implements F_2 {
     }
 
     public static final void MainNavigation(P.e_2 bottomSheetNavigator, U1.z_2 navController,
-            KeyDescriptor keyDescriptor, NavigationCallbacks callbacks, U.r_2 composer, int changed) {
+            KeyDescriptor keyDescriptor, PublicKeyCredentialActivityCallbacks callbacks, U.r_2 composer, int changed) {
         V2.k_2.f("bottomSheetNavigator", bottomSheetNavigator);
         V2.k_2.f("navController", navController);
         composer.X(-1575556568);
@@ -1567,18 +1566,18 @@ public abstract class ComposeUtils implements F_2 {
         if ((dirty & 0x13) == 18 && composer.z()) {
             composer.Q();
         } else {
-            T0_2 apiAvailability = U.z_2.l(viewModel.apiAvailability, composer);
-            // selectedPasskey starts as an empty PasskeyItem whose kind is null. That gives
+            T0_2 apiAvailability = U.z_2.l(viewModel.isAvailable, composer);
+            // selectedPasskey starts as an empty Passkey whose kind is null. That gives
             // kindIndex -1, so no dialog is shown until a real item arrives.
             T0_2 selectedPasskey = U.z_2.k(viewModel.selectedPasskey,
-                    new PasskeyItem("", "", new byte[0], null, false, 56), null, composer, 0, 2);
+                    new Passkey("", "", new byte[0], null, false, 56), null, composer, 0, 2);
             i3.U_2 tokenPasskeysFlow = viewModel.tokenPasskeys;
-            G2.w_2 emptyList = G2.w_2.d;
+            List emptyList = G2.w_2.d;
             T0_2 tokenPasskeys = U.z_2.k(tokenPasskeysFlow, emptyList, null, composer, 48, 2);
-            T0_2 selectedPasskeys = U.z_2.k(viewModel.selectedPasskeys, emptyList, null, composer, 48, 2);
+            T0_2 selectedPasskeys = U.z_2.k(viewModel.selectedPasskeysFlow, emptyList, null, composer, 48, 2);
             T0_2 allSelected = U.z_2.k(viewModel.allSelected, Boolean.FALSE, null, composer, 48, 2);
             T0_2 searchQuery = U.z_2.k(viewModel.searchQuery, "", null, composer, 48, 2);
-            TokenKind kind = ((PasskeyItem) selectedPasskey.getValue()).kind;
+            ActionType kind = ((Passkey) selectedPasskey.getValue()).action;
             int kindIndex;
             if (kind == null) {
                 kindIndex = -1;
@@ -1595,7 +1594,7 @@ public abstract class ComposeUtils implements F_2 {
                     composer.p(false);
                 } else {
                     composer.V(478806729);
-                    PasskeyItem passkey = (PasskeyItem) selectedPasskey.getValue();
+                    Passkey passkey = (Passkey) selectedPasskey.getValue();
                     composer.V(478808898);
                     boolean viewModelChanged = composer.h(viewModel);
                     Object remembered = composer.K();
@@ -1615,7 +1614,7 @@ public abstract class ComposeUtils implements F_2 {
                 }
             } else {
                 composer.V(478801804);
-                PasskeyItem passkey = (PasskeyItem) selectedPasskey.getValue();
+                Passkey passkey = (Passkey) selectedPasskey.getValue();
                 composer.V(478804066);
                 boolean viewModelChanged = composer.h(viewModel);
                 Object remembered = composer.K();
@@ -1638,7 +1637,7 @@ public abstract class ComposeUtils implements F_2 {
             // DELETE_PASSKEYS opens DeletePasskeysDialog with G2.n_2.y0 of the selection. NONE
             // shows nothing, and any other PendingAction throws F2.d_2(1).
             if (pendingAction == PendingAction.DELETE_PASSKEYS) {
-                PasskeyItem singlePasskey = (PasskeyItem) G2.n_2.y0((List) selectedPasskeys.getValue());
+                Passkey singlePasskey = (Passkey) G2.n_2.y0((List) selectedPasskeys.getValue());
                 composer.V(478821282);
                 boolean viewModelChanged = composer.h(viewModel);
                 Object remembered = composer.K();
@@ -1667,7 +1666,7 @@ public abstract class ComposeUtils implements F_2 {
             }
             V2.i_2 onUiEvent = (V2.i_2) remembered;
             composer.p(false);
-            boolean apiPresent = (ApiAvailability) apiAvailability.getValue() == ApiAvailability.API_PRESENT;
+            boolean apiPresent = (Boolean) apiAvailability.getValue();
             boolean hasSelection = !((List) selectedPasskeys.getValue()).isEmpty();
             boolean allSelectedValue = (Boolean) allSelected.getValue();
             int selectedCount = ((List) selectedPasskeys.getValue()).size();

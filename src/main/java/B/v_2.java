@@ -1,0 +1,25 @@
+/* The app's R8-merged restart lambda under its minified name: it composes ComposeUtils.ComposeViewHost again with the same arguments. */
+package B;
+
+public final class v_2 implements U2.e_2<Object, Object, Object> {
+    private final U2.a_2 onDismissRequest;
+    private final e1.r_2 properties;
+    private final c0.d_2 content;
+    private final int changed;
+    private final int defaults;
+
+    public v_2(U2.a_2 onDismissRequest, e1.r_2 properties, c0.d_2 content, int changed, int defaults) {
+        this.onDismissRequest = onDismissRequest;
+        this.properties = properties;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        app.password.ComposeUtils.ComposeViewHost(onDismissRequest, properties, content, (U.r_2) composer,
+                U.z_2.C(changed | 1), defaults);
+        return kotlin.Unit.INSTANCE;
+    }
+}

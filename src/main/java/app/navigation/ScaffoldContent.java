@@ -1,0 +1,25 @@
+package app.navigation;
+
+import app.onboarding.OnboardingState;
+import app.password.ComposeUtils;
+
+/** The onboarding scaffold's body (kind 1): the page's text, the page dots, and the proceed and skip buttons. */
+public final class ScaffoldContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+    private final OnboardingState state;
+    public final U2.a_2 onProceed;
+    public final U2.a_2 onComplete;
+
+    public ScaffoldContent(OnboardingState state, U2.a_2 onProceed, U2.a_2 onComplete, int kind) {
+        this.state = state;
+        this.onProceed = onProceed;
+        this.onComplete = onComplete;
+    }
+
+    @Override
+    public Object invoke(Object padding, Object composerArg, Object changed) {
+        U.r_2 composer = (U.r_2) composerArg;
+        ComposeUtils.TitleSubtitle(a.a_2.T(state.titleRes(), composer), a.a_2.T(state.textRes(), composer), composer, 0);
+        ComposeUtils.PageIndicator(state.page, state.pageCount, g0.m_2.a, 0L, 0L, 0F, 0F, 0F, composer, 0);
+        return F2.p_2.a;
+    }
+}

@@ -1,0 +1,45 @@
+package app.startscreen;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+
+import app.passkeys.Passkey;
+import app.passkeys.TokenPasskeys;
+import app.password.ComposeUtils;
+
+import java.util.List;
+
+/**
+ * The passkey list's items (kind 0): per token its serial, then its passkeys (domain over user name).
+ */
+public final class PasskeyListItems implements U2.c_2<Object, Object> {
+    private final List passkeys;
+    private final U2.c_2 onEvent;
+    private final U2.e_2 onItemEvent;
+
+    public PasskeyListItems(List passkeys, U2.c_2 onEvent, U2.e_2 onItemEvent, int kind) {
+        this.passkeys = passkeys;
+        this.onEvent = onEvent;
+        this.onItemEvent = onItemEvent;
+    }
+
+    @Override
+    public Object invoke(Object scopeArg) {
+        LazyListScope scope = (LazyListScope) scopeArg;
+        for (Object group : passkeys) {
+            TokenPasskeys token = (TokenPasskeys) group;
+            scope.item(token.tokenData.id, (composer, changed) -> {
+                R.p2_2.b(token.tokenData.id, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (U.r_2) composer, 0, 0,
+                        131070);
+                return F2.p_2.a;
+            });
+            for (Object item : token.passkeys) {
+                Passkey passkey = (Passkey) item;
+                scope.item(passkey.rawId, (composer, changed) -> {
+                    ComposeUtils.TitleSubtitle(passkey.domain, passkey.username, (U.r_2) composer, 0);
+                    return F2.p_2.a;
+                });
+            }
+        }
+        return F2.p_2.a;
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * Stand-in: material3's DrawerState under its minified name (part of the one Compose stand-in): a.g holds the current
+ * value; with nothing drawn, open and close take effect at once.
+ */
+package R;
+
+public final class h0_2 {
+    /** The draggable state; g is its current value. */
+    public static final class Anchored {
+        public final runtime.ValueState g;
+
+        Anchored(i0_2 initial) {
+            this.g = new runtime.ValueState(initial);
+        }
+    }
+
+    public final Anchored a;
+
+    public h0_2(i0_2 initial) {
+        this.a = new Anchored(initial);
+    }
+
+    public final void open() {
+        a.g.setValue(i0_2.Open);
+    }
+
+    public final void close() {
+        a.g.setValue(i0_2.Closed);
+    }
+
+    public final boolean isOpen() {
+        return a.g.getValue() == i0_2.Open;
+    }
+}

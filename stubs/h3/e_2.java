@@ -1,0 +1,18 @@
+/*
+ * Stand-in: kotlinx.coroutines' BufferedChannel under its minified name (internal in the library): it wraps the real
+ * channel of that capacity that kotlinx's Channel() builds. e is the library's buffered-element marker.
+ */
+package h3;
+
+public class e_2 {
+    public static final Object e = new Object();
+    public final kotlinx.coroutines.channels.Channel<Object> channel;
+
+    public e_2(int capacity) {
+        this(capacity, a_2.SUSPEND);
+    }
+
+    protected e_2(int capacity, a_2 onBufferOverflow) {
+        this.channel = kotlinx.coroutines.channels.ChannelKt.Channel(capacity, onBufferOverflow.real(), null);
+    }
+}
