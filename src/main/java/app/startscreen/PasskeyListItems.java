@@ -3,13 +3,15 @@ package app.startscreen;
 import androidx.compose.foundation.lazy.LazyListScope;
 
 import app.passkeys.Passkey;
+import app.passkeys.PasskeySelectedEvent;
 import app.passkeys.TokenPasskeys;
-import app.password.ComposeUtils;
+import app.password.UiComponents;
 
 import java.util.List;
 
 /**
- * The passkey list's items (kind 0): per token its serial, then its passkeys (domain over user name).
+ * The passkey list's items (kind 0): per token its serial, then its passkeys (UiComponents.AccountItem); a click on a
+ * passkey toggles it (PasskeySelectedEvent), a long press goes to onItemEvent with its token.
  */
 public final class PasskeyListItems implements U2.c_2<Object, Object> {
     private final List passkeys;
@@ -35,7 +37,9 @@ public final class PasskeyListItems implements U2.c_2<Object, Object> {
             for (Object item : token.passkeys) {
                 Passkey passkey = (Passkey) item;
                 scope.item(passkey.rawId, (composer, changed) -> {
-                    ComposeUtils.TitleSubtitle(passkey.domain, passkey.username, (U.r_2) composer, 0);
+                    UiComponents.AccountItem(passkey.domain, passkey.username, passkey.status,
+                            () -> onEvent.invoke(new PasskeySelectedEvent(passkey)), () -> onItemEvent.invoke(token, passkey),
+                            g0.m_2.a, (U.r_2) composer, 0);
                     return F2.p_2.a;
                 });
             }
