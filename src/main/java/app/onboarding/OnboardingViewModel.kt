@@ -3,9 +3,9 @@ package app.onboarding
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.error.ErrorMessage
+import approval.ApprovalViewModel
 import app.secure.pin.PinManager
 import authresult.AuthResult
 import kotlinx.coroutines.channels.Channel
@@ -17,9 +17,10 @@ import prefs.PreferenceKeys
 
 /**
  * The onboarding pages: proceed moves to the next page and, on the last one, completes; completing stores that
- * onboarding is done and leads to the main page when a master password exists, else to creating one.
+ * onboarding is done and leads to the main page when a master password exists, else to creating one. The biometric
+ * prompt's result reaches it as an ApprovalViewModel (F.m0_2 kind 3).
  */
-open class OnboardingViewModel(private val dataStore: DataStore<Preferences>, private val pinManager: PinManager) : ViewModel() {
+open class OnboardingViewModel(private val dataStore: DataStore<Preferences>, private val pinManager: PinManager) : ApprovalViewModel() {
     @JvmField
     val uiState = MutableStateFlow<OnboardingState?>(OnboardingState(1))
 
