@@ -25,6 +25,7 @@ import masterpassword.MasterPasswordViewModel
 import dispatch.DispatcherHolder
 import kotlinx.coroutines.Dispatchers
 import app.datastore.dataStore
+import app.onboarding.OnboardingViewModel
 import kotlinx.coroutines.flow.map
 import license.LicenseVerifier
 import nav.MainViewModel
@@ -74,6 +75,7 @@ fun appModules(app: Application): List<Module> = listOf(
         factory { settings.ErrorState(get(), get()) }
         factory { MasterPasswordViewModel(get()) }
         factory { MainViewModel(get<Context>().dataStore.data.map { it[PreferenceKeys.onboardingDoneKey] ?: false }) }
+        factory { OnboardingViewModel(get<Context>().dataStore, get()) }
         factory { (serial: String) -> AuthViewModel(get(), serial) }
         factory { tokeninfo.TokenInfo(get(), get()) }
         factory { (serial: String) -> TokenViewModel(serial, get(), get()) }

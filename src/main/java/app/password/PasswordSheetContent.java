@@ -258,7 +258,7 @@ public final class PasswordSheetContent implements FilterFunction {
                     composer2.end(false);
                     Modifier fieldModifier2 = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.c_2.a, 16, 0.0f, 2), focusRequester);
                     TextStyle textStyle2 = ((Typography) composer2.consume(LocalTypography.typographyLocal)).bodyLarge;
-                    ComposableLambda labelContent = ContentCache.labelContent;
+                    ComposableLambda labelContent = ContentCache.composableContent;
                     ComposableLambda hintContent = ComposableLambdas.composableLambda(-212507258, new HintContent(hasLabel, this.label), composer2);
                     InteractionSource interactionSource = new InteractionSource();
                     KeyboardOptions keyboardOptions = new KeyboardOptions(7, 7, 115);

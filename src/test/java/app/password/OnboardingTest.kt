@@ -42,14 +42,14 @@ class OnboardingTest {
 
     @Test
     fun completesToPasswordCreationOrToMainPage() {
-        val first = OnboardingViewModel(context.dataStore, koin.get())
+        val first = koin.get<OnboardingViewModel>()
         repeat(3) { first.onProceedButtonClicked() }
         assertEquals(3, first.uiState.value!!.page)
         assertNotNull(arrives(first.navigateToPassword))
         assertEquals(true, runBlocking { context.dataStore.data.first()[PreferenceKeys.onboardingDoneKey] })
 
         runBlocking { koin.get<MasterPasswordStore>().writePinHash(byteArrayOf(1)) }
-        val second = OnboardingViewModel(context.dataStore, koin.get())
+        val second = koin.get<OnboardingViewModel>()
         second.completeOnboarding()
         assertNotNull(arrives(second.navigateToMain))
     }
