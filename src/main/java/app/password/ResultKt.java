@@ -4,10 +4,8 @@ import functions.NoArgAction;
 
 import runtime.Composer;
 
-/**
- * R8-merged holder; CloseButton is the about page's close button (nothing is drawn, so nothing clicks it);
- * throwOnFailure is Kotlin's, handing on to the real one.
- */
+/** R8-merged holder; CloseButton is the about page's close button (nothing is drawn, so nothing clicks it);
+ *  throwOnFailure is Kotlin's, handing on to the real one. */
 public final class ResultKt {
     private ResultKt() {
     }
