@@ -3,7 +3,7 @@ package U;
 
 import java.util.Map;
 
-public final class q0_2 {
+public final class q0_2 extends runtime.SlotTable {
     public final Map<Object, Object> values;
 
     public q0_2(Map<Object, Object> values) {

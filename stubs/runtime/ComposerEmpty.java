@@ -11,4 +11,7 @@ public final class ComposerEmpty extends U.Z_2 {
     public String toString() {
         return "Empty";
     }
+
+    /** The same marker under its other name. */
+    public static final ComposerEmpty EMPTY = INSTANCE;
 }

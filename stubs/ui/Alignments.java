@@ -6,4 +6,10 @@ public final class Alignments {
     }
 
     public static final Object topStart = new Object();
+
+    public static final HorizontalAlignment centerHorizontally = new HorizontalAlignment() {
+    };
+
+    public static final VerticalAlignment centerVertically = new VerticalAlignment() {
+    };
 }

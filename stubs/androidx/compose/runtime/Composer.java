@@ -369,4 +369,14 @@ public class Composer {
     /** createNode: nodes are not laid out, so none is made */
     public final void k(E0.C_2 factory) {
     }
+
+    /** changed(Boolean) */
+    public final boolean changedBoolean(boolean value) {
+        return changed(value);
+    }
+
+    /** changed(Float) */
+    public final boolean changedFloat(float value) {
+        return changed(value);
+    }
 }

@@ -23,7 +23,7 @@ import actions.ActionLambda;
 import app.theme.Animatable;
 import app.theme.AnimatableFactory;
 
-import app.haptic.VibrationCoroutine;
+import app.haptic.VibrationCoroutineKt;
 
 import android.os.Vibrator;
 
@@ -141,7 +141,11 @@ public final class PasswordDotsRow implements FilterFunction {
                 boolean effectChanged = composer3.changedBoolean(this.vibrate) | composer3.changedInstance((Vibrator) this.payload) | composer3.changedInstance(animatable) | composer3.changedFloat(this.spacing);
                 Object rememberedEffect = composer3.rememberedValue();
                 if (effectChanged || rememberedEffect == ComposerEmpty.EMPTY) {
-                    rememberedEffect = new VibrationCoroutine(this.vibrate, (Vibrator) this.payload, animatable, this.spacing, null);
+                    boolean vibrate = this.vibrate;
+                    Vibrator vibrator = (Vibrator) this.payload;
+                    float spacing = this.spacing;
+                    rememberedEffect = (Function2) (scope, continuation) -> VibrationCoroutineKt.runVibration(vibrate, vibrator, animatable,
+                            spacing, (kotlin.coroutines.Continuation) continuation);
                     composer3.updateRememberedValue(rememberedEffect);
                 }
                 composer3.end(false);

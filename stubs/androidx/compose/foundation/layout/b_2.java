@@ -11,8 +11,14 @@ public final class b_2 {
     }
 
     /** offset { } */
-    public static p_2 f(p_2 modifier, kotlin.jvm.functions.Function1 offset) {
-        return modifier;
+    public static ui.Modifier f(p_2 modifier, kotlin.jvm.functions.Function1 offset) {
+        return renamed(modifier);
+    }
+
+    /** The modifier under its renamed name too (ui.Modifier), which some callers keep it as. */
+    private static ui.Modifier renamed(p_2 modifier) {
+        return modifier instanceof ui.Modifier ? (ui.Modifier) modifier : new ui.Modifier() {
+        };
     }
 
     /** padding(PaddingValues) */
@@ -26,8 +32,8 @@ public final class b_2 {
     }
 
     /** padding(horizontal, vertical), defaults by mask */
-    public static p_2 k(p_2 modifier, float horizontal, float vertical, int mask) {
-        return modifier;
+    public static ui.Modifier k(p_2 modifier, float horizontal, float vertical, int mask) {
+        return renamed(modifier);
     }
 
     /** padding(start, top, end, bottom), defaults by mask */
