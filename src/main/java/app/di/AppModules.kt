@@ -6,6 +6,14 @@ import android.content.Context
 import app.config.KeyConfig
 import tokenactions.TokenViewModel
 import app.attest.KeyDescriptor
+import app.attest.PublicKeyHolder
+import app.attest.SignedKeyHolder
+import app.delegate.LicenseDelegate
+import app.token.TokenOperation
+import app.interaction.InteractionArguments
+import app.interaction.PasskeyViewModel as InteractionViewModel
+import options.CreationOptions
+import ru.ralvitor.pass.webauthn.getOrigin
 import app.availability.AvailabilityChecker
 import app.nav.PublicKeyCredentialActivityCallbacks
 import app.passkeys.PasskeyViewModel
@@ -70,8 +78,23 @@ fun appModules(app: Application): List<Module> = listOf(
         factory { (callbacks: PasskeyCallbacks, parameters: CredentialParameters?) ->
             WebAuthnCredentialHandler(get<Session>(), get(), get(), callbacks, parameters)
         }
+        single { TokenOperation(get()) }
+        // The token-interaction sheet's view model: the activity's callbacks, what the sheet is to do, and the credential
+        // request it is shown for (none on the main app's pages).
+        factory { (callbacks: PasskeyCallbacks, arguments: InteractionArguments, descriptor: KeyDescriptor?) ->
+            val parameters = when (descriptor) {
+                is SignedKeyHolder -> CredentialParameters.CreatePublicKeyCredentialParameters(
+                    descriptor.keyPair, getOrigin(descriptor.packageInfo), descriptor.packageInfo)
+                is PublicKeyHolder -> CredentialParameters.GetPublicKeyCredentialParameters(
+                    descriptor.publicKey, CreationOptions(descriptor.keyPair.first as String), descriptor.packageInfo, descriptor.signature)
+                else -> null
+            }
+            InteractionViewModel(get(), get(), callbacks, arguments, descriptor, get(), get(), get(), get(),
+                WebAuthnCredentialHandler(get<Session>(), get(), get(), callbacks, parameters), LicenseDelegate(get<Session>(), get()))
+        }
         factory { SettingsViewModel(get(), get(), get()) }
         factory { MasterPasswordViewModel(get()) }
+        factory { settings.ErrorState(get()) }
         factory { MainViewModel(get<Context>().dataStore.data.map { it[PreferenceKeys.onboardingDoneKey] ?: false }) }
         factory { (serial: String) -> AuthViewModel(get(), serial) }
         factory { tokeninfo.TokenInfo(get(), get()) }

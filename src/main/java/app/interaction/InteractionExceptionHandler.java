@@ -14,7 +14,7 @@ import app.errors.TimestampedDetail;
 import app.failures.MessageSupplier;
 import app.functions.ReceiverLambda;
 import app.haptic.ErrorMapper;
-import app.model.UnlockUiState;
+import app.uistate.UnlockUiState;
 import app.token.SendErrorResultReference;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
@@ -22,7 +22,9 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import passkey.sources.CredentialRecord;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import passkey.sources.CredentialRequest;
 
 /**
  * Coroutine exception handler for one PasskeyViewModel. It logs the failure, picks a follow-up
@@ -42,11 +44,11 @@ public final class InteractionExceptionHandler extends AbstractCoroutineContextE
         // For any method but PIN, the state is first copied with mask 767. The loop rebuilds the
         // copy from a freshly read value until h accepts it.
         if (currentUiState.authMethod != AuthMethod.PIN) {
-            i3.U_2 stateFlow = this.viewModel.uiState;
+            MutableStateFlow stateFlow = this.viewModel.uiState;
             while (true) {
                 Object currentState = stateFlow.getValue();
                 UnlockUiState uiState = (UnlockUiState) currentState;
-                if (stateFlow.h(currentState, UnlockUiState.copy(uiState, false, false, false, null, null, null, null, null, null, 767))) {
+                if (stateFlow.compareAndSet(currentState, UnlockUiState.copy(uiState, false, false, false, null, null, null, null, null, null, 767))) {
                     break;
                 }
             }
@@ -96,7 +98,7 @@ public final class InteractionExceptionHandler extends AbstractCoroutineContextE
             } else if (detail instanceof NameDetail) {
                 // Precondition: credentials must hold at least one record, or get(0) throws inside
                 // the handler.
-                CredentialRecord firstKey = (CredentialRecord) this.viewModel.credentials.get(0);
+                CredentialRequest firstKey = (CredentialRequest) this.viewModel.credentials.get(0);
                 String userName = firstKey.keyInfo.getUserName();
                 String rpId = firstKey.keyInfo.getRelyingPartyId();
                 params = new String[]{userName, rpId};
@@ -105,14 +107,14 @@ public final class InteractionExceptionHandler extends AbstractCoroutineContextE
 
         // Reached for every exception except TimestampedDetail. The mapped error is stored through
         // a mask-1007 copy, with the same retry loop as above.
-        i3.U_2 targetState = this.viewModel.uiState;
+        MutableStateFlow targetState = this.viewModel.uiState;
         while (true) {
             Object currentState = targetState.getValue();
             UnlockUiState disconnectedState = (UnlockUiState) currentState;
-            if (targetState.h(currentState, UnlockUiState.copy(disconnectedState,
-                    false, false, false,
+            if (targetState.compareAndSet(currentState, UnlockUiState.copy(disconnectedState,
+                    false, false, false, null,
                     ErrorMapper.mapError(exception, params),
-                    null, null, null, null, null, 1007))) {
+                    null, null, null, null, 1007))) {
                 break;
             }
         }

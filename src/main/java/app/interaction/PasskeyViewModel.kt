@@ -17,7 +17,14 @@ import app.secure.pin.PinManager
 import app.token.TokenOperation
 import app.uistate.UnlockUiState
 import passkey.sources.PasskeyRepository
-import app.webauthn.WebAuthnCredential
+import passkey.sources.CredentialRequest
+import app.model.InteractionAction
+import android.content.Intent
+import androidx.credentials.exceptions.CreateCredentialUnknownException
+import androidx.credentials.exceptions.GetCredentialUnknownException
+import androidx.credentials.provider.PendingIntentHandler
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
@@ -33,7 +40,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 
 import ru.ralvitor.pass.R
-import ru.ralvitor.pass.tokenmanager.RtPkcs11TokenData
+import app.token2.RequestBody as RtPkcs11TokenData
 import app.token2.TokenManager
 import ru.ralvitor.pkcs11wrapper.main.Pkcs11Session
 
@@ -42,10 +49,10 @@ class PasskeyViewModel(
     private val credentialRepository: PasskeyRepository,
     private val activityCallbacks: PasskeyCallbacks,
     private val tokenInteractionArguments: InteractionArguments,
-    private val tokenSource: KeyDescriptor,
+    private val tokenSource: KeyDescriptor?,
     private val tokenOperation: TokenOperation,
-    private val licenseStore: KeyConfig,
-    private val sessionRepository: PinManager,
+    val licenseStore: KeyConfig,
+    val sessionRepository: PinManager,
     private val tokenRepository: PinKeyStore,
     private val credentialDelegate: PasskeyDelegate,
     private val tokenDelegate: TokenDelegate
@@ -53,14 +60,20 @@ class PasskeyViewModel(
     TokenDelegate by tokenDelegate {
 
     private val stateHolder = StateHolder(viewModelScope)
-    val interactionExceptionHandler = InteractionExceptionHandler(viewModel = this)
+    val interactionExceptionHandler = InteractionExceptionHandler(this)
 
     /**
      * These fields are written from IO coroutines and read from others, so writes must be visible
      * across threads.
      */
+    @JvmField
     @Volatile
-    private var credentials: List<WebAuthnCredential> = emptyList()
+    var credentials: List<CredentialRequest> = emptyList()
+
+    /** What the sheet runs when its error is dismissed, set by InteractionExceptionHandler. */
+    @JvmField
+    @Volatile
+    var launcherState: Function0<*>? = null
 
     @Volatile
     private var registrationResult: CreatePublicKeyCredentialResponse? = null
@@ -86,6 +99,7 @@ class PasskeyViewModel(
         R.string.raise_stable_key_on_data,
         R.string.data_must_be_read
     )
+    @JvmField
     val uiState = _uiState
 
     init {
@@ -116,7 +130,8 @@ class PasskeyViewModel(
             }
             is PasskeysInteractionArguments -> {
                 viewModelScope.launch(Dispatchers.IO) {
-                    loadCredentials(state.credentialIds)
+                    @Suppress("UNCHECKED_CAST")
+                    loadCredentials(state.passkeyIds as List<ByteArray>?)
                 }
             }
         }
@@ -135,32 +150,32 @@ class PasskeyViewModel(
     }
 
     // The flag is not passed on to the delegate.
-    override suspend fun openSession(
+    override suspend fun prepareSession(
         session: Pkcs11Session,
         tokenData: RtPkcs11TokenData,
         requireLogin: Boolean?
-    ) = credentialDelegate.openSession(session, tokenData, null)
+    ) = credentialDelegate.prepareSession(session, tokenData, null)
 
     fun dispatchAction(signature: String) {
-        when (tokenInteractionArguments.type) {
-            InteractionType.CREATE -> runAction(
+        when (tokenInteractionArguments.action) {
+            InteractionAction.CREATE_PASSKEY -> runAction(
                 signature,
                 ::onCreatePasskey
             )
             // The first loaded credential is used. If the list is empty, first() throws inside
             // runAction's coroutine, where interactionExceptionHandler receives it.
-            InteractionType.AUTHENTICATE -> runAction(signature) { token, tokenData ->
+            InteractionAction.GET_PASSKEY -> runAction(signature) { token, tokenData ->
                 authenticate(token, tokenData, credentials.first())
             }
-            InteractionType.DELETE -> runAction(
+            InteractionAction.DELETE_PASSKEY -> runAction(
                 signature,
                 ::onDeletePasskeys
             )
-            InteractionType.FIND -> runAction(
+            InteractionAction.SYNC_TOKEN -> runAction(
                 signature,
                 ::onFindPasskeys
             )
-            InteractionType.SYNC -> runAction(
+            InteractionAction.IMPORT_LICENSE -> runAction(
                 signature,
                 ::onImportLicense
             )
@@ -179,7 +194,7 @@ class PasskeyViewModel(
             pendingSignature = signature
             try {
                 withLoading {
-                    handler(signature, tokenManager.awaitTokenData())
+                    handler(signature, tokenManager.awaitToken())
                 }
             } finally {
                 pendingSignature = null
@@ -223,7 +238,7 @@ class PasskeyViewModel(
         }
         // The serial comes from the first credential and becomes null when none was found.
         _uiState.update { uiState ->
-            uiState.copy(tokenSerial = credentials.firstOrNull()?.keyInfo?.token)
+            uiState.copy(tokenSerial = credentials.firstOrNull()?.tokenSerial)
         }
     }
 
@@ -238,7 +253,7 @@ class PasskeyViewModel(
     }
 
     private suspend fun onDeletePasskeys(signature: String, tokenData: RtPkcs11TokenData) {
-        submitBack(signature, tokenData, credentials)
+        removePasskeys(signature, tokenData, credentials)
         navigate(ExitTarget.BACK)
     }
 
@@ -246,19 +261,19 @@ class PasskeyViewModel(
         signature: String,
         tokenData: RtPkcs11TokenData
     ) {
-        with(findPasskeys(signature, tokenData)) {
+        with(getPasskeys(signature, tokenData)) {
             when {
                 // Errors take priority over an empty result. The title still tells apart "nothing
                 // found" from a partial failure.
-                isErrorsOccurred -> _uiState.update { state ->
+                areErrorsOccurred -> _uiState.update { state ->
                     state.copy(
                         interactionException = LoadingMessage(
-                            title = if (passkeyData.isEmpty()) R.string.authentication_error else R.string.interaction_passkeys_not_found,
+                            title = if ((passkeyData as Collection<*>).isEmpty()) R.string.authentication_error else R.string.interaction_passkeys_not_found,
                             message = R.string.authentication_failed_retry
                         )
                     )
                 }
-                passkeyData.isEmpty() -> {
+                (passkeyData as Collection<*>).isEmpty() -> {
                     _uiState.update { state ->
                         state.copy(
                             interactionException = DialogMessage(
@@ -298,5 +313,54 @@ class PasskeyViewModel(
                 it.copy(showLoading = false)
             }
         }
+    }
+    /**
+     * Hands the caller an error result (Credential Manager's unknown error, with [message]) and closes the activity:
+     * the create form while creating a passkey, the get form otherwise.
+     */
+    @JvmOverloads
+    fun sendErrorResultIntent(message: String? = null) {
+        val intent = Intent()
+        if (tokenInteractionArguments.action == InteractionAction.CREATE_PASSKEY) {
+            PendingIntentHandler.setCreateCredentialException(intent, CreateCredentialUnknownException(message))
+        } else {
+            PendingIntentHandler.setGetCredentialException(intent, GetCredentialUnknownException(message))
+        }
+        activityCallbacks.setResult(intent)
+        activityCallbacks.finish()
+    }
+
+    /** The static forms that the compiled frames (the continuations, PinFunctionReference) enter: each runs the member. */
+    companion object {
+        private fun run(continuation: Continuation<Any?>, block: suspend () -> Any?) =
+            block.startCoroutineUninterceptedOrReturn(continuation)
+
+        @JvmStatic
+        fun registerPasskey(vm: PasskeyViewModel, signature: String?, tokenData: RtPkcs11TokenData?, continuation: Continuation<Any?>) =
+            run(continuation) { vm.onCreatePasskey(signature!!, tokenData!!) }
+
+        @JvmStatic
+        fun submitBack(vm: PasskeyViewModel, signature: String?, tokenData: RtPkcs11TokenData?, continuation: Continuation<Any?>) =
+            run(continuation) { vm.onDeletePasskeys(signature!!, tokenData!!) }
+
+        @JvmStatic
+        fun handleImportLicense(vm: PasskeyViewModel, signature: String?, tokenData: RtPkcs11TokenData?, continuation: Continuation<Any?>) =
+            run(continuation) { vm.onImportLicense(signature!!, tokenData!!) }
+
+        @JvmStatic
+        fun handleVerify(vm: PasskeyViewModel, signature: String?, tokenData: RtPkcs11TokenData?, continuation: Continuation<Any?>) =
+            run(continuation) { vm.onFindPasskeys(signature!!, tokenData!!) }
+
+        @JvmStatic
+        fun loadCredentials(vm: PasskeyViewModel, credentialIds: List<ByteArray>?, continuation: Continuation<Any?>) =
+            run(continuation) { vm.loadCredentials(credentialIds) }
+
+        @JvmStatic
+        fun resolveTokenState(vm: PasskeyViewModel, signature: String?, continuation: Continuation<Any?>) =
+            run(continuation) { vm.resolveTokenState(signature) }
+
+        @JvmStatic
+        fun withLoading(vm: PasskeyViewModel, block: (suspend () -> Any?)?, continuation: Continuation<Any?>) =
+            run(continuation) { vm.withLoading(block!!) }
     }
 }

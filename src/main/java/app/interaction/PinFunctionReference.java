@@ -8,16 +8,16 @@ import kotlin.coroutines.Continuation;
  * Function reference onto a PasskeyViewModel suspend method, chosen by mode. The receiver is cast
  * to PasskeyViewModel on each call.
  */
-public final class PinFunctionReference extends V2.i_2 implements U2.f {
+public final class PinFunctionReference extends V2.i_2 implements kotlin.jvm.functions.Function3 {
     public final int mode;
 
     public PinFunctionReference(int receiverInstance, Object methodRecognizer, Class ownerClass, String fieldName, String fieldDescriptor, int fieldAccessFlags, int packedFlags, int mode) {
-        this.mode = mode;
         super(receiverInstance, methodRecognizer, ownerClass, fieldName, fieldDescriptor, fieldAccessFlags, packedFlags);
+        this.mode = mode;
     }
 
     @Override
-    public final Object a(Object obj, Object p2, Object arg3) {
+    public final Object invoke(Object obj, Object p2, Object arg3) {
         // Mode 0 calls registerPasskey, 1 calls submitBack, 2 calls handleImportLicense, and any
         // other value calls handleVerify. Each call takes a String id, a RequestBody and a
         // continuation.

@@ -1,4 +1,4 @@
 package app.model
 
 /** What the token-interaction sheet is asked to do. */
-enum class InteractionAction { SYNC_TOKEN, IMPORT_LICENSE }
+enum class InteractionAction { CREATE_PASSKEY, GET_PASSKEY, DELETE_PASSKEY, SYNC_TOKEN, IMPORT_LICENSE }

@@ -5,6 +5,7 @@ import android.credentials.Credential
 import android.credentials.GetCredentialResponse
 import android.os.Bundle
 import android.util.Base64
+import app.delegate.PasskeyDelegate
 import app.nav.PasskeyCallbacks
 import app.webauthn.ClientData
 import app.webauthn.WebAuthnCredential
@@ -40,7 +41,7 @@ class WebAuthnCredentialHandler(
     private val passkeyRepository: PasskeyRepository?,
     private val activityCallbacks: PasskeyCallbacks,
     private val credentialParameters: CredentialParameters?
-) : PasskeyOperations, TokenSessionDelegate {
+) : PasskeyDelegate {
 
     /**
      * Delegates unchanged, so this class can itself act as a TokenSessionDelegate.

@@ -38,6 +38,12 @@ class PinKeyStore(
         }
     }
 
+    /** Whether the key is kept but cannot be had (no longer usable), so no stored PIN can be read. */
+    suspend fun isLocked(): Boolean {
+        val keyStore = KeyStore.getInstance("AndroidKeyStore").apply { load(null) }
+        return keyStore.containsAlias(KEY_ALIAS) && runCatching { keyStore.getKey(KEY_ALIAS, null) }.getOrNull() !is SecretKey
+    }
+
     /**
      * Decrypts PIN for the specified serial number.
      * @return null if decryption key or PIN does not exist, otherwise decrypted PIN string

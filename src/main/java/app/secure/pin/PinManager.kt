@@ -4,6 +4,7 @@ import app.config.KeyConfig
 import app.interaction.WrappedFlow
 import app.lock.LockState
 import app.token.auth.MasterPasswordStore
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
@@ -15,6 +16,9 @@ class PinManager(
     val pinHashFlow = settings.passwordHashFlow
     val events = settings.events
     val attemptsLeftFlow = WrappedFlow(settings.attemptsLeftFlow, 1)
+
+    /** The token PINs given to the token-interaction sheet (typed, or read back after an unlock); each starts its action. */
+    val pinFlow = MutableSharedFlow<String>(extraBufferCapacity = 1)
 
     suspend fun verifyPinHash(secureBytes: ByteArray): Boolean {
         val hash = settings.passwordHashFlow.first()
