@@ -2,28 +2,50 @@ package c6
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.secure.pin.PinManager
+import app.config.KeyConfig
+import app.lock.LockState
+import app.token.auth.MasterPasswordStore
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
- * The master-password settings page's view model under its minified name (`settings.ErrorState` is what Koin and the
- * navigation build): the error its dialog shows ([d], cleared when the dialog is dismissed or confirmed) and whether a
- * master password is set ([e], null until read; the page draws nothing until then). Its other flows (f, g, h), its
- * content (`c6.k_2`) and what raises an error are lost; nothing in the tree shows them.
+ * The master-password settings page's view model under its minified name (settings.ErrorState is what Koin builds):
+ * d the error its dialog shows (m6.j, null for none), e whether a master password is set (null while it loads),
+ * f whether the delete dialog shows, h the biometric unlock's state; g's meaning is lost (nothing in the tree sets
+ * it), so it stays null.
  */
-open class m_2(pinManager: PinManager) : ViewModel() {
-    @JvmField
-    val d = i3.U_2(MutableStateFlow(null))
+open class m_2(private val store: MasterPasswordStore, private val keyConfig: KeyConfig) : ViewModel() {
+    @JvmField val d = i3.U_2(MutableStateFlow<Any?>(null) as MutableStateFlow<Any>)
+    @JvmField val e: StateFlow<Boolean?> = store.passwordHashFlow.map { it != null }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    @JvmField val f = MutableStateFlow(false)
+    @JvmField val g: StateFlow<Any?> = MutableStateFlow(null)
+    @JvmField val h: StateFlow<LockState?> = keyConfig.stateFlow.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    @JvmField
-    val e: StateFlow<Boolean?> = pinManager.pinHashFlow.map { it != null }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    /** The error dialog's dismiss or confirm: the error is cleared. */
+    fun onDismissOrConfirmErrorDialog() = d.i(null)
 
-    fun onDismissOrConfirmErrorDialog() {
-        viewModelScope.launch { d.i(null) }
+    /** "Delete the master password": its confirm dialog. */
+    fun onMasterPasswordClick() {
+        f.value = true
+    }
+
+    fun onDialogDismiss() {
+        f.value = false
+    }
+
+    /** The delete confirmed: the stored hash goes. */
+    fun onDialogConfirm() {
+        f.value = false
+        viewModelScope.launch { withContext(store.dispatcher) { store.removePinHash() } }
+    }
+
+    /** The biometric unlock's switch. */
+    fun onStatusChange(enabled: Boolean) {
+        viewModelScope.launch { keyConfig.setState(if (enabled) LockState.ENABLED else LockState.DISABLED) }
     }
 }

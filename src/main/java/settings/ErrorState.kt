@@ -1,6 +1,7 @@
 package settings
 
-import app.secure.pin.PinManager
+import app.config.KeyConfig
+import app.token.auth.MasterPasswordStore
 
-/** The master-password settings page's view model, as the navigation names it; `c6.m_2` carries its members. */
-class ErrorState(pinManager: PinManager) : c6.m_2(pinManager)
+/** The master-password settings page's view model as Koin builds it; c6.m_2 carries the members. */
+class ErrorState(store: MasterPasswordStore, keyConfig: KeyConfig) : c6.m_2(store, keyConfig)

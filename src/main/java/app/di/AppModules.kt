@@ -94,7 +94,7 @@ fun appModules(app: Application): List<Module> = listOf(
         }
         factory { SettingsViewModel(get(), get(), get()) }
         factory { MasterPasswordViewModel(get()) }
-        factory { settings.ErrorState(get()) }
+        factory { settings.ErrorState(get(), get()) }
         factory { MainViewModel(get<Context>().dataStore.data.map { it[PreferenceKeys.onboardingDoneKey] ?: false }) }
         factory { (serial: String) -> AuthViewModel(get(), serial) }
         factory { tokeninfo.TokenInfo(get(), get()) }
