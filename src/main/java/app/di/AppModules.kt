@@ -93,6 +93,7 @@ fun appModules(app: Application): List<Module> = listOf(
                 WebAuthnCredentialHandler(get<Session>(), get(), get(), callbacks, parameters), LicenseDelegate(get<Session>(), get()))
         }
         factory { SettingsViewModel(get(), get(), get()) }
+        factory { settings.ErrorState(get(), get()) }
         factory { MasterPasswordViewModel(get()) }
         factory { settings.ErrorState(get(), get()) }
         factory { MainViewModel(get<Context>().dataStore.data.map { it[PreferenceKeys.onboardingDoneKey] ?: false }) }
