@@ -36,4 +36,14 @@ public class g_2 {
     public static void v(int end, int size) {
         kotlin.collections.AbstractList.Companion.checkBoundsIndexes$kotlin_stdlib(0, end, size);
     }
+
+    /** The app's (merged here): the private key whose CKA_ID is keyId (token.pkcs11's findPrivateKeyObject). */
+    public static Object l(ru.ralvitor.pkcs11wrapper.main.Pkcs11Session session, byte[] keyId, kotlin.coroutines.Continuation<Object> continuation) {
+        return token.pkcs11.PasskeysKt.findPrivateKeyObject(session, keyId, continuation);
+    }
+
+    /** The app's (merged here): the public key whose CKA_ID is keyId (token.pkcs11's findPublicKeyObject). */
+    public static Object m(ru.ralvitor.pkcs11wrapper.main.Pkcs11Session session, byte[] keyId, kotlin.coroutines.Continuation<Object> continuation) {
+        return token.pkcs11.PasskeysKt.findPublicKeyObject(session, keyId, continuation);
+    }
 }

@@ -39,4 +39,9 @@ public class c_2 {
         int action = event.getAction();
         return action == android.view.KeyEvent.ACTION_DOWN ? 2 : action == android.view.KeyEvent.ACTION_UP ? 1 : 0;
     }
+
+    /** The app's (merged here): the token's signature of data with the key whose CKA_ID is keyId (token.pkcs11's signData). */
+    public static Object T(ru.ralvitor.pkcs11wrapper.main.Pkcs11Session session, byte[] keyId, byte[] data, kotlin.coroutines.Continuation<Object> continuation) {
+        return token.pkcs11.PasskeysKt.signData(session, keyId, data, continuation);
+    }
 }

@@ -7,7 +7,7 @@ public final class FindPrivateKeyContinuation extends L2.c_2 {
     public Object result;
     public int state;
 
-    public FindPrivateKeyContinuation(J2.d_2 continuation) {
+    public FindPrivateKeyContinuation(kotlin.coroutines.Continuation<Object> continuation) {
         super(continuation);
     }
 

@@ -7,7 +7,7 @@ public final class FindPublicKeyContinuation extends L2.c_2 {
     public Object result;
     public int state;
 
-    public FindPublicKeyContinuation(J2.d_2 continuation) {
+    public FindPublicKeyContinuation(kotlin.coroutines.Continuation<Object> continuation) {
         super(continuation);
     }
 

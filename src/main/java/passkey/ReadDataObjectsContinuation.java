@@ -6,7 +6,7 @@ public final class ReadDataObjectsContinuation extends L2.c_2 {
     public Object result;
     public int state;
 
-    public ReadDataObjectsContinuation(J2.d_2 continuation) {
+    public ReadDataObjectsContinuation(kotlin.coroutines.Continuation<Object> continuation) {
         super(continuation);
     }
 

@@ -4,7 +4,7 @@ public final class SignContinuation extends L2.c_2 {
     public Object result;
     public int state;
 
-    public SignContinuation(J2.d_2 continuation) {
+    public SignContinuation(kotlin.coroutines.Continuation<Object> continuation) {
         super(continuation);
     }
 

@@ -1,6 +1,7 @@
 package tokendata
 
 import pkcs11.Pkcs11Values
+import token.pkcs11.dispatch
 import ru.ralvitor.pass.protobuf.KeyInfo
 import ru.ralvitor.pkcs11wrapper.attribute.Pkcs11ByteArrayAttribute
 import ru.ralvitor.pkcs11wrapper.attribute.Pkcs11StringAttribute
@@ -19,6 +20,12 @@ object Closer {
                 Pkcs11ByteArrayAttribute(Pkcs11AttributeType.CKA_OBJECT_ID, Pkcs11Values.objectId)
             )
         )
+
+    /** The passkeys' data objects' values (the frame passkey.ReadDataObjectsContinuation's call). */
+    @JvmStatic
+    suspend fun readDataObjects(session: Pkcs11Session): List<ByteArray> = dispatch {
+        findPasskeyDataObjects(session).map { it.getValueAttributeValue(session).byteArrayValue }
+    }
 
     @JvmStatic
     fun parseKeyInfo(value: ByteArray): KeyInfo = KeyInfo.parseFrom(value.copyOfRange(2, value.size))

@@ -86,6 +86,16 @@ suspend fun generateKeyPair(session: Pkcs11Session, keyInfo: KeyInfo): ByteArray
 private suspend fun CoroutineScope.findPrivateKey(session: Pkcs11Session, keyId: ByteArray): Pkcs11EcPrivateKeyObject? =
     (FindPrivateKeyByIdCoroutine(session, keyId, null, 0) as suspend CoroutineScope.() -> Pkcs11EcPrivateKeyObject?)(this)
 
+/** The private key whose CKA_ID is keyId, or null (the frame passkey.FindPrivateKeyContinuation's call, V5.g_2.l). */
+suspend fun findPrivateKeyObject(session: Pkcs11Session, keyId: ByteArray): Pkcs11EcPrivateKeyObject? =
+    dispatch { findPrivateKey(session, keyId) }
+
+/** The public key whose CKA_ID is keyId, or null (the frame passkey.FindPublicKeyContinuation's call, V5.g_2.m). */
+suspend fun findPublicKeyObject(session: Pkcs11Session, keyId: ByteArray): Pkcs11EcPublicKeyObject? = dispatch {
+    session.objectManager.findObjectsAtOnce(Pkcs11EcPublicKeyObject::class.java,
+        listOf(session.attributeFactory.makeAttribute(Pkcs11AttributeType.CKA_ID, keyId))).firstOrNull()
+}
+
 /** Signs SHA-256 of the data with the private key whose CKA_ID is keyId; r followed by s. */
 suspend fun signData(session: Pkcs11Session, keyId: ByteArray, data: ByteArray): ByteArray = dispatch {
     val privateKey = findPrivateKey(session, keyId)
