@@ -22,8 +22,8 @@ class GroupState
 
 class Anchor(@JvmField var location: Int)
 
-/** Reads the slot table's groups: current is the group it stands at; indexOf an anchor's group. */
-open class SlotReader(@JvmField var current: Int) {
+/** Reads the slot table's groups (over the slot writer's layout, U.K0_2): current is the group it stands at; indexOf an anchor's group. */
+open class SlotReader(@JvmField var current: Int) : U.K0_2(IntArray(0), arrayOfNulls(0)) {
     fun indexOf(anchor: Anchor): Int = anchor.location
 
     fun advance(amount: Int) {
