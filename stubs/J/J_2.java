@@ -1,4 +1,4 @@
-/* Stand-in: Compose foundation's LegacyTextFieldState (one Compose stand-in) under its minified name; nothing is laid out. */
+/* Stand-in: Compose foundation's TextFieldSelectionManager (one Compose stand-in) under its minified name; nothing is laid out or selected. */
 package J;
 
 public class J_2 {
