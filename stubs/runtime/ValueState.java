@@ -7,7 +7,7 @@ package runtime;
 
 import java.util.Objects;
 
-public class ValueState implements U.e0_2, observable.ObservableValue, app.ui.MutableValueState {
+public class ValueState implements U.e0_2, observable.ObservableValue {
     private Object value;
 
     public ValueState(Object value) {

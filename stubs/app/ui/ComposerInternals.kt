@@ -1,18 +1,11 @@
 /*
  * Stand-in: Compose runtime's composer internals under renamed names (one Compose stand-in, see
  * androidx.compose.runtime.Composer): the composer's change recorder and change list, its group state, index and
- * slot maps, anchors, the slot reader, the composition context, the node container's keyed entries, and the state
- * names (runtime.ValueState carries them) and pending action.
+ * slot maps, anchors, the slot reader, the composition context, the node container's keyed entries, and the pending action.
  */
 package app.ui
 
 import app.ui.changes.ChangeRecorder
-
-interface ValueState {
-    fun getValue(): Any?
-}
-
-interface MutableValueState : ValueState
 
 interface PendingAction : U2.a_2<Any?>
 

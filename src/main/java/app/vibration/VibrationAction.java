@@ -22,7 +22,6 @@ import app.haptic.ActionFactory;
 
 import app.interaction.InteractionArguments;
 
-import app.lang.LazyValue;
 import app.lang.Unit;
 
 import app.maps.SlotMap;
@@ -42,10 +41,8 @@ import app.ui.Anchor;
 import app.ui.Composer;
 import app.ui.CompositionContext;
 import app.ui.GroupState;
-import app.ui.MutableValueState;
 import app.ui.PendingAction;
 import app.ui.SlotReader;
-import app.ui.ValueState;
 import app.ui.changes.ChangeList;
 import app.ui.changes.ChangeRecorder;
 import app.ui.changes.NodeContainer;
@@ -155,7 +152,7 @@ public final class VibrationAction implements NoArgAction {
             case 5: {
                 FocusController focusController = (FocusController) this.target;
                 NoArgAction action = (NoArgAction) this.argument;
-                LazyValue vibratorValue = (LazyValue) this.extra;
+                kotlin.Lazy vibratorValue = (kotlin.Lazy) this.extra;
                 ((FocusControllerImpl) focusController).clearFocus(8, false, true);
                 // With no vibrator, the vibration is skipped but the action still runs.
                 Vibrator vibrator = (Vibrator) vibratorValue.getValue();
@@ -168,7 +165,7 @@ public final class VibrationAction implements NoArgAction {
             case 6: {
                 PendingAction pendingAction = (PendingAction) this.target;
                 Callback callback = (Callback) this.argument;
-                ValueState textState = (MutableValueState) this.extra;
+                androidx.compose.runtime.State textState = (androidx.compose.runtime.MutableState) this.extra;
                 // The pending action runs before the callback receives the current text.
                 pendingAction.invoke();
                 callback.invoke(new PasswordCompleted((String) textState.getValue()));
@@ -178,7 +175,7 @@ public final class VibrationAction implements NoArgAction {
             default: {
                 Callback callback = (Callback) this.target;
                 OperationResult operationResult = (OperationResult) this.argument;
-                Vibrator vibrator = (Vibrator) ((LazyValue) this.extra).getValue();
+                Vibrator vibrator = (Vibrator) ((kotlin.Lazy) this.extra).getValue();
                 if (vibrator != null) {
                     vibrator.vibrate(VibrationEffect.createPredefined(5));
                 }
