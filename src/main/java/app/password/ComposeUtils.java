@@ -1027,7 +1027,7 @@ public abstract class ComposeUtils implements F_2 {
             composer.p(false);
             K0_2.a(onDismiss, null, state, 0.0F, null, ((K_2) composer.j(M.a)).I, 0L, 0.0F, 0L, null, null, null,
                     c0.i_2.d(-308239702,
-                            new PasswordSheetContent(password, retryInputNeeded, onUiEvent, passwordSupportText),
+                            new PasswordSheetContent(password, retryInputNeeded, onUiEvent::invoke, passwordSupportText),
                             composer),
                     composer, 0);
         }
