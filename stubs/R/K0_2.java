@@ -20,7 +20,7 @@ public final class K0_2 {
             long containerColor, long contentColor, float tonalElevation, long scrimColor, Object dragHandle,
             Object contentWindowInsets, Object properties, Object content, U.r_2 composer, int changed) {
         composer.X(-1707299376);
-        Slots.compose(content, null, composer);
+        Slots.compose(content, layout.SheetScope.INSTANCE, composer);
         composer.r();
     }
 }
