@@ -7,3 +7,6 @@ suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R {
     delay(16)
     return onFrame(System.nanoTime())
 }
+
+/** withFrameMillis: the frame time in milliseconds. */
+suspend fun <R> withFrameMillis(onFrame: (Long) -> R): R = withFrameNanos { onFrame(it / 1_000_000L) }

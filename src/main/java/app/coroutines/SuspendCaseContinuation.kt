@@ -6,6 +6,11 @@ import android.widget.Magnifier
 import androidx.compose.animation.core.animate
 import androidx.compose.runtime.withFrameMillis
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import app.token2.TokenManager
+import focus.FocusHandle
+import focus.FocusOptions
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
@@ -22,7 +27,10 @@ import ru.ralvitor.pkcs11wrapper.`object`.data.Pkcs11DataObject
 class SuspendCaseContinuation(
     val caseId: Int,
     var arg: Any?
-) {
+) : functions.Function2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (this::invokeSuspend as suspend Any?.() -> Unit).startCoroutineUninterceptedOrReturn(p1, p2 as Continuation<Unit>)
 
     /**
      * The caseId picks the branch, and arg is cast to that branch's type, so a mismatched arg
@@ -74,8 +82,8 @@ class SuspendCaseContinuation(
                 val manager = arg as TokenManager
                 // cancelAndJoin waits for the running job to finish, so it has stopped before the
                 // job reference and the tokens are cleared.
-                manager.currentJob?.cancelAndJoin()
-                manager.currentJob = null
+                manager.stateFlow?.cancelAndJoin()
+                manager.stateFlow = null
                 manager.tokens.clear()
             }
             4 -> {
@@ -125,8 +133,8 @@ class SuspendCaseContinuation(
             }
             10 -> {
                 delay(150L)
-                val dispatcher = arg as EventDispatcher
-                dispatcher.dispatch(Event(1, 3))
+                val dispatcher = arg as FocusHandle
+                dispatcher.request(FocusOptions(1, 3))
             }
             11 -> {
                 val settings = (arg as PasskeyViewModel).licenseStore.settings

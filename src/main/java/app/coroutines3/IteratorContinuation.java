@@ -1,6 +1,6 @@
 package app.coroutines3;
 
-import J2.d_2;
+import kotlin.coroutines.Continuation;
 import androidx.lifecycle.b0_2;
 import java.util.Iterator;
 
@@ -10,7 +10,7 @@ public final class IteratorContinuation extends L2.c_2 {
     public Iterator iterator;
     public Object item;
     public int label;
-    public IteratorContinuation(d_2 completion) {
+    public IteratorContinuation(Continuation<Object> completion) {
         super(completion);
     }
     @Override

@@ -1,10 +1,10 @@
 package app.coroutines3;
 
 import androidx.lifecycle.b0_2;
-import t5.T_2;
+import ru.nsk.kstatemachine.statemachine.StateMachine;
 
 public final class ObserverContinuation extends L2.c_2 {
-    public T_2 state;
+    public StateMachine state;
     public Object result;
     public int label;
     public final b0_2 owner;

@@ -294,7 +294,7 @@ public final class PasswordSheetContent implements FilterFunction {
                     // This effect is keyed on Unit, so it starts once when the sheet enters
                     // composition and is not restarted by recomposition.
                     if (rememberedEffect == ComposerEmpty.EMPTY) {
-                        rememberedEffect = new SuspendCaseContinuation(focusRequester, null, 10);
+                        rememberedEffect = new SuspendCaseContinuation(10, focusRequester);
                         composer2.updateRememberedValue(rememberedEffect);
                     }
                     composer2.end(false);

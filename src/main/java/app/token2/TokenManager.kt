@@ -19,7 +19,7 @@ import token.pkcs11.dispatch
 import token.pkcs11.withToken
 
 class TokenManager : ModuleListener, tokens.TokenRegistry {
-    private val tokens = Collections.synchronizedMap(mutableMapOf<String, RequestBody>())
+    val tokens = Collections.synchronizedMap(mutableMapOf<String, RequestBody>())
     override val entries: Map<String, RequestBody> get() = tokens
     @Volatile
     var stateFlow: s0_2? = null

@@ -44,3 +44,7 @@ class TweenSpec<T>(val durationMillis: Int, val delayMillis: Int, val easing: ap
 
 fun <T> tween(durationMillis: Int = 300, delayMillis: Int = 0, easing: app.theme.x_2 = app.theme.Palettes.primaryColor): TweenSpec<T> =
     TweenSpec(durationMillis, delayMillis, easing)
+
+/** animate(initial, target): with nothing drawn, the block sees the target at once. */
+suspend fun animate(initialValue: Float, targetValue: Float, initialVelocity: Float = 0f,
+    animationSpec: AnimationSpec<Float>? = null, block: (value: Float, velocity: Float) -> Unit) = block(targetValue, 0f)
