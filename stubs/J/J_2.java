@@ -2,4 +2,8 @@
 package J;
 
 public class J_2 {
+
+    /** o: nothing is laid out or selected, so there is nothing to update. */
+    public void o() {
+    }
 }

@@ -1,7 +1,7 @@
 /* Stand-in: Compose runtime's DisposableEffectScope (see androidx.compose.runtime.Composer): onDispose's receiver. */
 package androidx.compose.runtime;
 
-public final class DisposableEffectScope {
+public final class DisposableEffectScope extends U.L {
     public static final DisposableEffectScope INSTANCE = new DisposableEffectScope();
 
     private DisposableEffectScope() {

@@ -1,0 +1,10 @@
+/* Stand-in: Compose's Offset (two floats packed in a long) under its minified name, boxed (one Compose stand-in). */
+package m0;
+
+public final class b_2 {
+    public final long a;
+
+    public b_2(long a) {
+        this.a = a;
+    }
+}
