@@ -1,13 +1,11 @@
 package app.session
 
+import app.support.ComposeUtils
 import app.token2.RequestBody
 import app.token2.TokenManager
 import passkey.sources.PasskeyRepository
 import pin.PinException
-import pin.PinIncorrect
-import pin.PinLocked
 import ru.ralvitor.pass.protobuf.KeyInfo
-import ru.ralvitor.pkcs11wrapper.constant.standard.Pkcs11ReturnValue
 import ru.ralvitor.pkcs11wrapper.constant.standard.Pkcs11UserType
 import ru.ralvitor.pkcs11wrapper.main.Pkcs11Exception
 import ru.ralvitor.pkcs11wrapper.main.Pkcs11Session
@@ -17,7 +15,8 @@ import token.pkcs11.readPasskeys
 
 /**
  * The token sessions of the passkey flows: a read-write session logged in with the user PIN (a refused PIN becomes a
- * [PinException]: incorrect with the tries left, or locked when none are left); before and after each operation the
+ * [PinException] by ComposeUtils.mapPinFailure: incorrect with the tries left, locked when none are left, generic when
+ * the token has left); before and after each operation the
  * token's rows of the passkeys table are rewritten from the passkeys found on it.
  */
 class Session(private val tokenManager: TokenManager, private val repository: PasskeyRepository) : TokenSessionDelegate {
@@ -32,12 +31,7 @@ class Session(private val tokenManager: TokenManager, private val repository: Pa
                 session.login(Pkcs11UserType.CKU_USER, pin)
             } catch (e: Pkcs11Exception) {
                 val retriesLeft = device.token.tokenInfoExtended.userRetryCountLeft
-                throw when (e.code) {
-                    Pkcs11ReturnValue.CKR_PIN_INCORRECT, Pkcs11ReturnValue.CKR_PIN_LEN_RANGE ->
-                        PinException(if (retriesLeft != 0L) PinIncorrect(retriesLeft, pin) else PinLocked(pin), e)
-                    Pkcs11ReturnValue.CKR_PIN_LOCKED -> PinException(PinLocked(pin), e)
-                    else -> e
-                }
+                throw ComposeUtils.mapPinFailure(e, tokenManager, pin, retriesLeft) ?: e
             }
             login.use { block(session) }
         }

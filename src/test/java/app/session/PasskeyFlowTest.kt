@@ -32,6 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import passkey.sources.PasskeyRepository
+import pin.GenericReason
 import pin.PinException
 import pin.PinIncorrect
 import pin.PinLocked
@@ -147,5 +148,8 @@ class PasskeyFlowTest {
         assertEquals(PinIncorrect(9, "00000000"), first.reason)
         repeat(8) { runCatching { session.verifyPin("00000000") } }
         assertEquals(PinLocked("00000000"), (runCatching { session.verifyPin("00000000") }.exceptionOrNull() as PinException).reason)
+        // ComposeUtils.mapPinFailure: with the token gone from the manager, a refused PIN is not about the PIN.
+        val gone = runCatching { Session(TokenManager(), repository).withTokenSession(tokenManager.awaitToken(), "", "0") {} }
+        assertEquals(GenericReason, (gone.exceptionOrNull() as PinException).reason)
     }
 }

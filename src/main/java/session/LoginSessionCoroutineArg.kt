@@ -1,0 +1,6 @@
+package session
+
+/** A token step run behind a PIN check (app.support.ComposeUtils.verifyPinAndRun). */
+fun interface LoginSessionCoroutineArg {
+    suspend fun run()
+}
