@@ -1,5 +1,5 @@
 /* Stand-in: Kotlin's Lazy under a renamed name, extending the real interface. */
-package app.lang;
+package lang;
 
-public interface LazyValue extends kotlin.Lazy<Object> {
+public interface Lazy extends kotlin.Lazy<Object> {
 }
