@@ -5,5 +5,7 @@ package androidx.compose.ui.input.pointer
 
 import androidx.compose.ui.Modifier
 
+interface PointerInputScope
+
 @Suppress("UNUSED_PARAMETER")
 fun Modifier.pointerInput(key1: Any?, block: suspend PointerInputScope.() -> Unit): Modifier = this
