@@ -31,7 +31,7 @@ import ru.ralvitor.pkcs11wrapper.object.key.Pkcs11EcPrivateKeyObject;
 
 import tokendata.Closer;
 
-import pkcs11.Pkcs11Values;
+import token.pkcs11.TokenUtilKt;
 
 /**
  * Variant 0 lists data objects carrying the application label and the version-2 object id. Any
@@ -76,7 +76,7 @@ public final class SearchPasskeysCoroutine extends SuspendLambda implements kotl
         switch (i) {
             case 0:
                 V5.g_2.O(result);
-                return pkcs11Session.getObjectManager().findObjectsAtOnce(Pkcs11DataObject.class, o_2.Z(new Pkcs11AbstractAttribute[]{new Pkcs11StringAttribute(Pkcs11AttributeType.CKA_APPLICATION, "Ralvitor Pass"), new Pkcs11ByteArrayAttribute(Pkcs11AttributeType.CKA_OBJECT_ID, Pkcs11Values.objectId)}));
+                return pkcs11Session.getObjectManager().findObjectsAtOnce(Pkcs11DataObject.class, o_2.Z(new Pkcs11AbstractAttribute[]{new Pkcs11StringAttribute(Pkcs11AttributeType.CKA_APPLICATION, "Ralvitor Pass"), new Pkcs11ByteArrayAttribute(Pkcs11AttributeType.CKA_OBJECT_ID, TokenUtilKt.versionV2)}));
             default:
                 V5.g_2.O(result);
                 List<Pkcs11DataObject> dataObjects = Closer.findPasskeyDataObjects(pkcs11Session);

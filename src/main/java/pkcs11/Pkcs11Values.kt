@@ -1,10 +1,10 @@
 package pkcs11
 
-/** The P-256 curve's DER OID (CKA_EC_PARAMS) and the passkey data objects' CKA_OBJECT_ID, DER INTEGER 2. */
+/** The P-256 curve's DER OID (CKA_EC_PARAMS) and the passkey data objects' CKA_OBJECT_ID, DER INTEGER 2: TokenUtilKt's values under the names the Kotlin code reads. */
 object Pkcs11Values {
     @JvmField
-    val ecParams = byteArrayOf(6, 8, 42, -122, 72, -50, 61, 3, 1, 7)
+    val ecParams = token.pkcs11.TokenUtilKt.curveOid
 
     @JvmField
-    val objectId = byteArrayOf(2, 1, 2)
+    val objectId = token.pkcs11.TokenUtilKt.versionV2
 }
