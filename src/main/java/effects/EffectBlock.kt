@@ -1,14 +1,14 @@
 package effects
 
 import androidx.compose.runtime.MutableState
-import app.token2.TokenManager
 import interaction.InteractionFeed
 import kotlin.coroutines.Continuation
 import overlay.OverlayHost
+import tokens.TokenRegistry
 
 /**
- * Merged suspend lambdas of app.support.ComposeUtils. Kind 19: whether the token has left while its PIN was refused
- * (then the refusal is not about the PIN); kind 27: a tap outside closes the overlay; kind 29: the state follows the
+ * Merged suspend lambdas of app.support.ComposeUtils. Kind 19: whether the token with the serial has left while its PIN
+ * was refused (then the refusal is not about the PIN); kind 27: a tap outside closes the overlay; kind 29: the state follows the
  * interaction feed.
  */
 class EffectBlock<R>(val first: Any?, val second: Any?, completion: Continuation<Any?>?, val kind: Int) : suspend (Any?) -> R {
@@ -16,7 +16,7 @@ class EffectBlock<R>(val first: Any?, val second: Any?, completion: Continuation
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: Any?): R = when (kind) {
-        19 -> (first as TokenManager).presentTokens.isEmpty() as R
+        19 -> ((first as TokenRegistry).getKey(second as String) == null) as R
         27 -> { (first as OverlayHost).state.value = null; Unit as R }
         else -> { (first as InteractionFeed).interactions.collect { (second as MutableState<Boolean>).value = it }; Unit as R }
     }

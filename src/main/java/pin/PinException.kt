@@ -6,11 +6,11 @@ class PinException(@JvmField val reason: PinFailure, cause: Throwable? = null) :
 /** Why a PIN login failed. */
 sealed class PinFailure
 
-/** The token refused the PIN; [retriesLeft] tries remain. */
-data class PinIncorrect(val retriesLeft: Long, val pin: String) : PinFailure()
+/** The token with this serial refused the PIN; [retriesLeft] tries remain. */
+data class PinIncorrect(val retriesLeft: Long, val serial: String) : PinFailure()
 
-/** No tries remain: the token's PIN is locked. */
-data class PinLocked(val pin: String) : PinFailure()
+/** No tries remain: the PIN of the token with this serial is locked. */
+data class PinLocked(val serial: String) : PinFailure()
 
 /** The PIN could not be checked now. */
 object GenericReason : PinFailure()

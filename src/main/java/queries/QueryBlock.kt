@@ -1,10 +1,4 @@
 package queries
 
-import app.token2.TokenManager
-import kotlin.coroutines.Continuation
-
-/** Kind 14: the PIN tries left on the token, read after a refused login. */
-class QueryBlock(val tokenManager: TokenManager, val pin: String, completion: Continuation<Any?>?, val kind: Int) :
-    suspend (Any?) -> Any? {
-    override suspend fun invoke(scope: Any?): Any? = tokenManager.awaitToken().token.tokenInfoExtended.userRetryCountLeft
-}
+/** The merged suspend lambda class under another name: its kind 14 reads the PIN tries left of the token with a serial. */
+typealias QueryBlock = app.datastore.PasskeyTaskContinuation

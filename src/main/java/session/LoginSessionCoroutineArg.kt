@@ -1,6 +1,4 @@
 package session
 
-/** A token step run behind a PIN check (app.support.ComposeUtils.verifyPinAndRun). */
-fun interface LoginSessionCoroutineArg {
-    suspend fun run()
-}
+/** A token step run behind a PIN check (app.support.ComposeUtils.verifyPinAndRun): a login session. */
+typealias LoginSessionCoroutineArg = suspend () -> Unit

@@ -19,6 +19,7 @@ import app.nav.PublicKeyCredentialActivityCallbacks
 import app.passkeys.PasskeyViewModel
 import app.coroutine.StorageHolder
 import app.nav.PasskeyCallbacks
+import app.session.LoginAction
 import app.session.Session
 import app.session.WebAuthnCredentialHandler
 import app.license.KeyConfig as LicenseKeyConfig
@@ -31,7 +32,9 @@ import appstate.AppLifecycleObserver
 import auth.AuthViewModel
 import masterpassword.MasterPasswordViewModel
 import dispatch.DispatcherHolder
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import app.datastore.dataStore
 import kotlinx.coroutines.flow.map
 import license.LicenseVerifier
@@ -73,7 +76,8 @@ fun appModules(app: Application): List<Module> = listOf(
         single { PinKeyStore(PinPreferences(get())) }
         single { PinManager(get(), get(), get()) }
         single { PasskeyRepository(get()) }
-        single { Session(get(), get()) }
+        single { LoginAction(get<TokenManager>(), get(), LoginAction.SavePinSetting(app.dataStore, CoroutineScope(SupervisorJob())), get(), PinPreferences(get())) }
+        single { Session(get(), get(), get()) }
         single { LicenseVerifier(get()) }
         factory { (callbacks: PasskeyCallbacks, parameters: CredentialParameters?) ->
             WebAuthnCredentialHandler(get<Session>(), get(), get(), callbacks, parameters)

@@ -1,7 +1,7 @@
 package app.session
 
-import app.credential.util.CredentialUtil
-import app.secure.pin.isEnabledSuspend
+import app.credential.util.isAvailableSuspend
+import app.credential.util.isEnabledSuspend
 import app.token2.TokenHolder
 import ru.ralvitor.pkcs11wrapper.constant.standard.Pkcs11UserType
 import ru.ralvitor.pkcs11wrapper.ralvitor.main.RtPkcs11Session
@@ -25,8 +25,8 @@ suspend fun loginSession(
             } finally {
                 // Save the PIN for a known key that has none stored yet, when quick access or the setting asks for it
                 if (action.keyRepository.getKey(keyName) != null) {
-                    val fast = CredentialUtil.isAvailable(action.quickAccess) &&
-                        action.quickAccess.state.isEnabledSuspend()
+                    val fast = isAvailableSuspend(action.quickAccess) &&
+                        isEnabledSuspend(action.quickAccess)
                     val savePin = action.pinSettings.state.value.firstOrNull() == true
 
                     if ((fast || savePin) && action.getEncryptedPin(keyName) == null) {

@@ -144,11 +144,11 @@ class TokenInteractionTest {
     @Test
     fun wrongPinGivesTheTriesLeftThenLocked() {
         for (left in 9L downTo 1L) {
-            assertEquals(PinIncorrect(left, "0000"), sheet(BasicInteractionArguments())
+            assertEquals(PinIncorrect(left, "43981"), sheet(BasicInteractionArguments())
                 .enter("0000") { uiState.first { it.interactionException != null }.interactionException })
         }
         val locked = sheet(BasicInteractionArguments())
-        assertEquals(PinLocked("0000"), locked.enter("0000") { uiState.first { it.interactionException != null }.interactionException })
+        assertEquals(PinLocked("43981"), locked.enter("0000") { uiState.first { it.interactionException != null }.interactionException })
         // A sheet opened on the locked token says so.
         assertEquals(LoadingMessage(2131689518, 2131689517), runBlocking {
             sheet(BasicInteractionArguments()).uiState.first { it.loadingStatus != null }.loadingStatus })

@@ -10,7 +10,11 @@ import app.attest.AttestationUtils
 import app.coroutine.TokenQuery
 import app.di.appModules
 import app.nav.PasskeyCallbacks
+import app.datastore.dataStore
 import app.token2.TokenManager
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.flow.first
+import prefs.PreferenceKeys
 import java.math.BigInteger
 import java.security.KeyFactory
 import java.security.MessageDigest
@@ -21,6 +25,7 @@ import options.CreationOptions
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -145,11 +150,25 @@ class PasskeyFlowTest {
     fun wrongPinGivesTriesLeftThenLocked() = runBlocking {
         val session = koin.get<Session>()
         val first = runCatching { session.verifyPin("00000000") }.exceptionOrNull() as PinException
-        assertEquals(PinIncorrect(9, "00000000"), first.reason)
+        assertEquals(PinIncorrect(9, "43981"), first.reason)
         repeat(8) { runCatching { session.verifyPin("00000000") } }
-        assertEquals(PinLocked("00000000"), (runCatching { session.verifyPin("00000000") }.exceptionOrNull() as PinException).reason)
+        assertEquals(PinLocked("43981"), (runCatching { session.verifyPin("00000000") }.exceptionOrNull() as PinException).reason)
         // ComposeUtils.mapPinFailure: with the token gone from the manager, a refused PIN is not about the PIN.
-        val gone = runCatching { Session(TokenManager(), repository).withTokenSession(tokenManager.awaitToken(), "", "0") {} }
+        val gone = runCatching { Session(TokenManager(), repository, koin.get()).withTokenSession(tokenManager.awaitToken(), "43981", "0") {} }
         assertEquals(GenericReason, (gone.exceptionOrNull() as PinException).reason)
+    }
+
+    @Test
+    fun loginKeepsThePinForQuickLoginWhenAsked() = runBlocking {
+        androidkeystore.AndroidKeyStoreProvider.install()
+        val action = koin.get<LoginAction>()
+        koin.get<Session>().verifyPin("12345678")
+        assertNull(action.getEncryptedPin("43981"))
+        val store = RuntimeEnvironment.getApplication().dataStore
+        store.edit { it[PreferenceKeys.savePinKey] = true }
+        action.pinSettings.state.first { it == listOf(true) }
+        koin.get<Session>().verifyPin("12345678")
+        store.edit { it.clear() }
+        assertEquals("12345678", action.pinKeyStore.decryptPin("43981"))
     }
 }

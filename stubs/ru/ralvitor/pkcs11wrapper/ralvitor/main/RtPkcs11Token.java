@@ -10,6 +10,11 @@ public class RtPkcs11Token extends Pkcs11Token {
         super(api, tokenId);
     }
 
+    @Override
+    public RtPkcs11Session openSession(boolean readWrite) {
+        return (RtPkcs11Session) super.openSession(readWrite);
+    }
+
     public TokenInfoExtended getTokenInfoExtended() {
         api.check(this);
         return api.tokenInfoExtended();
