@@ -37,6 +37,29 @@ public class g_2 {
         kotlin.collections.AbstractList.Companion.checkBoundsIndexes$kotlin_stdlib(0, end, size);
     }
 
+    private static s0.f delete;
+
+    /** material-icons' Icons.Filled.Delete, built once. */
+    public static s0.f B() {
+        if (delete == null) {
+            s0.e_2 builder = new s0.e_2("Filled.Delete", 24f, 24f, 24f, 24f, 0L, 0, false, 96);
+            s0.g_2 path = new s0.g_2();
+            path.f(6f, 19f);
+            path.d(18f, 19f);
+            path.d(18f, 7f);
+            path.d(6f, 7f);
+            path.a();
+            path.f(19f, 4f);
+            path.d(5f, 4f);
+            path.d(5f, 6f);
+            path.d(19f, 6f);
+            path.a();
+            s0.e_2.a(builder, path.d, new app.graphics.canvas.J_2(n0.q_2.b));
+            delete = builder.b();
+        }
+        return delete;
+    }
+
     /** The app's (merged here): the private key whose CKA_ID is keyId (token.pkcs11's findPrivateKeyObject). */
     public static Object l(ru.ralvitor.pkcs11wrapper.main.Pkcs11Session session, byte[] keyId, kotlin.coroutines.Continuation<Object> continuation) {
         return token.pkcs11.PasskeysKt.findPrivateKeyObject(session, keyId, continuation);

@@ -36,6 +36,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import app.datastore.dataStore
+import app.onboarding.OnboardingViewModel
 import kotlinx.coroutines.flow.map
 import license.LicenseVerifier
 import nav.MainViewModel
@@ -101,6 +102,7 @@ fun appModules(app: Application): List<Module> = listOf(
         factory { MasterPasswordViewModel(get()) }
         factory { settings.ErrorState(get(), get()) }
         factory { MainViewModel(get<Context>().dataStore.data.map { it[PreferenceKeys.onboardingDoneKey] ?: false }) }
+        factory { OnboardingViewModel(get<Context>().dataStore, get()) }
         factory { (serial: String) -> AuthViewModel(get(), serial) }
         factory { tokeninfo.TokenInfo(get(), get()) }
         factory { (serial: String) -> TokenViewModel(serial, get(), get()) }
