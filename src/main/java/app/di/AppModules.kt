@@ -9,6 +9,7 @@ import app.attest.KeyDescriptor
 import app.attest.PublicKeyHolder
 import app.attest.SignedKeyHolder
 import app.delegate.LicenseDelegate
+import keys.KeyHolder
 import app.token.TokenOperation
 import app.interaction.InteractionArguments
 import app.interaction.PasskeyViewModel as InteractionViewModel
@@ -95,7 +96,7 @@ fun appModules(app: Application): List<Module> = listOf(
                 else -> null
             }
             InteractionViewModel(get(), get(), callbacks, arguments, descriptor, get(), get(), get(), get(),
-                WebAuthnCredentialHandler(get<Session>(), get(), get(), callbacks, parameters), LicenseDelegate(get<Session>(), get()))
+                WebAuthnCredentialHandler(get<Session>(), get(), get(), callbacks, parameters), LicenseDelegate(get<Session>(), get(), KeyHolder(get(), get())))
         }
         factory { SettingsViewModel(get(), get(), get()) }
         factory { settings.ErrorState(get(), get()) }

@@ -15,11 +15,16 @@ open class Animatable<T, V : AnimationVector>(initialValue: T) {
     var value: T = initialValue
         private set
 
+    var targetValue: T = initialValue
+        private set
+
     suspend fun animateTo(targetValue: T, animationSpec: AnimationSpec<T>) {
+        this.targetValue = targetValue
         value = targetValue
     }
 
     suspend fun snapTo(targetValue: T) {
+        this.targetValue = targetValue
         value = targetValue
     }
 }
