@@ -2,4 +2,16 @@
 package E0;
 
 public interface C0_2 {
+
+    /** a semantics node's merge and clear flags and its properties: a node here declares none */
+    default boolean a0() {
+        return false;
+    }
+
+    default boolean d0() {
+        return false;
+    }
+
+    default void p(M0.j config) {
+    }
 }

@@ -24,4 +24,14 @@ public final class f {
     public static LayoutNode v(j0.e_2 node) {
         throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
     }
+
+    /** pops the last node of a vector, or null */
+    public static g0.o_2 f(W.e_2 stack) {
+        return stack == null || stack.f == 0 ? null : (g0.o_2) stack.d[--stack.f];
+    }
+
+    /** currentValueOf: a node here is never attached to a composition, so it reads nothing */
+    public static Object i(v.D_2 node, Object local) {
+        return null;
+    }
 }

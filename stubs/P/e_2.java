@@ -6,4 +6,9 @@
 package P;
 
 public class e_2 extends navigation.NavigatorBase {
+
+    /** the navigator's state */
+    public U1.k_2 b() {
+        return new U1.k_2();
+    }
 }

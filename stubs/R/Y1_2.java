@@ -1,6 +1,10 @@
-/* Stand-in: material3's SheetState under its minified name (part of the one Compose stand-in): c is whether the sheet is shown. */
+/* Stand-in: material3's SheetState under its minified name (part of the one Compose stand-in): c its draggable state, whose d confirms any value change. */
 package R;
 
 public final class Y1_2 {
-    public boolean c = true;
+    public final Anchored c = new Anchored();
+
+    public static final class Anchored {
+        public final U2.c_2<Object, Object> d = value -> Boolean.TRUE;
+    }
 }

@@ -8,6 +8,12 @@ public final class h0_2 {
     /** The draggable state; g is its current value. */
     public static final class Anchored {
         public final runtime.ValueState g;
+        /** d confirms a value change (any), f the offset (nothing is drawn: 0) */
+        public final U2.c_2<Object, Object> d = value -> Boolean.TRUE;
+
+        public float f() {
+            return 0f;
+        }
 
         Anchored(i0_2 initial) {
             this.g = new runtime.ValueState(initial);
@@ -15,6 +21,8 @@ public final class h0_2 {
     }
 
     public final Anchored a;
+    /** b the density */
+    public final runtime.ValueState b = new runtime.ValueState(null);
 
     public h0_2(i0_2 initial) {
         this.a = new Anchored(initial);

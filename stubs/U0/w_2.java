@@ -14,4 +14,7 @@ public final class w_2 {
     public static w_2 a(w_2 value, Object text, long selection, int mask) {
         return new w_2((mask & 1) != 0 ? value.a : String.valueOf(text), (mask & 2) != 0 ? value.b : selection);
     }
+
+    /** the composition range, none here */
+    public Object c;
 }

@@ -56,4 +56,9 @@ public abstract class w_2 {
         composer.X(-1474437207);
         composer.r();
     }
+
+    /** IntSize.toSize: the packed ints as packed floats */
+    public static long S(long size) {
+        return ((long) Float.floatToRawIntBits((int) (size >> 32)) << 32) | (Float.floatToRawIntBits((int) size) & 0xFFFFFFFFL);
+    }
 }

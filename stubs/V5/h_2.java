@@ -25,4 +25,10 @@ public final class h_2 {
     public static int w(int radix) {
         return kotlin.text.CharsKt.checkRadix(radix);
     }
+
+    /** Rect(offset, size) over packed floats */
+    public static m0.c_2 o(long offset, long size) {
+        float x = Float.intBitsToFloat((int) (offset >> 32)), y = Float.intBitsToFloat((int) offset);
+        return new m0.c_2(x, y, x + Float.intBitsToFloat((int) (size >> 32)), y + Float.intBitsToFloat((int) size));
+    }
 }

@@ -6,4 +6,9 @@ public final class i_2 {
 
     private i_2() {
     }
+
+    /** j: sending on it, as an R8-merged lambda calls it; nothing receives here */
+    public Object j(Object element) {
+        return null;
+    }
 }

@@ -2,4 +2,9 @@
 package l0;
 
 public abstract class s_2 extends g0.o_2 {
+
+    /** the focus properties: nothing is focusable here */
+    public Object H0() {
+        return null;
+    }
 }

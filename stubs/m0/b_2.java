@@ -7,4 +7,9 @@ public final class b_2 {
     public b_2(long a) {
         this.a = a;
     }
+
+    /** the x of a packed Offset */
+    public static float d(long offset) {
+        return Float.intBitsToFloat((int) (offset >> 32));
+    }
 }

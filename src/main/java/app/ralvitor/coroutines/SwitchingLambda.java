@@ -51,7 +51,7 @@ import android.graphics.Rect;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
-import f3.x_2;
+import kotlinx.coroutines.CoroutineScope;
 import f3.z_2;
 
 import g0.o_2;
@@ -102,7 +102,7 @@ public final class SwitchingLambda extends V2.l_2 implements U2.a_2 {
         int kind = this.kind;
 
         // Returned by every case that has no result of its own.
-        p_2 unit = p_2.a;
+        kotlin.Unit unit = p_2.a;
 
         switch(kind) {
             case 0: {
@@ -543,7 +543,7 @@ public final class SwitchingLambda extends V2.l_2 implements U2.a_2 {
                 Y1_2 sheetState = (Y1_2)this.receiver;
                 // Launches only when d accepts PartiallyExpanded. TRUE is returned either way.
                 if(((Boolean)sheetState.c.d.invoke(Z1_2.PartiallyExpanded)).booleanValue()) {
-                    z_2.t((x_2)this.payload, null, new B0_2(sheetState, null, 5), 3);
+                    z_2.t((CoroutineScope)this.payload, null, new B0_2(sheetState, null, 5), 3);
                 }
 
                 return handled;
@@ -563,7 +563,7 @@ public final class SwitchingLambda extends V2.l_2 implements U2.a_2 {
                 h0_2 drawerState = (h0_2)this.receiver;
                 // Launches only when d accepts Closed. TRUE is returned either way.
                 if(((Boolean)drawerState.a.d.invoke(R.i0_2.Closed)).booleanValue()) {
-                    z_2.t((x_2)this.payload, null, new S0_2(drawerState, null, 1), 3);
+                    z_2.t((CoroutineScope)this.payload, null, new S0_2(drawerState, null, 1), 3);
                 }
 
                 return handled;
@@ -620,10 +620,10 @@ public final class SwitchingLambda extends V2.l_2 implements U2.a_2 {
                 return machineName + " queued event " + V2.w_2.a(event.a.getClass()).c() + " with argument " + event.b;
             }
             case 26: {
-                return ((t5.T_2)this.receiver) + " ignored " + V2.w_2.a(((t_2)this.payload).a.getClass()).c();
+                return ((ru.nsk.kstatemachine.statemachine.StateMachine)this.receiver) + " ignored " + V2.w_2.a(((t_2)this.payload).a.getClass()).c();
             }
             case 27: {
-                return "Fatal exception happened, " + ((t5.T_2)this.receiver) + " machine is in unpredictable state and will be destroyed: " + ((Exception)this.payload);
+                return "Fatal exception happened, " + ((ru.nsk.kstatemachine.statemachine.StateMachine)this.receiver) + " machine is in unpredictable state and will be destroyed: " + ((Exception)this.payload);
             }
             case 28: {
                 ((h3.i_2)this.receiver).j(this.payload);

@@ -1,0 +1,28 @@
+/* Stand-in: an R8-merged material3 suspend lambda over a Y1_2 (kind 5 moves the sheet, which is shown at once here, so it finishes at once) under its minified name (one Compose stand-in, see androidx.compose.runtime.Composer; nothing is laid out or drawn). */
+package R;
+
+public final class B0_2 extends L2.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final Object owner;
+    public final int kind;
+
+    public B0_2(Object owner, kotlin.coroutines.Continuation<Object> completion, int kind) {
+        super(2, completion);
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation) new B0_2(owner, (kotlin.coroutines.Continuation<Object>) completion, kind);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return ((B0_2) (Object) create(scope, (kotlin.coroutines.Continuation<?>) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+/* Stand-in: navigation's NavigatorState (d marks an entry's transition complete, e pops it with a transition): nothing animates, and the controller keeps the back stack itself under its minified name (one Compose stand-in, see androidx.compose.runtime.Composer; nothing is laid out or drawn). */
+package U1;
+
+public class k_2 {
+    public void d(h_2 entry) {
+    }
+
+    public void e(h_2 entry, boolean saveState) {
+    }
+}
