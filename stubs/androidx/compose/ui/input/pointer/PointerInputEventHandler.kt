@@ -1,4 +1,4 @@
-/* Stand-in: Compose UI's PointerInputEventHandler (one Compose stand-in): nothing is laid out, so no pointer event arrives. */
+/* Stand-in: Compose UI's PointerInputEventHandler (one Compose stand-in; PointerInputScope is in PointerInput.kt): nothing is laid out, so no pointer event arrives. */
 package androidx.compose.ui.input.pointer
 
 fun interface PointerInputEventHandler {
