@@ -45,4 +45,9 @@ public final class a_2 {
     public static U.e0_2 q(kotlinx.coroutines.flow.StateFlow flow, U.r_2 composer) {
         return U.z_2.l(flow, composer);
     }
+
+    /** a content provided under a key of the state holder (d0.c_2): composes the content */
+    public static void e(d0.c_2 holder, c0.d_2 content, U.r_2 composer, Object changed) {
+        content.invoke(composer, 0);
+    }
 }

@@ -6,4 +6,9 @@ public final class TextFieldSupport {
 
     private TextFieldSupport() {
     }
+
+    /** the text field's context-menu area around its content: no menu shows here, the content is composed */
+    public static void content(J.J_2 manager, c0.d_2 content, U.r_2 composer, Object changed) {
+        content.invoke(composer, 0);
+    }
 }
