@@ -12,12 +12,22 @@ public final class h0_2 {
         Anchored(i0_2 initial) {
             this.g = new runtime.ValueState(initial);
         }
+
+        /** currentValue (drawer.DrawerController's name). */
+        public final Object getCurrentValue() {
+            return g.getValue();
+        }
     }
 
     public final Anchored a;
 
     public h0_2(i0_2 initial) {
         this.a = new Anchored(initial);
+    }
+
+    /** The draggable state under drawer.DrawerController's name. */
+    public final Anchored getState() {
+        return a;
     }
 
     public final void open() {

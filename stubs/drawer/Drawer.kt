@@ -1,16 +1,13 @@
 // Stand-in: material3's modal drawer state under renamed names (part of the one Compose stand-in, see
-// androidx.compose.runtime.Composer): its anchored position and the drawer's show animation. Nothing is drawn.
+// androidx.compose.runtime.Composer): the drawer state and its value are R.h0_2 and R.i0_2; the drawer's show
+// animation. Nothing is drawn.
 package drawer
 
 import androidx.compose.runtime.mutableStateOf
 
-enum class DrawerPosition { Closed, Open }
+typealias DrawerPosition = R.i0_2
 
-class DrawerController(initial: DrawerPosition) {
-    val state = Anchored(initial)
-
-    class Anchored(var currentValue: DrawerPosition)
-}
+typealias DrawerController = R.h0_2
 
 class DrawerAnimation {
     val visible = mutableStateOf(false)
