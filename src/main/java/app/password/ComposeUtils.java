@@ -516,7 +516,7 @@ public abstract class ComposeUtils implements F_2 {
             composer.Q();
         } else {
             String title = a.a_2.T(2131689548, composer);
-            // The format arguments here are displayName, then rpId. DeletePasskeysDialog passes
+            // The format arguments here are username, then domain. DeletePasskeysDialog passes
             // them in the opposite order for its own string, so each call must match its own
             // resource.
             String text = a.a_2.U(2131689547, new Object[]{passkey.username, passkey.domain}, composer);
@@ -672,8 +672,8 @@ public abstract class ComposeUtils implements F_2 {
 
     /**
      * A null passkey means no single passkey is named, so the text, title and confirm label fall
-     * back to the general strings. A non-null passkey uses the single-item strings with its rpId
-     * and displayName.
+     * back to the general strings. A non-null passkey uses the single-item strings with its domain
+     * and username.
      */
     public static final void DeletePasskeysDialog(Passkey passkey, U2.c_2 onEvent, U.r_2 composer, int changed) {
         composer.X(642158778);
@@ -1567,7 +1567,7 @@ public abstract class ComposeUtils implements F_2 {
             composer.Q();
         } else {
             T0_2 apiAvailability = U.z_2.l(viewModel.isAvailable, composer);
-            // selectedPasskey starts as an empty Passkey whose kind is null. That gives
+            // selectedPasskey starts as an empty Passkey whose action is null. That gives
             // kindIndex -1, so no dialog is shown until a real item arrives.
             T0_2 selectedPasskey = U.z_2.k(viewModel.selectedPasskey,
                     new Passkey("", "", new byte[0], null, false, 56), null, composer, 0, 2);
@@ -1586,7 +1586,7 @@ public abstract class ComposeUtils implements F_2 {
             }
             Z_2 empty = U.l_2.a;
             // kindIndex 1 opens ConfirmPasskeyDialog and 2 opens PasskeyDetailsDialog. Any other
-            // value, including -1 for a null kind, shows neither. Each branch opens and closes its
+            // value, including -1 for a null action, shows neither. Each branch opens and closes its
             // own V group.
             if (kindIndex != 1) {
                 if (kindIndex != 2) {
