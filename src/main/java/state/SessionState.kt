@@ -1,3 +1,4 @@
 package state
 
-interface SessionState
+/** A state of the token session as a state filter (app.support.ComposeUtils.accepts) looks at it. */
+interface SessionState : graph.GraphElement

@@ -1,7 +1,8 @@
 package token.pkcs11;
 
+import graph.GraphElement;
+
 import state.DefaultSessionState;
-import state.SessionState;
 
 public final class StateTypeFilter extends app.support.ComposeUtils {
     public final int kind;
@@ -16,7 +17,7 @@ public final class StateTypeFilter extends app.support.ComposeUtils {
      * DefaultSessionState. Subclasses also match.
      */
     @Override
-    public final Boolean evaluate(SessionState sessionState) {
+    public final Boolean accepts(GraphElement sessionState) {
         switch (kind) {
             case 0:
                 return sessionState instanceof TokenStateTwo;
