@@ -19,4 +19,11 @@ public final class Q_2 {
     public static kotlinx.coroutines.CoroutineScope j(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
     }
+
+    /** repeatOnLifecycle(state, block) */
+    @SuppressWarnings("unchecked")
+    public static Object k(Lifecycle lifecycle, Lifecycle.State state, Object block, kotlin.coroutines.Continuation continuation) {
+        return RepeatOnLifecycleKt.repeatOnLifecycle(lifecycle, state,
+                (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) block, continuation);
+    }
 }

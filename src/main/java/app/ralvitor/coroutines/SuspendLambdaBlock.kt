@@ -1,3 +1,6 @@
+@file:Suppress("UNCHECKED_CAST")
+@file:OptIn(InternalCoroutinesApi::class)
+
 package app.ralvitor.coroutines
 
 import A.y_2
@@ -30,7 +33,8 @@ import V2.v_2
 import android.content.Context
 import android.util.Log
 import androidx.lifecycle.q_2
-import androidx.lifecycle.w_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import auth.AuthMode
 import auth.AuthViewModel
 import authresult.AuthConfirmed
@@ -39,14 +43,24 @@ import authresult.AuthResult
 import authstate.AuthUiState
 import eventcollector.EventCollector
 import eventsource.EventSource
-import f3.x_2
 import f3.z_2
-import h3.r_2
+import kotlinx.coroutines.channels.ProducerScope
 import h3.t_2
 import i3.I_2
 import i3.W_2
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.internal.ChannelFlow
+import app.locks.TickerConfig
+import ticker.SharedTicker
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.sync.Mutex
 import ru.ralvitor.pass.protobuf.KeyInfo
 import ru.ralvitor.pkcs11wrapper.constant.standard.Pkcs11MechanismType
 import ru.ralvitor.pkcs11wrapper.datatype.Pkcs11KeyPair
@@ -57,13 +71,12 @@ import ru.ralvitor.pkcs11wrapper.`object`.key.Pkcs11EcPrivateKeyObject
 import ru.ralvitor.pkcs11wrapper.`object`.key.Pkcs11EcPublicKeyObject
 import ru.ralvitor.pkcs11wrapper.ralvitor.main.RtPkcs11Session
 import sharedevents.SharedEventCollector
-import sharedevents.SharedEventSource
-import tokenaccess.TokenExecutor
+import executor.TokenExecutor
 import tokenerrors.KeyNotFoundError
 import app.locks.MessageSupplier
 import tokenerrors.TokenException
 import tokenkeys.KeyLogMessage
-import tokenkeys.KeyLookupBlock
+import passkey.FindPrivateKeyByIdCoroutine
 import app.theme.Y_2
 import app.theme.j0_2
 import app.theme.q0_2
@@ -77,9 +90,9 @@ class SuspendLambdaBlock(
     @JvmField var first: Any?,
     @JvmField var second: Any?,
     @JvmField val third: Any?,
-    completion: J2.d_2,
+    completion: Continuation<Any?>?,
     @JvmField val kind: Int
-) : L2.i_2(2, completion), U2.e_2 {
+) : L2.i_2(2, completion), U2.e_2<Any?, Any?, Any?> {
 
     /**
      * label is 0 before the first run. Each body sets it just before a suspending call, so the
@@ -92,28 +105,28 @@ class SuspendLambdaBlock(
     /**
      * Kind 0 fills first, second and third with the node, coordinates and bounds getter.
      */
-    constructor(node: j, coordinates: k0_2, boundsGetter: U2.a_2, completion: J2.d_2) :
+    constructor(node: j, coordinates: k0_2, boundsGetter: U2.a_2<*>, completion: Continuation<Any?>) :
         this(node, coordinates, boundsGetter, completion, 0)
 
     /**
      * Kind 2 leaves first null here; create stores the receiver in it.
      */
-    constructor(store: F_2, transform: U2.e_2, completion: J2.d_2) :
+    constructor(store: F_2, transform: U2.e_2<*, *, *>, completion: Continuation<Any?>) :
         this(null, store, transform, completion, 2)
 
     /**
      * Kind 11 takes the completion before the handler, and keeps the handler in third.
      */
-    constructor(flow: i3.g_2, completion: J2.d_2, handler: P.e_2) :
+    constructor(flow: i3.g_2, completion: Continuation<Any?>, handler: P.e_2) :
         this(null, flow, handler, completion, 11)
 
     /**
      * Fills only third; first and second stay null until create or the body sets them.
      */
-    constructor(third: Any?, completion: J2.d_2, kind: Int) :
+    constructor(third: Any?, completion: Continuation<Any?>, kind: Int) :
         this(null, null, third, completion, kind)
 
-    constructor(second: Any?, third: Any?, completion: J2.d_2, kind: Int) :
+    constructor(second: Any?, third: Any?, completion: Continuation<Any?>, kind: Int) :
         this(null, second, third, completion, kind)
 
     /**
@@ -121,10 +134,12 @@ class SuspendLambdaBlock(
      * store value in first, except kind 1, which stores it in second. All other kinds ignore
      * value.
      */
-    override fun create(value: Any?, completion: J2.d_2): J2.d_2 = when (kind) {
-        0 -> SuspendLambdaBlock(first as j, second as k0_2, third as U2.a_2, completion)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = create(value, completion as Continuation<Any?>) as Continuation<Unit>
+
+    private fun create(value: Any?, completion: Continuation<Any?>): SuspendLambdaBlock = when (kind) {
+        0 -> SuspendLambdaBlock(first as j, second as k0_2, third as U2.a_2<*>, completion)
         1 -> SuspendLambdaBlock(third as F_2, completion, 1).also { it.second = value }
-        2 -> SuspendLambdaBlock(second as F_2, third as U2.e_2, completion).also { it.first = value }
+        2 -> SuspendLambdaBlock(second as F_2, third as U2.e_2<*, *, *>, completion).also { it.first = value }
         3 -> SuspendLambdaBlock(second as e0_2, third as J_2, completion, 3).also { it.first = value }
         4 -> SuspendLambdaBlock(third as h3.e_2, completion, 4)
         5 -> SuspendLambdaBlock(second as y_2, third as e0_2, completion, 5).also { it.first = value }
@@ -132,51 +147,56 @@ class SuspendLambdaBlock(
         7 -> SuspendLambdaBlock(second as U2.f, third as p_2, completion, 7).also { it.first = value }
         8 -> SuspendLambdaBlock(second as U2.g_2, third as p_2, completion, 8).also { it.first = value }
         9 -> SuspendLambdaBlock(first as Pkcs11Session, second as ByteArray, third as ByteArray, completion, 9)
-        10 -> SuspendLambdaBlock(first as J2.i_2, second as i3.g_2, third as s0_2, completion, 10)
+        10 -> SuspendLambdaBlock(first as CoroutineContext, second as i3.g_2, third as s0_2, completion, 10)
         11 -> SuspendLambdaBlock(second as i3.g_2, completion, third as P.e_2).also { it.first = value }
         12 -> SuspendLambdaBlock(first as Q.j, second as Q.c_2, third as y.k_2, completion, 12)
         13 -> SuspendLambdaBlock(second as y.i_2, third as Q.a_2, completion, 13).also { it.first = value }
         14 -> SuspendLambdaBlock(second as U2.f, third as S.h_2, completion, 14).also { it.first = value }
         15 -> SuspendLambdaBlock(second as U2.g_2, third as S.h_2, completion, 15).also { it.first = value }
         16 -> SuspendLambdaBlock(second as A0_2, third as a0_2, completion, 16).also { it.first = value }
-        17 -> SuspendLambdaBlock(second as J2.i_2, third as i3.g_2, completion, 17).also { it.first = value }
+        17 -> SuspendLambdaBlock(second as CoroutineContext, third as i3.g_2, completion, 17).also { it.first = value }
         18 -> SuspendLambdaBlock(first as Y_2, second as U.e0_2, third as i0_2, completion, 18)
         19 -> SuspendLambdaBlock(second as v_2, third as Z1.k_2, completion, 19)
-        20 -> SuspendLambdaBlock(second as androidx.lifecycle.y_2, third as i3.g_2, completion, 20)
+        20 -> SuspendLambdaBlock(second as Lifecycle, third as i3.g_2, completion, 20)
             .also { it.first = value }
-        21 -> SuspendLambdaBlock(first as EventSource, second as w_2, third as U2.a_2, completion, 21)
-        22 -> SuspendLambdaBlock(first as SharedEventSource, second as U2.a_2, third as U2.a_2, completion, 22)
+        21 -> SuspendLambdaBlock(first as EventSource, second as LifecycleOwner, third as U2.a_2<*>, completion, 21)
+        22 -> SuspendLambdaBlock(first as AuthViewModel.Confirmation, second as U2.a_2<*>, third as U2.a_2<*>, completion, 22)
         23 -> SuspendLambdaBlock(second as AuthResult, third as AuthViewModel, completion, 23)
-        24 -> SuspendLambdaBlock(second as i3.h_2, third as j3.e_2, completion, 24).also { it.first = value }
+        24 -> SuspendLambdaBlock(second as FlowCollector<Any?>, third as ChannelFlow<Any?>, completion, 24).also { it.first = value }
         25 -> SuspendLambdaBlock(second as KeyInfo, third as v_2, completion, 25).also { it.first = value }
         26 -> SuspendLambdaBlock(first as c0_2, second as b1.c_2, third as U.e0_2, completion, 26)
         27 -> SuspendLambdaBlock(second as q0_2, third as U.e0_2, completion, 27).also { it.first = value }
         28 -> SuspendLambdaBlock(third as M1.f, completion, 28)
-        else -> SuspendLambdaBlock(second as Context, third as U2.c_2, completion, 29).also { it.first = value }
+        else -> SuspendLambdaBlock(second as Context, third as U2.c_2<*, *>, completion, 29).also { it.first = value }
     }
 
     /**
      * p1 is the receiver and p2 the completion. Kinds not listed here, including those that ignore
-     * the receiver, still cast p1 to x_2, so any other type throws ClassCastException.
+     * the receiver, still cast p1 to CoroutineScope, so any other type throws ClassCastException.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
-        1, 11 -> (create(p1 as i3.h_2, p2 as J2.d_2) as SuspendLambdaBlock).invokeSuspend(F2.p_2.a)
-        3, 5 -> (create(p1 as y0.v_2, p2 as J2.d_2) as SuspendLambdaBlock).invokeSuspend(F2.p_2.a)
-        7 -> (create(p1 as A_2, p2 as J2.d_2) as SuspendLambdaBlock).invokeSuspend(F2.p_2.a)
-        8, 15 -> (create(p1 as F2.h_2, p2 as J2.d_2) as SuspendLambdaBlock).invokeSuspend(F2.p_2.a)
-        14 -> (create(p1 as S.p_2, p2 as J2.d_2) as SuspendLambdaBlock).invokeSuspend(F2.p_2.a)
-        17, 27 -> (create(p1 as s0_2, p2 as J2.d_2) as SuspendLambdaBlock).invokeSuspend(F2.p_2.a)
-        20 -> (create(p1 as r_2, p2 as J2.d_2) as SuspendLambdaBlock).invokeSuspend(F2.p_2.a)
+        1, 11 -> (create(p1 as FlowCollector<Any?>, p2 as Continuation<Any?>) as SuspendLambdaBlock).invokeSuspend(Result.success(F2.p_2.a))
+        3, 5 -> (create(p1 as y0.v_2, p2 as Continuation<Any?>) as SuspendLambdaBlock).invokeSuspend(Result.success(F2.p_2.a))
+        7 -> (create(p1 as A_2, p2 as Continuation<Any?>) as SuspendLambdaBlock).invokeSuspend(Result.success(F2.p_2.a))
+        8, 15 -> (create(p1 as F2.h_2, p2 as Continuation<Any?>) as SuspendLambdaBlock).invokeSuspend(Result.success(F2.p_2.a))
+        14 -> (create(p1 as S.p_2, p2 as Continuation<Any?>) as SuspendLambdaBlock).invokeSuspend(Result.success(F2.p_2.a))
+        17, 27 -> (create(p1 as s0_2, p2 as Continuation<Any?>) as SuspendLambdaBlock).invokeSuspend(Result.success(F2.p_2.a))
+        20 -> (create(p1 as ProducerScope<Any?>, p2 as Continuation<Any?>) as SuspendLambdaBlock).invokeSuspend(Result.success(F2.p_2.a))
         // Kind 22 returns the suspended marker whatever invokeSuspend returned on its first run.
         22 -> {
-            (create(p1 as x_2, p2 as J2.d_2) as SuspendLambdaBlock).invokeSuspend(F2.p_2.a)
+            (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as SuspendLambdaBlock).invokeSuspend(Result.success(F2.p_2.a))
             K2.a_2.COROUTINE_SUSPENDED
         }
-        25 -> (create(p1 as RtPkcs11Session, p2 as J2.d_2) as SuspendLambdaBlock).invokeSuspend(F2.p_2.a)
-        else -> (create(p1 as x_2, p2 as J2.d_2) as SuspendLambdaBlock).invokeSuspend(F2.p_2.a)
+        25 -> (create(p1 as RtPkcs11Session, p2 as Continuation<Any?>) as SuspendLambdaBlock).invokeSuspend(Result.success(F2.p_2.a))
+        else -> (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as SuspendLambdaBlock).invokeSuspend(Result.success(F2.p_2.a))
     }
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    /** Runs a suspend call on this continuation: its value, or the suspended marker (then it resumes this). */
+    private fun call(body: suspend () -> Any?): Any? = body.startCoroutineUninterceptedOrReturn(this)
+
+    public override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        // The raw result the bodies read: the value, or a failure as createFailure builds it.
+        val result: Any? = outcome.fold({ it }, { app.password.g_2.z(it) })
         val suspended = K2.a_2.COROUTINE_SUSPENDED
         val state = label
         when (kind) {
@@ -192,7 +212,7 @@ class SuspendLambdaBlock(
                     V5.g_2.O(result)
                     val scrollNode = node.r
                     val childCoordinates = second as k0_2
-                    val boundsProvider = f(node, childCoordinates, third as U2.a_2)
+                    val boundsProvider = f(node, childCoordinates, third as U2.a_2<*>)
                     // label is set before the bounds are read, so any later resumption of the
                     // continuation created below lands in the state 1 branch.
                     label = 1
@@ -277,13 +297,13 @@ class SuspendLambdaBlock(
             1 -> {
                 val outcome = F2.p_2.a
                 val store = third as F_2
-                val collector: i3.h_2
+                val collector: FlowCollector<Any?>
                 val current: Z_2
                 // State 2 restores the value whose data was just emitted from first, and the
                 // collector from second, both stored before the emit.
                 if (state == 2) {
                     current = first as E1.c_2
-                    collector = second as i3.h_2
+                    collector = second as FlowCollector<Any?>
                     V5.g_2.O(result)
                 } else {
                     val fetched: Any?
@@ -297,12 +317,12 @@ class SuspendLambdaBlock(
                             V5.g_2.O(result)
                             return outcome
                         }
-                        collector = second as i3.h_2
+                        collector = second as FlowCollector<Any?>
                         V5.g_2.O(result)
                         fetched = result
                     } else {
                         V5.g_2.O(result)
-                        collector = second as i3.h_2
+                        collector = second as FlowCollector<Any?>
                         second = collector
                         label = 1
                         fetched = z_2.C(store.f.f(), m_2(store, null, 2), this)
@@ -319,7 +339,7 @@ class SuspendLambdaBlock(
                         second = collector
                         first = current
                         label = 2
-                        if (collector.emit(data, this) === suspended) {
+                        if (call { collector.emit(data) } === suspended) {
                             return suspended
                         }
                     } else {
@@ -356,7 +376,7 @@ class SuspendLambdaBlock(
                 if (collector is W_2) {
                     throw collector.d
                 }
-                val collected = flow.a(collector, this)
+                val collected = call { flow.collect(collector) }
                 return if (collected === suspended) suspended else outcome
             }
 
@@ -371,12 +391,12 @@ class SuspendLambdaBlock(
                     value = result
                 } else {
                     V5.g_2.O(result)
-                    val scope = first as x_2
+                    val scope = first as CoroutineScope
                     val ack = f3.m_2(true)
                     ack.Q(null)
                     val currentState = store.k.b()
-                    val transform = third as U2.e_2
-                    val context = scope.f()
+                    val transform = third as U2.e_2<*, *, *>
+                    val context = scope.coroutineContext
                     val message = S_2(transform, ack, currentState, context)
                     val actor = store.o
                     // A closed result, h3.j, rethrows its cause when there is one. With no cause,
@@ -393,7 +413,7 @@ class SuspendLambdaBlock(
                     // moves the counter from 0 launches the consumer; later senders rely on the
                     // consumer already running to find their message.
                     if (((actor.e as y_2).e as AtomicInteger).getAndIncrement() == 0) {
-                        z_2.t(actor.f_2 as x_2, null, h_2(actor, null, 4), 3)
+                        z_2.t(actor.f_2 as CoroutineScope, null, h_2(actor, null, 4), 3)
                     }
                     label = 1
                     // The result of e0, the ack's value or the suspended marker, is returned as
@@ -530,13 +550,13 @@ class SuspendLambdaBlock(
                     V5.g_2.O(result)
                 } else {
                     V5.g_2.O(result)
-                    val scope = first as x_2
+                    val scope = first as CoroutineScope
                     val observed = second as T0_2
                     val flow = U.z_2.A(J.y_2(observed, 1))
                     val target = third as u.c_2
                     val collector = B5.d_2(1, target, scope)
                     label = 1
-                    if (flow.a(collector, this) === suspended) {
+                    if (call { flow.collect(collector) } === suspended) {
                         return suspended
                     }
                 }
@@ -599,7 +619,7 @@ class SuspendLambdaBlock(
                 } else {
                     V5.g_2.O(result)
                     label = 1
-                    found = TokenExecutor.execute(KeyLookupBlock(session, keyId, null, 0), this)
+                    found = call { TokenExecutor.execute(FindPrivateKeyByIdCoroutine(session, keyId, null, 0)) }
                     if (found === suspended) {
                         return suspended
                     }
@@ -626,7 +646,7 @@ class SuspendLambdaBlock(
             10 -> {
                 val target = third as s0_2
                 val flow = second as i3.g_2
-                val context = first as J2.i_2
+                val context = first as CoroutineContext
                 if (state != 0) {
                     if (state != 1 && state != 2) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -640,7 +660,7 @@ class SuspendLambdaBlock(
                     if (context == J2.j.d) {
                         val collector = O1.a_2(target, 0)
                         label = 1
-                        if (flow.a(collector, this) === suspended) {
+                        if (call { flow.collect(collector) } === suspended) {
                             return suspended
                         }
                     } else {
@@ -662,12 +682,12 @@ class SuspendLambdaBlock(
                     V5.g_2.O(result)
                 } else {
                     V5.g_2.O(result)
-                    val downstream = first as i3.h_2
+                    val downstream = first as FlowCollector<Any?>
                     val flow = second as i3.g_2
                     val handler = third as P.e_2
                     val collector = B5.d_2(2, downstream, handler)
                     label = 1
-                    if (flow.a(collector, this) === suspended) {
+                    if (call { flow.collect(collector) } === suspended) {
                         return suspended
                     }
                 }
@@ -724,12 +744,12 @@ class SuspendLambdaBlock(
                     outcome = F2.p_2.a
                 } else {
                     V5.g_2.O(result)
-                    val scope = first as x_2
+                    val scope = first as CoroutineScope
                     val interactions = (second as y.i_2).a
                     val handler = third as Q.a_2
                     val collector = B5.d_2(3, handler, scope)
                     label = 1
-                    i3.H_2.j(interactions, collector, this)
+                    call { interactions.collect(collector) }
                 }
                 return outcome
             }
@@ -786,7 +806,7 @@ class SuspendLambdaBlock(
                     outcome = F2.p_2.a
                 } else {
                     V5.g_2.O(result)
-                    val scope = first as x_2
+                    val scope = first as CoroutineScope
                     val handler = second as A0_2
                     val target = third as a0_2
                     label = 1
@@ -797,7 +817,7 @@ class SuspendLambdaBlock(
 
             17 -> {
                 val flow = third as i3.g_2
-                val context = second as J2.i_2
+                val context = second as CoroutineContext
                 if (state != 0) {
                     if (state != 1 && state != 2) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -811,7 +831,7 @@ class SuspendLambdaBlock(
                     if (context == J2.j.d) {
                         val collector = O1.a_2(target, 3)
                         label = 1
-                        if (flow.a(collector, this) === suspended) {
+                        if (call { flow.collect(collector) } === suspended) {
                             return suspended
                         }
                     } else {
@@ -842,7 +862,7 @@ class SuspendLambdaBlock(
                     val transitionState = first as Y_2
                     val progress = (third as i0_2).g()
                     label = 1
-                    if (transitionState.u(progress, previousEntry, this) === suspended) {
+                    if (call { transitionState.u(progress, previousEntry) } === suspended) {
                         return suspended
                     }
                 }
@@ -879,17 +899,17 @@ class SuspendLambdaBlock(
             }
 
             20 -> {
-                val producer: r_2
+                val producer: ProducerScope<Any?>
                 if (state != 0) {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    producer = first as r_2
+                    producer = first as ProducerScope<Any?>
                     V5.g_2.O(result)
                 } else {
                     V5.g_2.O(result)
-                    producer = first as r_2
-                    val lifecycle = second as androidx.lifecycle.y_2
+                    producer = first as ProducerScope<Any?>
+                    val lifecycle = second as Lifecycle
                     val minState = q_2.STARTED
                     val flow = third as i3.g_2
                     val block = Z1.e_2(flow, producer, null, 3)
@@ -902,7 +922,7 @@ class SuspendLambdaBlock(
                         return suspended
                     }
                 }
-                (producer as h3.q_2).g.l(null, false)
+                producer.channel.close(null)
                 return F2.p_2.a
             }
 
@@ -914,11 +934,11 @@ class SuspendLambdaBlock(
                     V5.g_2.O(result)
                 } else {
                     V5.g_2.O(result)
-                    val events = androidx.lifecycle.Q_2.e((first as EventSource).events, (second as w_2).g())
-                    val callback = third as U2.a_2
+                    val events = androidx.lifecycle.Q_2.e((first as EventSource).events, (second as LifecycleOwner).lifecycle)
+                    val callback = third as U2.a_2<*>
                     val collector = EventCollector(2, callback)
                     label = 1
-                    if (events.a(collector, this) === suspended) {
+                    if (call { events.collect(collector) } === suspended) {
                         return suspended
                     }
                 }
@@ -936,14 +956,14 @@ class SuspendLambdaBlock(
                     throw F2.d_2(0)
                 }
                 V5.g_2.O(result)
-                val events = (first as SharedEventSource).events
-                val firstCallback = second as U2.a_2
-                val secondCallback = third as U2.a_2
+                val events = (first as AuthViewModel.Confirmation).events
+                val firstCallback = second as U2.a_2<*>
+                val secondCallback = third as U2.a_2<*>
                 val collector = SharedEventCollector(firstCallback, secondCallback, 0)
                 label = 1
                 // The return value of i3.H_2.j is ignored and the suspended marker is returned
                 // anyway, so this body leaves only by suspending or by throwing.
-                i3.H_2.j(events, collector, this)
+                call { events.collect(collector) }
                 return suspended
             }
 
@@ -980,7 +1000,7 @@ class SuspendLambdaBlock(
                         // 3, the auth mode switches to MASTER_PASSWORD and no text is resolved.
                         val confirmation = viewModel.confirmation
                         label = 3
-                        if (confirmation.events.emit(false, this) === suspended) {
+                        if (call { confirmation.events.emit(false) } === suspended) {
                             return suspended
                         }
                         switchToMasterPassword = true
@@ -989,7 +1009,7 @@ class SuspendLambdaBlock(
                         // the current text is resolved through the repository.
                         val confirmation = viewModel.confirmation
                         label = 1
-                        if (confirmation.events.emit(true, this) === suspended) {
+                        if (call { confirmation.events.emit(true) } === suspended) {
                             return suspended
                         }
                     }
@@ -1001,7 +1021,7 @@ class SuspendLambdaBlock(
                         // The loop retries until h accepts the copy built from the value it read.
                         // A concurrent change to uiState is then kept, and only authMode is
                         // replaced.
-                        if (uiState.h(current, (current as AuthUiState).copy(authMode = AuthMode.MASTER_PASSWORD))) {
+                        if (uiState.compareAndSet(current, (current as AuthUiState).copy(authMode = AuthMode.MASTER_PASSWORD))) {
                             break
                         }
                     }
@@ -1012,7 +1032,7 @@ class SuspendLambdaBlock(
                 // it from there and applies the resolved string.
                 first = viewModel
                 label = 2
-                val resolved = viewModel.repository.decryptPin(text, this)
+                val resolved = call { viewModel.repository.decryptPin(text) }
                 if (resolved === suspended) {
                     return suspended
                 }
@@ -1029,11 +1049,11 @@ class SuspendLambdaBlock(
                     V5.g_2.O(result)
                 } else {
                     V5.g_2.O(result)
-                    val scope = first as x_2
-                    val collector = second as i3.h_2
-                    val channel = (third as j3.e_2).g(scope)
+                    val scope = first as CoroutineScope
+                    val collector = second as FlowCollector<Any?>
+                    val channel = (third as ChannelFlow<Any?>).produceImpl(scope)
                     label = 1
-                    if (I_2.h(collector, channel, true, this) === suspended) {
+                    if (call { collector.emitAll(channel) } === suspended) {
                         outcome = suspended
                     }
                 }
@@ -1058,7 +1078,7 @@ class SuspendLambdaBlock(
                     // there.
                     first = session
                     label = 1
-                    found = TokenExecutor.execute(o_2(session, keyInfo, null, 4), this)
+                    found = call { TokenExecutor.execute(app.datastore.PasskeyTaskContinuation(session, keyInfo, null, 4)) }
                     if (found === suspended) {
                         return suspended
                     }
@@ -1066,7 +1086,7 @@ class SuspendLambdaBlock(
                 // The EC point is read before the public key object is destroyed, since its
                 // attribute cannot be read afterwards. If the read throws, the object is left in
                 // place. Only the public key object is destroyed.
-                val pair = found as Pkcs11KeyPair<*, *>
+                val pair = found as Pkcs11KeyPair
                 (third as v_2).d = (pair.publicKey as Pkcs11EcPublicKeyObject).getEcPointAttributeValue(session)
                     .byteArrayValue
                 session.objectManager.destroyObject(pair.publicKey)
@@ -1087,7 +1107,7 @@ class SuspendLambdaBlock(
                     val target = third as U.e0_2
                     val collector = E1.w_2(7, target)
                     label = 1
-                    if (flow.a(collector, this) === suspended) {
+                    if (call { flow.collect(collector) } === suspended) {
                         return suspended
                     }
                 }
@@ -1108,7 +1128,7 @@ class SuspendLambdaBlock(
                     val holder = third as U.e0_2
                     val collector = P.i_2(target, observed, holder)
                     label = 1
-                    if (flow.a(collector, this) === suspended) {
+                    if (call { flow.collect(collector) } === suspended) {
                         return suspended
                     }
                 }
@@ -1117,13 +1137,13 @@ class SuspendLambdaBlock(
 
             28 -> {
                 var transition = third as M1.f
-                val mutex: n3.a_2
+                val mutex: Mutex
                 if (state != 0) {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     transition = second as M1.f
-                    mutex = first as n3.d_2
+                    mutex = first as Mutex
                     V5.g_2.O(result)
                 } else {
                     V5.g_2.O(result)
@@ -1136,7 +1156,7 @@ class SuspendLambdaBlock(
                     label = 1
                     // The lock and the transition are saved into first and second before lock.c,
                     // because a resume into state 1 reads them back from there.
-                    if (lock.c(this) === suspended) {
+                    if (call { lock.lock() } === suspended) {
                         return suspended
                     }
                     mutex = lock
@@ -1151,7 +1171,7 @@ class SuspendLambdaBlock(
                     waiting?.resumeWith(transition.h())
                     (transition as Y_2).j = null
                 } finally {
-                    mutex.b(null)
+                    mutex.unlock(null)
                 }
                 return F2.p_2.a
             }
@@ -1164,18 +1184,18 @@ class SuspendLambdaBlock(
                     V5.g_2.O(result)
                 } else {
                     V5.g_2.O(result)
-                    val scope = first as x_2
+                    val scope = first as CoroutineScope
                     // The collector receives the application context, which outlives any Activity
                     // context passed in.
                     val applicationContext = (second as Context).applicationContext
                     // The ticker's output goes through s_2 before being collected, and each tick
                     // reaches the collector with the scope and callback.
-                    val ticker = u6.o_2(0L, 2000L, null)
-                    val ticks = s_2(ticker)
-                    val callback = third as U2.c_2
+                    val ticker = TickerConfig(0L, 2000L)
+                    val ticks = SharedTicker(ticker)
+                    val callback = third as U2.c_2<*, *>
                     val collector = P.i_2(applicationContext, callback, scope, 6)
                     label = 1
-                    if (ticks.a(collector, this) === suspended) {
+                    if (call { ticks.collect(collector) } === suspended) {
                         return suspended
                     }
                 }
