@@ -34,4 +34,8 @@ public final class f {
     public static Object i(v.D_2 node, Object local) {
         return null;
     }
+
+    /** invalidates a node's draw: nothing is drawn */
+    public static void m(Object node) {
+    }
 }

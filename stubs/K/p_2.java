@@ -22,7 +22,7 @@ public class p_2 {
         target = value;
     }
 
-    public interface Anchors {
+    public interface Anchors extends A_2 {
         float c(Object value);
     }
 }

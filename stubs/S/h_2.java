@@ -22,7 +22,7 @@ public class h_2 {
         target = value;
     }
 
-    public interface Anchors {
+    public interface Anchors extends p_2 {
         float c(Object value);
     }
 }

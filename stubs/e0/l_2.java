@@ -13,4 +13,21 @@ public final class l_2 {
 
     private l_2() {
     }
+
+    /** the global snapshot */
+    public static final GlobalSnapshot j_2 = new GlobalSnapshot();
+
+    /** The global snapshot: h its modified states, null while nothing is modified (states here take no snapshots). */
+    public static final class GlobalSnapshot {
+        public Modified h;
+    }
+
+    /** A set of modified states: h tells whether it holds any. */
+    public interface Modified {
+        boolean h();
+    }
+
+    /** sendApplyNotifications: no snapshot holds changes to send */
+    public static void a() {
+    }
 }

@@ -43,4 +43,9 @@ public final class I_2 {
             }
         };
     }
+
+    /** distinctUntilChanged() */
+    public static Flow g(Flow flow) {
+        return FlowKt.distinctUntilChanged(flow);
+    }
 }

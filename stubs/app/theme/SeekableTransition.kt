@@ -1,8 +1,8 @@
 /*
  * Stand-in: Compose animation's SeekableTransitionState and its helpers under their minified names (one Compose
  * stand-in): Y_2 the state (c current, d target, f_2 its transition, l the mutex its seeks and snaps run under, u
- * seekTo), S_2 the snapTo body, N the mutex's mutate (on kotlinx.coroutines' real Mutex), d_2 the duration scale,
- * j an animation spec, q0_2 a Transition with its frame callback. Nothing is drawn, so a state moves at once.
+ * seekTo, k e j h the composition's mutex, composed target, waiting continuation and target), S_2 the snapTo body, N the mutex's mutate (on kotlinx.coroutines' real Mutex), d_2 the duration scale,
+ * j an animation spec, j0_2.g the observer's change callback, q0_2 a Transition with its frame callback. Nothing is drawn, so a state moves at once.
  */
 package app.theme
 
@@ -43,6 +43,22 @@ open class Y_2(initialState: Any?) {
     @JvmField
     var fraction = 0f
 
+    /** the mutex the composition's continuation is taken under */
+    @JvmField
+    val k = Mutex()
+
+    /** the target state as last composed */
+    @JvmField
+    var e: Any? = initialState
+
+    /** the composition waiting for the composed target state */
+    @JvmField
+    var j: kotlin.coroutines.Continuation<Any?>? = null
+
+    /** the target state */
+    @JvmField
+    val h: () -> Any? = { d.value }
+
     /** seekTo: the fraction of the way from the current state to the target. */
     suspend fun u(fraction: Float, targetState: Any?) {
         require(fraction in 0f..1f) { "Expecting fraction between 0 and 1. Got $fraction" }
@@ -74,5 +90,13 @@ class d_2 {
         /** The context's animation duration scale: no MotionDurationScale element exists here, so Compose's default 1. */
         @Suppress("UNUSED_PARAMETER")
         fun j(context: CoroutineContext): Float = 1f
+    }
+}
+
+class j0_2 {
+    companion object {
+        /** the observer's change callback for a seekable transition: nothing observes here */
+        @JvmField
+        val g: (Any?) -> Unit = {}
     }
 }

@@ -45,7 +45,8 @@ import eventcollector.EventCollector
 import eventsource.EventSource
 import f3.z_2
 import kotlinx.coroutines.channels.ProducerScope
-import h3.t_2
+import kotlinx.coroutines.channels.ChannelIterator
+import kotlinx.coroutines.channels.ReceiveChannel
 import i3.I_2
 import i3.W_2
 import java.util.concurrent.CancellationException
@@ -53,6 +54,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.emitAll
@@ -442,16 +444,16 @@ class SuspendLambdaBlock(
             }
 
             4 -> {
-                val channel: t_2
-                lateinit var iterator: h3.b_2
+                val channel: ReceiveChannel<Any?>
+                lateinit var iterator: ChannelIterator<Any?>
                 var hasNext: Any? = null
                 var failure: Throwable? = null
                 if (state != 0) {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    iterator = second as h3.b_2
-                    channel = first as t_2
+                    iterator = second as ChannelIterator<Any?>
+                    channel = first as ReceiveChannel<Any?>
                     try {
                         V5.g_2.O(result)
                         hasNext = result
@@ -461,13 +463,13 @@ class SuspendLambdaBlock(
                 } else {
                     V5.g_2.O(result)
                     val source = third as h3.e_2
-                    channel = source
+                    channel = source.channel
                     try {
-                        iterator = h3.b_2(source)
+                        iterator = channel.iterator()
                         first = channel
                         second = iterator
                         label = 1
-                        hasNext = iterator.b(this)
+                        hasNext = call { iterator.hasNext() }
                         if (hasNext === suspended) {
                             return suspended
                         }
@@ -482,7 +484,7 @@ class SuspendLambdaBlock(
                         // Each received element is cast and then dropped. Only the fact that an
                         // element arrived drives the work in the loop.
                         while (hasNext as Boolean) {
-                            iterator.c() as F2.p_2
+                            iterator.next() as F2.p_2
                             u0_2.b.set(false)
                             // Only the check runs under the lock e0.l_2.c. e0.l_2.a() is called
                             // after the lock is released.
@@ -496,7 +498,7 @@ class SuspendLambdaBlock(
                             first = channel
                             second = iterator
                             label = 1
-                            hasNext = iterator.b(this)
+                            hasNext = call { iterator.hasNext() }
                             if (hasNext === suspended) {
                                 return suspended
                             }
@@ -506,13 +508,13 @@ class SuspendLambdaBlock(
                     }
                 }
                 val error = failure ?: run {
-                    channel.c(null)
+                    channel.cancel(null)
                     return F2.p_2.a
                 }
                 // A failure that is not a CancellationException is wrapped in one, with the
                 // failure as its cause. The channel is cancelled either way, and then the original
                 // failure is rethrown.
-                channel.c(
+                channel.cancel(
                     error as? CancellationException
                         ?: CancellationException("Channel was consumed, consumer had failed").apply { initCause(error) }
                 )
@@ -552,7 +554,7 @@ class SuspendLambdaBlock(
                     V5.g_2.O(result)
                     val scope = first as CoroutineScope
                     val observed = second as T0_2
-                    val flow = U.z_2.A(J.y_2(observed, 1))
+                    val flow = snapshotFlow(J.y_2(observed, 1))
                     val target = third as u.c_2
                     val collector = B5.d_2(1, target, scope)
                     label = 1
@@ -717,7 +719,7 @@ class SuspendLambdaBlock(
                     try {
                         val job = first as Q.j
                         label = 1
-                        if (job.a(this) === suspended) {
+                        if (call { job.a() } === suspended) {
                             return suspended
                         }
                     } catch (thrown: Throwable) {
@@ -1103,7 +1105,7 @@ class SuspendLambdaBlock(
                     V5.g_2.O(result)
                     val source = first as c0_2
                     val density = second as b1.c_2
-                    val flow = I_2.g(U.z_2.A(x0_2(8, source, density)))
+                    val flow = I_2.g(snapshotFlow(x0_2(8, source, density)))
                     val target = third as U.e0_2
                     val collector = E1.w_2(7, target)
                     label = 1
@@ -1124,7 +1126,7 @@ class SuspendLambdaBlock(
                 } else {
                     V5.g_2.O(result)
                     val target = first as s0_2
-                    val flow = U.z_2.A(t.m_2(observed, 0))
+                    val flow = snapshotFlow(t.m_2(observed, 0))
                     val holder = third as U.e0_2
                     val collector = P.i_2(target, observed, holder)
                     label = 1
@@ -1149,7 +1151,7 @@ class SuspendLambdaBlock(
                     V5.g_2.O(result)
                     // c is called with the transition, j0_2.g and h before the lock is requested.
                     val seekable = transition as Y_2
-                    ((u.u0_2.a as F2.e_2).value as e0.s_2).c(seekable, j0_2.g, seekable.h)
+                    (u.u0_2.a.value as e0.s_2).c(seekable, j0_2.g, seekable.h)
                     val lock = seekable.k
                     first = lock
                     second = transition
@@ -1168,7 +1170,7 @@ class SuspendLambdaBlock(
                     // Any waiting continuation in j is resumed with h(). j is then set to null, so
                     // a later run cannot resume it a second time.
                     val waiting = (transition as Y_2).j
-                    waiting?.resumeWith(transition.h())
+                    waiting?.resumeWith(Result.success(transition.h()))
                     (transition as Y_2).j = null
                 } finally {
                     mutex.unlock(null)
