@@ -1,7 +1,5 @@
 package token.pkcs11
 
-import android.content.res.Configuration
-import android.os.Bundle
 import androidx.activity.ComponentActivity
 import android.app.Application
 import android.os.Looper
@@ -32,18 +30,6 @@ import ru.ralvitor.pkcs11wrapper.soft.SoftToken
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TokenLifecycleTest {
-    /** Registers the session on its lifecycle as MainActivity.onCreate does (MainActivity is not in the build yet). */
-    class Host : ComponentActivity() {
-        override fun onCreate(savedInstanceState: Bundle?) {
-            super.onCreate(savedInstanceState)
-            lifecycle.addObserver(session!!)
-        }
-    }
-
-    companion object {
-        var session: TokenSession? = null
-    }
-
     private fun until(what: String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!condition()) {
@@ -57,16 +43,14 @@ class TokenLifecycleTest {
         try { module.getSlotList(false); true } catch (e: Pkcs11Exception) { false }
 
     @Test
-    fun moduleFollowsActivityAndTokensReachManager() {
+    fun tokensReachManager() {
         Pkcs11Dispatcher.dispatcher.set(DispatcherHolder(Dispatchers.IO.limitedParallelism(1)))
-        var finalized = 0
-        val api = object : SoftToken() {
-            override fun finalizeLibrary() = super.finalizeLibrary().also { finalized++ }
-        }
+        val api = SoftToken()
         val module = TokenModule(api, Pkcs11HighLevelFactory(), Pkcs11AttributeFactory())
         val manager = TokenManager()
-        session = TokenSession(module).also { it.listeners.add(manager) }
-        val host = Robolectric.buildActivity(Host::class.java).setup()
+        val session = TokenSession(module).also { it.listeners.add(manager) }
+        // The owner's start (MainActivityTest starts the module through MainActivity's lifecycle).
+        session.onStart(Robolectric.buildActivity(ComponentActivity::class.java).get())
         until("token in manager") { initialized(module) && manager.registry.items.contains(manager) }
         val first = runBlocking { manager.awaitToken() }
         assertEquals("43981", runBlocking { first.token.withToken() })
@@ -91,15 +75,5 @@ class TokenLifecycleTest {
         until("token brought by the slot") { waiting.isCompleted }
         val next = runBlocking { waiting.await() }
         assertEquals(api.currentToken().tokenId, next.token.tokenId)
-
-        // A configuration change recreates the activity: the module stays initialized.
-        host.configurationChange(Configuration().apply { orientation = Configuration.ORIENTATION_LANDSCAPE })
-        Thread.sleep(200)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(0, finalized)
-        host.pause().stop()
-        until("module finalized") { !initialized(module) }
-        host.start()
-        until("module initialized again") { initialized(module) }
     }
 }

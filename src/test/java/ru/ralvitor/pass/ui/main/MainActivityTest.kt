@@ -1,12 +1,15 @@
 package ru.ralvitor.pass.ui.main
 
+import android.content.res.Configuration
 import android.os.Looper
 import android.view.View
 import app.di.GlobalHolder
+import app.token2.TokenManager
 import kotlinx.coroutines.flow.MutableSharedFlow
 import nav.MainViewModel
 import org.junit.After
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,7 +17,10 @@ import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import ru.ralvitor.pkcs11wrapper.main.Pkcs11Exception
+import ru.ralvitor.pkcs11wrapper.main.Pkcs11Module
 
 /** MainActivity under the manifest's application, in a sandbox of its own (README, the app start). */
 @RunWith(RobolectricTestRunner::class)
@@ -28,18 +34,44 @@ class MainActivityTest {
         GlobalHolder.koin = null
     }
 
-    private fun start(): MainActivity {
+    private fun start(): ActivityController<MainActivity> {
         GlobalHolder.koin!!.real.loadModules(listOf(module { factory { MainViewModel(onboardingDone) } }), allowOverride = true)
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return Robolectric.buildActivity(MainActivity::class.java).setup()
+    }
+
+    private fun until(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out: $what" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
     }
 
     @Test
     fun splashStaysUntilTheStateIsSet() {
-        val content = start().findViewById<View>(android.R.id.content)!!
+        val content = start().get().findViewById<View>(android.R.id.content)!!
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue("draw held back", content.viewTreeObserver.dispatchOnPreDraw())
         onboardingDone.tryEmit(true)
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse("content drawn", content.viewTreeObserver.dispatchOnPreDraw())
+    }
+
+    /** The activity's start starts the PKCS#11 module (its token reaches the token manager); a configuration change keeps it, the stop finalizes it. */
+    @Test
+    fun tokenModuleFollowsTheActivity() {
+        val module = GlobalHolder.koin!!.real.get<Pkcs11Module>()
+        val manager = GlobalHolder.koin!!.real.get<TokenManager>()
+        val activity = start()
+        until("token in the manager") { manager.presentTokens.isNotEmpty() }
+        val token = manager.presentTokens.single()
+        activity.configurationChange(Configuration().apply { orientation = Configuration.ORIENTATION_LANDSCAPE })
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        module.getSlotList(false) // throws once finalized
+        assertSame("not finalized and listed again", token, manager.presentTokens.single())
+        activity.pause().stop()
+        until("module finalized") { try { module.getSlotList(false); false } catch (e: Pkcs11Exception) { true } }
     }
 }
