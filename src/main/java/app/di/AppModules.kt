@@ -9,6 +9,7 @@ import app.attest.KeyDescriptor
 import app.attest.PublicKeyHolder
 import app.attest.SignedKeyHolder
 import app.delegate.LicenseDelegate
+import keys.KeyHolder
 import app.token.TokenOperation
 import app.interaction.InteractionArguments
 import app.interaction.PasskeyViewModel as InteractionViewModel
@@ -19,6 +20,7 @@ import app.nav.PublicKeyCredentialActivityCallbacks
 import app.passkeys.PasskeyViewModel
 import app.coroutine.StorageHolder
 import app.nav.PasskeyCallbacks
+import app.session.LoginAction
 import app.session.Session
 import app.session.WebAuthnCredentialHandler
 import app.license.KeyConfig as LicenseKeyConfig
@@ -31,7 +33,9 @@ import appstate.AppLifecycleObserver
 import auth.AuthViewModel
 import masterpassword.MasterPasswordViewModel
 import dispatch.DispatcherHolder
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import app.datastore.dataStore
 import app.onboarding.OnboardingViewModel
 import kotlinx.coroutines.flow.map
@@ -74,7 +78,8 @@ fun appModules(app: Application): List<Module> = listOf(
         single { PinKeyStore(PinPreferences(get())) }
         single { PinManager(get(), get(), get()) }
         single { PasskeyRepository(get()) }
-        single { Session(get(), get()) }
+        single { LoginAction(get<TokenManager>(), get(), LoginAction.SavePinSetting(app.dataStore, CoroutineScope(SupervisorJob())), get(), PinPreferences(get())) }
+        single { Session(get(), get(), get()) }
         single { LicenseVerifier(get()) }
         factory { (callbacks: PasskeyCallbacks, parameters: CredentialParameters?) ->
             WebAuthnCredentialHandler(get<Session>(), get(), get(), callbacks, parameters)
@@ -91,7 +96,7 @@ fun appModules(app: Application): List<Module> = listOf(
                 else -> null
             }
             InteractionViewModel(get(), get(), callbacks, arguments, descriptor, get(), get(), get(), get(),
-                WebAuthnCredentialHandler(get<Session>(), get(), get(), callbacks, parameters), LicenseDelegate(get<Session>(), get()))
+                WebAuthnCredentialHandler(get<Session>(), get(), get(), callbacks, parameters), LicenseDelegate(get<Session>(), get(), KeyHolder(get(), get())))
         }
         factory { SettingsViewModel(get(), get(), get()) }
         factory { settings.ErrorState(get(), get()) }
