@@ -9,6 +9,9 @@ import kotlin.io.CloseableKt;
  * handing on to the real library (kotlin.io.CloseableKt, BouncyCastle). Members are added one per block.
  */
 public final class a_2 {
+    /** Material icons' cache of the Outlined.Search vector (built once by PasskeyIcons). */
+    public static s0.f c;
+
     /** closeFinally */
     public static void o(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);

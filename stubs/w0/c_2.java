@@ -6,6 +6,9 @@ package w0;
  * callers need them.
  */
 public class c_2 {
+    /** Material icons' cache of the Filled.Clear vector (built once by PasskeyIcons). */
+    public static s0.f d;
+
 
     /** BouncyCastle AbstractX500NameStyle.areEqual: the same RDNs, in any order. */
     public static boolean r(asn1.x500.DistinguishedName a, asn1.x500.DistinguishedName b) {

@@ -34,7 +34,7 @@ public final class PasskeyIcons implements U2.e_2 {
     public final Object invoke(Object object, Object object2) {
         int index = this.index;
         Z_2 empty = U.l_2.a;
-        F2.p_2 unit = F2.p_2.a;
+        kotlin.Unit unit = F2.p_2.a;
         switch (index) {
             case 0: {
                 U.r_2 composer = (U.r_2) object;

@@ -499,6 +499,17 @@ public abstract class ComposeUtils implements F_2 {
         return new h3.p_2(1, onBufferOverflow);
     }
 
+    /** A passkey's row, as the start screen's list shows it: a click hands its selection to onEvent. */
+    public static final void PasskeyRow(Passkey passkey, U2.c_2 onEvent, U.r_2 composer, int changed) {
+        UiComponents.AccountItem(passkey.domain, passkey.username, passkey.status,
+                () -> onEvent.invoke(new app.passkeys.PasskeySelectedEvent(passkey)), () -> F2.p_2.a, g0.m_2.a, composer, 0);
+    }
+
+    /** A passkey's card: the row on a card, which draws nothing here. */
+    public static final void PasskeyCard(Passkey passkey, U2.c_2 onEvent, U.r_2 composer, int changed) {
+        PasskeyRow(passkey, onEvent, composer, changed);
+    }
+
     public static final void ConfirmPasskeyDialog(Passkey passkey, U2.c_2 onEvent, U.r_2 composer, int changed) {
         composer.X(1291362309);
         // Each parameter owns a three-bit slot in changed and dirty, starting at bit 1: passkey
