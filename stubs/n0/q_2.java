@@ -19,4 +19,15 @@ public final class q_2 {
 
     /** Color.Black, packed */
     public static final long b = 0xff000000L << 32;
+
+    /** A value class: boxed colors are equal by their packed value. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof q_2 && ((q_2) other).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(a);
+    }
 }
