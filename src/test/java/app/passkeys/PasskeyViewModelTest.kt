@@ -75,10 +75,10 @@ class PasskeyViewModelTest {
         fun statuses() = (vm.tokenPasskeys.value as List<TokenPasskeys>).map { t -> t.passkeys.map { (it as Passkey).status } }
         assertEquals(listOf(listOf(PasskeyStatus.SELECTED, PasskeyStatus.DESELECTED), listOf(PasskeyStatus.DISABLED)), statuses())
         vm.onEvent(ToggleAllEvent)
-        assertEquals(true, vm.allSelected.value)
+        await({ vm.allSelected.value }) { it == true }
         vm.onEvent(PasskeySelectedEvent(alice))
         assertEquals(listOf(listOf(PasskeyStatus.DESELECTED, PasskeyStatus.SELECTED), listOf(PasskeyStatus.DISABLED)), statuses())
-        assertEquals(false, vm.allSelected.value)
+        await({ vm.allSelected.value }) { it == false }
 
         vm.onEvent(ConfirmDeleteEvent)
         assertEquals(PendingAction.DELETE_PASSKEYS, vm.pendingAction.value)
