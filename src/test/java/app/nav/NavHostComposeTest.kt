@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.activity.ComponentActivity
 import app.di.GlobalHolder
 import app.password.UiComponents
+import kotlinx.coroutines.cancel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -17,8 +18,13 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["ru.ralvitor.rtpcscbridge", "app.di"])
 class NavHostComposeTest {
+    private lateinit var composer: runtime.GroupComposer
+
     @After
     fun stopKoin() {
+        // The composer stays live for the sandbox's later tests: it is left with nothing to compose.
+        composer.setContent { _, _ -> Unit }
+        composer.scope.cancel()
         GlobalHolder.koin!!.real.close()
         GlobalHolder.koin = null
     }
@@ -28,7 +34,7 @@ class NavHostComposeTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val nav = navigation.AppNavController()
         val callbacks = PublicKeyCredentialActivityCallbacks(app.token.ActivityFinishCallback { }, callbacks.ResultIntentCallback { })
-        activitycompose.ContentSetter.setContent(activity, composable.ComposableLambda(1, { c: Any?, _: Any? ->
+        composer = activitycompose.ContentSetter.setContent(activity, composable.ComposableLambda(1, { c: Any?, _: Any? ->
             UiComponents.NavigationHost(nav, null, callbacks, functions.NoArgAction { Unit }, c as U.r_2, 0)
         }, true))
         val looper = shadowOf(Looper.getMainLooper())
