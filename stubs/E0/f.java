@@ -8,9 +8,10 @@ public final class f {
         public final t_2 c = new t_2();
     }
 
-    /** A layout node: G its modifier node chain. */
+    /** A layout node: G its modifier node chain, B_3 its owner's input mode manager. */
     public static final class LayoutNode {
         public final Chain G = new Chain();
+        public Object B_3;
     }
 
     private f() {

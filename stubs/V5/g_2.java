@@ -69,4 +69,10 @@ public class g_2 {
     public static Object m(ru.ralvitor.pkcs11wrapper.main.Pkcs11Session session, byte[] keyId, kotlin.coroutines.Continuation<Object> continuation) {
         return token.pkcs11.PasskeysKt.findPublicKeyObject(session, keyId, continuation);
     }
+
+    /** Kotlin's intercepted() of a continuation */
+    @SuppressWarnings("unchecked")
+    public static kotlin.coroutines.Continuation<Object> E(Object continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted((kotlin.coroutines.Continuation<Object>) continuation);
+    }
 }

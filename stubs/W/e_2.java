@@ -15,4 +15,11 @@ public final class e_2 {
         }
         d[f++] = element;
     }
+
+    /** add(index, element) */
+    public void a(int index, Object element) {
+        b(element);
+        System.arraycopy(d, index, d, index + 1, f - index - 1);
+        d[index] = element;
+    }
 }

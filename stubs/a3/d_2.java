@@ -9,9 +9,12 @@ import kotlin.ranges.IntRange;
 
 public final class d_2 {
     public final IntProgression real;
+    /** the last element */
+    public final int e;
 
     public d_2(int first, int last, int step) {
         this.real = step == 1 ? new IntRange(first, last) : IntProgression.Companion.fromClosedRange(first, last, step);
+        this.e = real.getLast();
     }
 
     @Override

@@ -28,4 +28,10 @@ public final class z_2 {
     public static Object A(Object state) {
         return state;
     }
+
+    /** coroutineScope(block) */
+    @SuppressWarnings("unchecked")
+    public static Object g(Function2 block, Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
 }

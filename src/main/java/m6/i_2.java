@@ -22,4 +22,11 @@ public final class i_2 {
         ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(null, composer, 0);
         composer.r();
     }
+
+    /** Compose foundation's awaitEachGesture (merged here), on the one Compose stand-in. */
+    @SuppressWarnings("unchecked")
+    public static Object i(Object scope, Object block, kotlin.coroutines.Continuation continuation) {
+        return androidx.compose.foundation.gestures.ForEachGestureKt.awaitEachGesture(
+                (androidx.compose.ui.input.pointer.PointerInputScope) scope, (kotlin.jvm.functions.Function2) block, continuation);
+    }
 }

@@ -196,9 +196,9 @@ class SuspendLambdaBlock(
     /** Runs a suspend call on this continuation: its value, or the suspended marker (then it resumes this). */
     private fun call(body: suspend () -> Any?): Any? = body.startCoroutineUninterceptedOrReturn(this)
 
-    public override fun invokeSuspend(outcome: Result<Any?>): Any? {
+    public override fun invokeSuspend(resumed: Result<Any?>): Any? {
         // The raw result the bodies read: the value, or a failure as createFailure builds it.
-        val result: Any? = outcome.fold({ it }, { app.password.g_2.z(it) })
+        val result: Any? = resumed.fold({ it }, { app.password.g_2.z(it) })
         val suspended = K2.a_2.COROUTINE_SUSPENDED
         val state = label
         when (kind) {
@@ -230,7 +230,7 @@ class SuspendLambdaBlock(
                         // continuation is resumed at once and the request is never queued.
                         val requestedBounds = boundsProvider.invoke() as m0.c_2?
                         if (requestedBounds == null) {
-                            continuation.resumeWith(outcome)
+                            continuation.resumeWith(Result.success(outcome))
                         } else {
                             continuation.u(n0.l_2(12, queue, request))
                             var index = a3.d_2(0, requests.f - 1, 1).e
