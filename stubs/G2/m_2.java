@@ -13,4 +13,9 @@ public final class m_2 {
     public static java.util.List Q(Object[] array) {
         return kotlin.collections.ArraysKt.asList(array);
     }
+
+    /** contains */
+    public static boolean R(Object[] array, Object element) {
+        return ArraysKt.contains(array, element);
+    }
 }

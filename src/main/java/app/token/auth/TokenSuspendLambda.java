@@ -18,6 +18,7 @@ import androidx.lifecycle.Y_2;
 
 import app.callbacks.CallbackHolder;
 import app.common.CacheEntry;
+import app.common.EventHistory;
 import app.concurrent.CallbackExecutor;
 import app.coroutines.PinVerifier;
 import app.coroutines.PinVerifierLambda;
@@ -28,7 +29,7 @@ import app.interaction.LicenseInteractionArguments;
 import app.interaction.host.InteractionHost;
 import app.nav.HostActivity;
 import app.password.BiometricCallback;
-import app.password.ResultChecks;
+import kotlin.ResultKt;
 import app.state.StateHolder;
 import app.token.catalog.FlashDriveModel;
 import app.token.catalog.MultiInterfaceModel;
@@ -47,7 +48,7 @@ import e0.p_2;
 
 import f3.z_2;
 
-import H1.b_2;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 import M1.u_2;
 
@@ -59,7 +60,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.UByte;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -89,7 +89,7 @@ import ru.ralvitor.pkcs11wrapper.ralvitor.constant.RtPkcs11HardwareFeatureType;
 import ru.ralvitor.pkcs11wrapper.ralvitor.datatype.TokenInfoExtended;
 
 // Several suspend lambdas share this class; classId selects the body that runs.
-public final class TokenSuspendLambda extends SuspendLambda implements Function2 {
+public final class TokenSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Picks which body create, invoke and invokeSuspend run. Each case casts first, second and
      * receiver to its own types, so an instance must only ever be built with the id that matches
@@ -130,7 +130,7 @@ public final class TokenSuspendLambda extends SuspendLambda implements Function2
                 tokenSuspendLambda3.receiver = obj;
                 return tokenSuspendLambda3;
             case 3:
-                TokenSuspendLambda tokenSuspendLambda4 = new TokenSuspendLambda((CacheEntry) this.first, (Pkcs11Module) this.second, continuation, 3);
+                TokenSuspendLambda tokenSuspendLambda4 = new TokenSuspendLambda((EventHistory) this.first, (Pkcs11Module) this.second, continuation, 3);
                 tokenSuspendLambda4.receiver = obj;
                 return tokenSuspendLambda4;
             case 4:
@@ -148,7 +148,7 @@ public final class TokenSuspendLambda extends SuspendLambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:
-                TokenSuspendLambda tokenSuspendLambda = (TokenSuspendLambda) create((b_2) obj, (Continuation) obj2);
+                TokenSuspendLambda tokenSuspendLambda = (TokenSuspendLambda) create((MutablePreferences) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 tokenSuspendLambda.invokeSuspend(unit);
                 return unit;
@@ -185,14 +185,14 @@ public final class TokenSuspendLambda extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineScope coroutineScope;
         TokenManager tokenManager;
-        CacheEntry cacheEntry;
+        EventHistory cacheEntry;
         switch (this.classId) {
             case 0:
-                ResultChecks.throwOnFailure(obj);
-                ((b_2) this.receiver).d(((MasterPasswordStore) this.first).passwordHashKey, (byte[]) this.second);
+                ResultKt.throwOnFailure(obj);
+                ((MutablePreferences) this.receiver).set(((MasterPasswordStore) this.first).getPasswordHashKey(), (byte[]) this.second);
                 return Unit.INSTANCE;
             case 1:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.receiver;
                 StateHolder stateHolder = (StateHolder) this.first;
                 PinVerifier pinVerifier = (PinVerifier) this.second;
@@ -201,25 +201,25 @@ public final class TokenSuspendLambda extends SuspendLambda implements Function2
                 z_2.t(coroutineScope2, null, new PinVerifierLambda(stateHolder, pinVerifier, null, 1), 1);
                 return z_2.t(coroutineScope2, null, new PinVerifierLambda(stateHolder, pinVerifier, null, 2), 1);
             case 2:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 coroutineScope = (CoroutineScope) this.receiver;
                 tokenManager = (TokenManager) this.first;
                 Pkcs11Module module = (Pkcs11Module) this.second;
                 // Replaces any stateFlow value from an earlier run. The field then holds only the
                 // most recent launch.
-                tokenManager.stateFlow = z_2.t(coroutineScope, null, new TokenLambda(tokenManager, module, null, 21), 3);
+                tokenManager.setStateFlow(z_2.t(coroutineScope, null, new TokenLambda(tokenManager, module, null, 21), 3));
                 return Unit.INSTANCE;
             case 3:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 coroutineScope = (CoroutineScope) this.receiver;
-                cacheEntry = (CacheEntry) this.first;
+                cacheEntry = (EventHistory) this.first;
                 Pkcs11Module pkcs11Module = (Pkcs11Module) this.second;
                 return z_2.t(coroutineScope, null, new ModuleLambda(cacheEntry, pkcs11Module, null, 5), 3);
             case 4:
                 // Reads the vendor token-info object and maps interfaces and versions to a model.
                 SmartCardModel smartCard3100 = SmartCardModel.ECP3_SC_3100;
                 SmartCardModel smartCard3110 = SmartCardModel.ECP3_SC_3110;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Pkcs11TokenInfo pkcs11TokenInfo = (Pkcs11TokenInfo) this.receiver;
                 TokenInfoExtended tokenInfoExtended = (TokenInfoExtended) this.first;
                 Pkcs11Session pkcs11Session = (Pkcs11Session) this.second;
@@ -236,7 +236,7 @@ public final class TokenSuspendLambda extends SuspendLambda implements Function2
                 long supportedInterfaces = hardwareFeature.getLongAttributeValue(pkcs11Session, RtPkcs11AttributeType.CKA_VENDOR_SUPPORTED_TOKEN_INTERFACE).getLongValue();
                 Object modelInfo = null;
                 Pkcs11StringAttribute stringAttributeValue = hardwareFeature.getStringAttributeValue(pkcs11Session, RtPkcs11AttributeType.CKA_VENDOR_MODEL_NAME);
-                Intrinsics.e("getStringAttributeValue(...)", stringAttributeValue);
+                Intrinsics.checkNotNullExpressionValue(stringAttributeValue, "getStringAttributeValue(...)");
                 // An absent or empty model name becomes null. That skips the name-based mapping
                 // below and leaves the version-based detection to decide.
                 String stringValue = (stringAttributeValue.isPresent() && !stringAttributeValue.isEmpty()) ? stringAttributeValue.getStringValue() : null;
@@ -277,8 +277,8 @@ public final class TokenSuspendLambda extends SuspendLambda implements Function2
                 byte firmwareMajor = pkcs11TokenInfo.getFirmwareVersion().getMajor();
                 byte minor = pkcs11TokenInfo.getFirmwareVersion().getMinor();
                 // Requires hardware major 60 and firmware major 28, 30 or 31. The values are
-                // compared as raw bytes wrapped in UByte.
-                boolean isSeries3Hardware = major == 60 && G2.m_2.R(new UByte[]{new UByte((byte) 28), new UByte((byte) 30), new UByte((byte) 31)}, new UByte(firmwareMajor));
+                // compared as raw bytes wrapped in Byte.
+                boolean isSeries3Hardware = major == 60 && G2.m_2.R(new Byte[]{new Byte((byte) 28), new Byte((byte) 30), new Byte((byte) 31)}, new Byte(firmwareMajor));
                 boolean isFlag128Set = BitFlags.has(tokenInfoExtended.getFlags(), 128L);
                 boolean isFlag512Set = BitFlags.has(tokenInfoExtended.getFlags(), 512L);
                 // Token type 2 never enters the series-3 rules. Any series-3 combination that no
@@ -321,11 +321,11 @@ public final class TokenSuspendLambda extends SuspendLambda implements Function2
                             // 55, gives FLASH_4900. For example, 24 on 55 gives 4900 with flag 512
                             // and 4500 without it.
                             if (isFlag512Set) {
-                                if ((firmwareMajor == 27 && G2.m_2.R(new UByte[]{new UByte((byte) 55), new UByte((byte) 59)}, new UByte(major))) || (firmwareMajor == 24 && major == 55)) {
+                                if ((firmwareMajor == 27 && G2.m_2.R(new Byte[]{new Byte((byte) 55), new Byte((byte) 59)}, new Byte(major))) || (firmwareMajor == 24 && major == 55)) {
                                     return new ModelDescription(FlashDriveModel.ECP2_FLASH_4900);
                                 }
                             }
-                            if ((firmwareMajor == 24 && major == 55) || (firmwareMajor == 26 && major == 59) || (firmwareMajor == 27 && G2.m_2.R(new UByte[]{new UByte((byte) 55), new UByte((byte) 58), new UByte((byte) 59)}, new UByte(major)))) {
+                            if ((firmwareMajor == 24 && major == 55) || (firmwareMajor == 26 && major == 59) || (firmwareMajor == 27 && G2.m_2.R(new Byte[]{new Byte((byte) 55), new Byte((byte) 58), new Byte((byte) 59)}, new Byte(major)))) {
                                 return new ModelDescription(FlashDriveModel.ECP2_FLASH_4500);
                             }
                         } else if (Integer.compareUnsigned(firmwareMajor, 20) >= 0 && (firmwareMajor != 23 || major != 54 || minor != 0)) {
@@ -398,7 +398,7 @@ public final class TokenSuspendLambda extends SuspendLambda implements Function2
                 }
                 return fallback;
             case 5:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // The set is read once, but the list inside navigator is re-read on every pass. An
                 // entry passed to b() earlier in the loop is therefore seen as present, and
                 // entries already listed or pending are skipped.
@@ -415,7 +415,7 @@ public final class TokenSuspendLambda extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             case 6:
                 // Shows the system biometric prompt through a BiometricFragment.
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 HostActivity hostActivity = (HostActivity) this.receiver;
                 BiometricCallback callback = (BiometricCallback) this.first;
                 // A null callback is rejected before any fragment or view-model work starts.
@@ -562,7 +562,7 @@ public final class TokenSuspendLambda extends SuspendLambda implements Function2
                 }
                 return Unit.INSTANCE;
             default:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Function1 resultCallback = ((InteractionHost) this.receiver).callback;
                 // The captured bytes go first and the string second, the reverse of the order in
                 // which they were captured.
