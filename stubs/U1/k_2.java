@@ -1,7 +1,16 @@
-/* Stand-in: navigation's NavigatorState (d marks an entry's transition complete, e pops it with a transition): nothing animates, and the controller keeps the back stack itself under its minified name (one Compose stand-in, see androidx.compose.runtime.Composer; nothing is laid out or drawn). */
+/* Stand-in: navigation's NavigatorState (d marks an entry's transition complete, b ends an entry's transition, e pops it with a transition; the field e is the back stack as a read-only flow, d the flow under it): nothing animates, and the controller keeps the back stack itself under its minified name (one Compose stand-in, see androidx.compose.runtime.Composer; nothing is laid out or drawn). */
 package U1;
 
 public class k_2 {
+    public final BackStack e = new BackStack();
+
+    public static final class BackStack {
+        public final kotlinx.coroutines.flow.StateFlow<java.util.List<h_2>> d = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(java.util.List.of());
+    }
+
+    public void b(h_2 entry) {
+    }
+
     public void d(h_2 entry) {
     }
 

@@ -1,33 +1,15 @@
 package app.token.auth;
 
-import android.content.Context;
-import android.hardware.biometrics.BiometricPrompt;
-import android.os.Build;
-import android.os.Bundle;
-import android.os.CancellationSignal;
-import android.os.Handler;
-import android.os.Looper;
-import android.text.TextUtils;
-import android.util.Log;
 
-import androidx.biometric.BiometricFragment;
-import androidx.biometric.BiometricViewModel;
-import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.Y_2;
+import androidx.fragment.app.FragmentActivity;
 
-import app.callbacks.CallbackHolder;
-import app.common.CacheEntry;
 import app.common.EventHistory;
-import app.concurrent.CallbackExecutor;
 import app.coroutines.PinVerifier;
 import app.coroutines.PinVerifierLambda;
-import app.ralvitor.coroutine.CompositeHelper;
 import app.device.coroutine.ModuleLambda;
 import app.device.coroutines.TokenLambda;
 import app.interaction.LicenseInteractionArguments;
 import app.interaction.host.InteractionHost;
-import app.nav.HostActivity;
 import app.password.BiometricCallback;
 import kotlin.ResultKt;
 import app.state.StateHolder;
@@ -50,9 +32,7 @@ import f3.z_2;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 
-import M1.u_2;
 
-import Q1.c_2;
 
 import V1.m_2;
 
@@ -65,13 +45,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import p.q_2;
 
 import ru.ralvitor.pkcs11wrapper.attribute.Pkcs11StringAttribute;
 import ru.ralvitor.pkcs11wrapper.attribute.longvalue.Pkcs11EnumLongAttribute;
@@ -138,7 +115,7 @@ public final class TokenSuspendLambda extends SuspendLambda implements Function2
             case 5:
                 return new TokenSuspendLambda((U.e0_2) this.receiver, (m_2) this.first, (p_2) this.second, continuation, 5);
             case 6:
-                return new TokenSuspendLambda((HostActivity) this.receiver, (BiometricCallback) this.first, (CacheEntry) this.second, continuation, 6);
+                return new TokenSuspendLambda((FragmentActivity) this.receiver, (BiometricCallback) this.first, (androidx.biometric.BiometricPrompt.PromptInfo) this.second, continuation, 6);
             default:
                 return new TokenSuspendLambda((InteractionHost) this.receiver, (String) this.first, (byte[]) this.second, continuation, 7);
         }
@@ -416,150 +393,14 @@ public final class TokenSuspendLambda extends SuspendLambda implements Function2
             case 6:
                 // Shows the system biometric prompt through a BiometricFragment.
                 ResultKt.throwOnFailure(obj);
-                HostActivity hostActivity = (HostActivity) this.receiver;
+                FragmentActivity hostActivity = (FragmentActivity) this.receiver;
                 BiometricCallback callback = (BiometricCallback) this.first;
                 // A null callback is rejected before any fragment or view-model work starts.
                 if (callback == null) {
                     throw new IllegalArgumentException("AuthenticationCallback must not be null.");
                 }
-                FragmentManager fragmentManager = ((u_2) hostActivity.w.e).h;
-                ViewModelStore viewModelStore = hostActivity.f();
-                Y_2 factory = hostActivity.c();
-                c_2 creationExtras = hostActivity.d();
-                Intrinsics.f("factory", factory);
-                A1.b_2 viewModelProvider = new A1.b_2(viewModelStore, factory, creationExtras);
-                ClassReference viewModelClass = Reflection.a(BiometricViewModel.class);
-                String qualifiedName = viewModelClass.b();
-                if (qualifiedName == null) {
-                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-                }
-                ((BiometricViewModel) viewModelProvider.w(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName)).b = callback;
-                CacheEntry promptInfo = (CacheEntry) this.second;
-                // A null manager, or one whose state is already saved, only logs and returns Unit.
-                // No prompt is shown and the callback is never invoked.
-                if (fragmentManager == null) {
-                    Log.e("BiometricPromptCompat", "Unable to start authentication. Client fragment manager was null.");
-                    return Unit.INSTANCE;
-                }
-                if (fragmentManager.M()) {
-                    Log.e("BiometricPromptCompat", "Unable to start authentication. Called after onSaveInstanceState().");
-                    return Unit.INSTANCE;
-                }
-                // An existing fragment found by this tag is reused, so repeated calls never add a
-                // second one.
-                BiometricFragment fragment = (BiometricFragment) fragmentManager.B("androidx.biometric.BiometricFragment");
-                if (fragment == null) {
-                    BiometricFragment newFragment = new BiometricFragment();
-                    Bundle bundle = new Bundle();
-                    bundle.putBoolean("host_activity", true);
-                    FragmentManager existingManager = newFragment.u;
-                    if (existingManager != null && existingManager.M()) {
-                        throw new IllegalStateException("Fragment already added and state has been saved");
-                    }
-                    newFragment.i = bundle;
-                    M1.a_2 transaction = new M1.a_2(fragmentManager);
-                    transaction.e(0, newFragment, "androidx.biometric.BiometricFragment");
-                    // Committing and then executing pending transactions at once attaches the
-                    // fragment before its view model and context are read below.
-                    transaction.d(true);
-                    fragmentManager.y(true);
-                    fragmentManager.C();
-                    fragment = newFragment;
-                }
-                BiometricViewModel viewModel = fragment.V;
-                viewModel.c = promptInfo;
-                viewModel.getClass();
-                // h is set to true below before the prompt is built. While it stays true, further
-                // calls return without showing another prompt.
-                if (fragment.V.h) {
-                    return Unit.INSTANCE;
-                }
-                if (fragment.j() == null) {
-                    Log.w("BiometricFragment", "Not showing biometric prompt. Context is null.");
-                    return Unit.INSTANCE;
-                }
-                BiometricViewModel viewModel2 = fragment.V;
-                viewModel2.h = true;
-                viewModel2.i = true;
-                int i = Build.VERSION.SDK_INT;
-                if (fragment.j() != null) {
-                    String manufacturer = Build.MANUFACTURER;
-                }
-                fragment.I();
-                BiometricPrompt.Builder builder = p.g_2.d(fragment.D().getApplicationContext());
-                BiometricViewModel viewModel3 = fragment.V;
-                CacheEntry titleSource = viewModel3.c;
-                CharSequence title = titleSource != null ? (CharSequence) titleSource.title : null;
-                CharSequence subtitle = titleSource != null ? (CharSequence) titleSource.subtitle : null;
-                viewModel3.getClass();
-                if (title != null) {
-                    p.g_2.h(builder, title);
-                }
-                if (subtitle != null) {
-                    p.g_2.g(builder, subtitle);
-                }
-                BiometricViewModel viewModel4 = fragment.V;
-                CacheEntry negativeSource = viewModel4.c;
-                CharSequence negativeText = negativeSource != null ? (CharSequence) negativeSource.negativeText : null;
-                // A negative button is added only for non-empty text. Its listener f is created
-                // once per view model and reused on later calls.
-                if (!TextUtils.isEmpty(negativeText)) {
-                    viewModel4.getClass();
-                    CallbackExecutor negativeExecutor = new CallbackExecutor(2);
-                    BiometricViewModel viewModel5 = fragment.V;
-                    if (viewModel5.f == null) {
-                        viewModel5.f = new q_2(viewModel5, 1);
-                    }
-                    p.g_2.f(builder, negativeText, negativeExecutor, viewModel5.f);
-                }
-                BiometricViewModel viewModel6 = fragment.V;
-                CacheEntry currentPromptInfo = viewModel6.c;
-                p.h_2.a(builder, true);
-                p.i_2.a(builder, viewModel6.c != null ? 255 : 0);
-                if (i >= 35) {
-                    CacheEntry latestPromptInfo = fragment.V.c;
-                    Looper mainLooper = Looper.getMainLooper();
-                    new Handler(mainLooper);
-                    BiometricViewModel viewModel7 = fragment.V;
-                    if (viewModel7.g == null) {
-                        viewModel7.g = new q_2(viewModel7, 0);
-                    }
-                }
-                BiometricPrompt prompt = p.g_2.c(builder);
-                Context context = fragment.j();
-                fragment.V.getClass();
-                BiometricViewModel viewModel8 = fragment.V;
-                // The cancellation signal and the authentication callback are created lazily. They
-                // are then kept on the view model, so later prompts from the same view model reuse
-                // them.
-                if (viewModel8.e == null) {
-                    viewModel8.e = new CompositeHelper(18);
-                }
-                CompositeHelper signalProvider = viewModel8.e;
-                if (((CancellationSignal) signalProvider.primary) == null) {
-                    signalProvider.primary = new CancellationSignal();
-                }
-                CancellationSignal cancellationSignal = (CancellationSignal) signalProvider.primary;
-                CallbackExecutor executor = new CallbackExecutor(1);
-                BiometricViewModel viewModel9 = fragment.V;
-                if (viewModel9.d == null) {
-                    p.p_2 listener = new p.p_2(viewModel9);
-                    viewModel9.d = new CallbackHolder(listener);
-                }
-                CallbackHolder callbackProvider = viewModel9.d;
-                if (((BiometricPrompt.AuthenticationCallback) callbackProvider.callback) == null) {
-                    callbackProvider.callback = p.b_2.a((p.p_2) callbackProvider.listener);
-                }
-                BiometricPrompt.AuthenticationCallback authenticationCallback = (BiometricPrompt.AuthenticationCallback) callbackProvider.callback;
-                // A NullPointerException from the platform prompt does not escape. It is reported
-                // through J with code 1 and the string resource, or an empty message when the
-                // context is null.
-                try {
-                    p.g_2.b(prompt, cancellationSignal, executor, authenticationCallback);
-                } catch (NullPointerException e) {
-                    Log.e("BiometricFragment", "Got NPE while authenticating with biometric prompt.", e);
-                    fragment.J(1, context != null ? context.getString(2131689550) : "");
-                }
+                // The library's private internals that R8 inlined here are handed on to the real BiometricPrompt's public API.
+                new androidx.biometric.BiometricPrompt(hostActivity, callback).authenticate((androidx.biometric.BiometricPrompt.PromptInfo) this.second);
                 return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(obj);
