@@ -1,14 +1,11 @@
 package modules
 
 import app.common.EventHistory
+import app.device.coroutine.ModuleLambda
 import app.token.TokenListener
-import f3.G_2
-import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.launch
 import ru.ralvitor.pkcs11wrapper.main.Pkcs11Module
 import slots.SlotEvent
-import slots.SlotEventWatcher
 import token.pkcs11.dispatch
 
 /** A token listener that joins its registry; every listener in the registry hears the module's slot events. */
@@ -21,9 +18,5 @@ suspend fun ModuleListener.listenTo(module: Pkcs11Module) = coroutineScope {
     val present = dispatch { module.getSlotList(true).map { SlotEvent(it, it.slotInfo, false) } }
     for (event in present) onTokenStateChanged(event)
     registry.items.add(this@listenTo)
-    val events = Channel<SlotEvent>(Channel.UNLIMITED)
-    launch(G_2.b) { SlotEventWatcher(module, events).watch() }
-    for (event in events) {
-        for (listener in registry.items) (listener as TokenListener).onTokenStateChanged(event)
-    }
+    ModuleLambda(registry, module, null, 5)(this)
 }

@@ -7,7 +7,6 @@ import app.common.EventHistory;
 import app.coroutines.PinVerifier;
 import app.coroutines.PinVerifierLambda;
 import app.device.coroutine.ModuleLambda;
-import app.device.coroutines.TokenLambda;
 import app.interaction.LicenseInteractionArguments;
 import app.interaction.host.InteractionHost;
 import app.password.BiometricCallback;
@@ -66,7 +65,7 @@ import ru.ralvitor.pkcs11wrapper.ralvitor.constant.RtPkcs11HardwareFeatureType;
 import ru.ralvitor.pkcs11wrapper.ralvitor.datatype.TokenInfoExtended;
 
 // Several suspend lambdas share this class; classId selects the body that runs.
-public final class TokenSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public class TokenSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Picks which body create, invoke and invokeSuspend run. Each case casts first, second and
      * receiver to its own types, so an instance must only ever be built with the id that matches
@@ -184,7 +183,7 @@ public final class TokenSuspendLambda extends SuspendLambda implements Function2
                 Pkcs11Module module = (Pkcs11Module) this.second;
                 // Replaces any stateFlow value from an earlier run. The field then holds only the
                 // most recent launch.
-                tokenManager.setStateFlow(z_2.t(coroutineScope, null, new TokenLambda(tokenManager, module, null, 21), 3));
+                tokenManager.setStateFlow(z_2.t(coroutineScope, null, new coroutines.SuspendLambda(tokenManager, module, null, 21), 3));
                 return Unit.INSTANCE;
             case 3:
                 ResultKt.throwOnFailure(obj);
