@@ -3,4 +3,13 @@ package A1;
 
 public class b_2 {
     public Object f_2;
+
+    /** SimpleActor's remaining-message count (a merged holder whose e is an AtomicInteger) */
+    public Object e;
+
+    /** SimpleActor's consumeMessage */
+    public Object g;
+
+    /** SimpleActor's message queue (h3.e_2) */
+    public Object h;
 }

@@ -34,4 +34,14 @@ public final class f {
     public static Object i(v.D_2 node, Object local) {
         return null;
     }
+
+    /** findNearestAncestor by traversal key: a node here is never attached, so it finds none */
+    public static Object j(C.j node, Object key) {
+        return null;
+    }
+
+    /** requireLayoutCoordinates: nothing is laid out here, so no node is ever attached to one. */
+    public static Object u(C.j node) {
+        throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+    }
 }

@@ -2,7 +2,8 @@
  * Stand-in: an R8-merged class of coroutine lambdas, one body per kind. Kind 9 is Room's InvalidationTracker flow
  * block (Room works on the framework's SQLite itself, see X1.t_2): it sends the observed tables' names once, then again
  * after each write to one of them. Kind 13 is the app's own: the main page's view model (PasskeyViewModel) fills its
- * selected passkey from the stored passkey that a get request names.
+ * selected passkey from the stored passkey that a get request names. Kind 3 is the app's own too: on the PKCS#11
+ * dispatcher, a module listener hears of each token already in its slot (SuspendLambda case 21).
  */
 package H
 
@@ -37,6 +38,12 @@ class c_2(
                 val names = (c as Array<String>).toSet()
                 collector.emit(names)
                 (a as I_2).invalidated.collect { tables -> if (tables.any { it in names }) collector.emit(names) }
+            }
+            3 -> {
+                val listener = b as modules.ModuleListener
+                for (slot in (a as ru.ralvitor.pkcs11wrapper.main.Pkcs11Module).getSlotList(true)) {
+                    listener.onTokenStateChanged(slots.SlotEvent(slot, slot.slotInfo, false))
+                }
             }
             13 -> {
                 val holder = a as PublicKeyHolder

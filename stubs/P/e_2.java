@@ -7,6 +7,9 @@ package P;
 
 public class e_2 extends navigation.NavigatorBase {
 
+    /** d: whether a composition has attached the navigator (none does here) */
+    public final runtime.ValueState d = new runtime.ValueState(false);
+
     /** the navigator's state */
     public U1.k_2 b() {
         return new U1.k_2();

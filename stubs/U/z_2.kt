@@ -10,6 +10,7 @@
 package U
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import runtime.ValueState
@@ -77,4 +78,15 @@ fun w(composer: r_2): o_2 {
         composer.g0(context)
     }
     return context as o_2
+}
+
+/** monotonicFrameClock: the context's frame clock; nothing is drawn, so its frames come from withFrameNanos. */
+fun r(@Suppress("UNUSED_PARAMETER") context: kotlin.coroutines.CoroutineContext): FrameClock = FrameClock
+
+/** The frame clock of r: h is withFrameNanos in compiled form. */
+object FrameClock {
+    fun h(continuation: kotlin.coroutines.Continuation<Any?>, onFrame: Function1<Any?, Any?>): Any? {
+        val frame: suspend () -> Any? = { androidx.compose.runtime.withFrameNanos { onFrame(it) } }
+        return frame.startCoroutineUninterceptedOrReturn(continuation)
+    }
 }

@@ -7,4 +7,8 @@ public class k_2 {
 
     public void e(h_2 entry, boolean saveState) {
     }
+
+    /** e: the navigator's back stack (the controller keeps its own, so this stays empty) */
+    public final kotlinx.coroutines.flow.StateFlow<java.util.List<Object>> e =
+            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(java.util.Collections.emptyList());
 }

@@ -17,4 +17,9 @@ public final class I_2 {
     public I_2(String[] tableNames) {
         for (int i = 0; i < tableNames.length; i++) f_2.put(tableNames[i].toLowerCase(java.util.Locale.ROOT), i);
     }
+
+    /** refreshes the invalidation: X1.t_2 sends the written tables after each write itself, so nothing is left to do. */
+    public static Object b(I_2 tracker, kotlin.coroutines.Continuation<Object> continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

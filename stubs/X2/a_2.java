@@ -14,6 +14,11 @@ public final class a_2 {
         CloseableKt.closeFinally(closeable, cause);
     }
 
+    /** closeFinally for an AutoCloseable */
+    public static void o(AutoCloseable closeable, Throwable cause) {
+        kotlin.jdk7.AutoCloseableKt.closeFinally(closeable, cause);
+    }
+
     /** BouncyCastle's PQC PrivateKeyFactory.createKey: key parameters from a PKCS#8 structure. */
     public static org.bouncycastle.crypto.params.AsymmetricKeyParameter t(org.bouncycastle.asn1.pkcs.PrivateKeyInfo info)
             throws java.io.IOException {

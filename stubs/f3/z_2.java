@@ -28,4 +28,29 @@ public final class z_2 {
     public static Object A(Object state) {
         return state;
     }
+
+    /** ensureActive(context) */
+    public static void i(CoroutineContext context) {
+        kotlinx.coroutines.JobKt.ensureActive(context);
+    }
+
+    /** isActive(scope) */
+    public static boolean r(kotlinx.coroutines.CoroutineScope scope) {
+        return kotlinx.coroutines.CoroutineScopeKt.isActive(scope);
+    }
+
+    /** coroutineScope(block) */
+    public static Object g(Function2 block, Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
+    /** delay(millis) */
+    public static Object h(long millis, Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.delay(millis, continuation);
+    }
+
+    /** cancelAndJoin(job) */
+    public static Object f(kotlinx.coroutines.Job job, Continuation continuation) {
+        return kotlinx.coroutines.JobKt.cancelAndJoin(job, continuation);
+    }
 }

@@ -15,4 +15,15 @@ public class e_2 {
     protected e_2(int capacity, a_2 onBufferOverflow) {
         this.channel = kotlinx.coroutines.channels.ChannelKt.Channel(capacity, onBufferOverflow.real(), null);
     }
+
+    /** receive, in compiled form (the continuation as R8 typed it) */
+    @SuppressWarnings("unchecked")
+    public Object d(Object continuation) {
+        return channel.receive((kotlin.coroutines.Continuation<Object>) continuation);
+    }
+
+    /** send(value), in R8's argument order */
+    public Object i(kotlin.coroutines.Continuation<kotlin.Unit> continuation, Object value) {
+        return channel.send(value, continuation);
+    }
 }

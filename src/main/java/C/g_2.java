@@ -9,4 +9,9 @@ public final class g_2 extends Z1.e_2 {
     public g_2(Object result, Object viewModel, kotlin.coroutines.Continuation continuation, int kind) {
         super(result, viewModel, continuation, kind);
     }
+
+    /** The bottom-sheet navigator's back-stack block (SuspendLambda case 20), lost as the kinds of Z1.e_2: it completes. */
+    public g_2(Object backStack, kotlin.coroutines.Continuation continuation, P.e_2 navigator) {
+        super(backStack, navigator, continuation, 0);
+    }
 }

@@ -1,3 +1,6 @@
+// DataStore's Data and Message.Update and kotlinx's CancellableContinuationImpl are internal to their libraries.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package coroutines
 
 import A.o_2
@@ -10,6 +13,9 @@ import C.j
 import C.k_2
 import E1.F_2
 import E1.z_2
+import androidx.datastore.core.Data
+import androidx.datastore.core.InitializerApi
+import androidx.datastore.core.Message
 import F.e0_2
 import F.n_2
 import F0.A0_2
@@ -29,8 +35,12 @@ import X1.I_2
 import Z1.s_2
 import android.util.Log
 import android.view.View
-import f3.b0_2
-import f3.x_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CancellableContinuationImpl
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.SendChannel
 import i3.H_2
 import java.util.concurrent.CopyOnWriteArraySet
 import java.util.concurrent.atomic.AtomicInteger
@@ -88,7 +98,7 @@ class SuspendLambda : L2.i_2, U2.e_2<Any?, Any?, Any?> {
     @JvmField
     val second: Any?
 
-    constructor(block: U2.e_2<*, *, *>, holder: E1.c_2, delegate: J2.d_2<Any?>?) : super(2, delegate) {
+    constructor(block: U2.e_2<*, *, *>, holder: Data<*>, delegate: Continuation<Any?>?) : super(2, delegate) {
         // The index is fixed at 2, and the block goes into first, which case 2 reads.
         caseIndex = 2
         first = block as L2.i_2
@@ -99,12 +109,12 @@ class SuspendLambda : L2.i_2, U2.e_2<Any?, Any?, Any?> {
      * Bodies built with this constructor get first from create, or ignore it; until then it is
      * null.
      */
-    constructor(second: Any?, delegate: J2.d_2<Any?>?, caseIndex: Int) : super(2, delegate) {
+    constructor(second: Any?, delegate: Continuation<Any?>?, caseIndex: Int) : super(2, delegate) {
         this.caseIndex = caseIndex
         this.second = second
     }
 
-    constructor(first: Any?, second: Any?, delegate: J2.d_2<Any?>?, caseIndex: Int) : super(2, delegate) {
+    constructor(first: Any?, second: Any?, delegate: Continuation<Any?>?, caseIndex: Int) : super(2, delegate) {
         this.caseIndex = caseIndex
         this.first = first
         this.second = second
@@ -114,9 +124,9 @@ class SuspendLambda : L2.i_2, U2.e_2<Any?, Any?, Any?> {
      * Every call builds a new instance with label 0, so each invocation starts at the first step
      * regardless of this object's state. An index outside 0..28 falls through to case 29.
      */
-    override fun create(value: Any?, completion: J2.d_2<*>): J2.d_2<F2.p_2> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         @Suppress("UNCHECKED_CAST")
-        val delegate = completion as J2.d_2<Any?>
+        val delegate = completion as Continuation<Any?>
         val created: SuspendLambda = when (caseIndex) {
             0 -> SuspendLambda(first as j, second as o_2, delegate, 0)
             1 -> {
@@ -124,7 +134,7 @@ class SuspendLambda : L2.i_2, U2.e_2<Any?, Any?, Any?> {
                 lambda.first = value
                 lambda
             }
-            2 -> SuspendLambda((first as L2.i_2) as U2.e_2<*, *, *>, second as E1.c_2, delegate)
+            2 -> SuspendLambda((first as L2.i_2) as U2.e_2<*, *, *>, second as Data<*>, delegate)
             3 -> {
                 val lambda = SuspendLambda(second as F_2, delegate, 3)
                 lambda.first = value
@@ -145,7 +155,7 @@ class SuspendLambda : L2.i_2, U2.e_2<Any?, Any?, Any?> {
                 lambda
             }
             10 -> SuspendLambda(first as H.d_2, second as p_2, delegate, 10)
-            11 -> SuspendLambda(first as b0_2?, second as H.j, delegate, 11)
+            11 -> SuspendLambda(first as Job?, second as H.j, delegate, 11)
             12 -> SuspendLambda(first as q_2, second as H.c_2, delegate, 12)
             13 -> {
                 val lambda = SuspendLambda(second as U2.c_2<*, *>, delegate, 13)
@@ -194,12 +204,12 @@ class SuspendLambda : L2.i_2, U2.e_2<Any?, Any?, Any?> {
             else -> SuspendLambda(first as U2.e_2<*, *, *>, second as s_2, delegate, 29)
         }
         @Suppress("UNCHECKED_CAST")
-        return created as J2.d_2<F2.p_2>
+        return created as Continuation<Unit>
     }
 
     override fun invoke(receiver: Any?, completion: Any?): Any? {
         // The new instance runs the body; this object's own label is never advanced here.
-        val outcome = (create(receiver, completion as J2.d_2<*>) as SuspendLambda).invokeSuspend(F2.p_2.a)
+        val outcome = (create(receiver, completion as Continuation<*>) as SuspendLambda).invokeSuspend(Result.success(Unit))
         return when (caseIndex) {
             // These bodies never return a value normally.
             6, 8, 10, 11, 12 -> K2.a_2.COROUTINE_SUSPENDED
@@ -207,7 +217,9 @@ class SuspendLambda : L2.i_2, U2.e_2<Any?, Any?, Any?> {
         }
     }
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        // The raw result as the bodies read it: the value, or the failure wrapped for throwOnFailure.
+        val result: Any? = outcome.exceptionOrNull()?.let { app.password.g_2.z(it) } ?: outcome.getOrNull()
         val unit: Any = F2.p_2.a
         val capture = second
         val suspended: Any = K2.a_2.COROUTINE_SUSPENDED
@@ -245,7 +257,7 @@ class SuspendLambda : L2.i_2, U2.e_2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         V5.g_2.O(result)
-                        val scope = first as E1.j
+                        val scope = first as InitializerApi<*>
                         val items = capture as List<*>
                         label = 1
                         if (V5.g_2.o(items, scope, this) === suspended) {
@@ -262,7 +274,7 @@ class SuspendLambda : L2.i_2, U2.e_2<Any?, Any?, Any?> {
                     0 -> {
                         V5.g_2.O(result)
                         val block = first as L2.i_2
-                        val value = (capture as E1.c_2).b
+                        val value = (capture as Data<*>).value
                         label = 1
                         @Suppress("UNCHECKED_CAST")
                         return (block as U2.e_2<Any?, Any?, Any?>).invoke(value, this)
@@ -278,7 +290,7 @@ class SuspendLambda : L2.i_2, U2.e_2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         V5.g_2.O(result)
-                        val scope = first as E1.S_2
+                        val scope = first as Message.Update<*>
                         val handler = capture as F_2
                         label = 1
                         if (F_2.c(handler, scope, this) === suspended) {
@@ -321,9 +333,9 @@ class SuspendLambda : L2.i_2, U2.e_2<Any?, Any?, Any?> {
                 while (true) {
                     when (step) {
                         0 -> {
-                            f3.z_2.i((actor.f_2 as x_2).f())
+                            f3.z_2.i((actor.f_2 as CoroutineScope).coroutineContext)
                             consumer = actor.g as SuspendLambda
-                            val channel = actor.h as h3.e_2<*>
+                            val channel = actor.h as h3.e_2
                             // The consumer is parked in first so the resume at label 1 can reload
                             // it after the receive suspends.
                             first = consumer
@@ -379,15 +391,15 @@ class SuspendLambda : L2.i_2, U2.e_2<Any?, Any?, Any?> {
                         val loader = capture as S_2
                         first = owner
                         label = 1
-                        val continuation = f3.g_2(1, V5.g_2.E(this))
-                        continuation.s()
+                        val continuation = CancellableContinuationImpl(V5.g_2.E(this), 1)
+                        continuation.initCancellability()
                         val entry = loader.e
                         val slot = entry.a
                         slot.e()
                         val cacheEntry = C_2(entry, slot)
                         entry.b.set(cacheEntry)
-                        continuation.u(O(9, owner, loader))
-                        if (continuation.r() === suspended) {
+                        continuation.invokeOnCancellation(O(9, owner, loader))
+                        if (continuation.getResult() === suspended) {
                             return suspended
                         }
                     }
@@ -474,7 +486,7 @@ class SuspendLambda : L2.i_2, U2.e_2<Any?, Any?, Any?> {
                         V5.g_2.O(result)
                         val kind = H.a_2.e
                         label = 1
-                        if (U.z_2.r(context).h(this, U.b0_2(kind, 0)) === suspended) {
+                        if (U.r(context).h(this, U.b0_2(kind, 0)) === suspended) {
                             return suspended
                         }
                     }
@@ -504,7 +516,7 @@ class SuspendLambda : L2.i_2, U2.e_2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         V5.g_2.O(result)
-                        val job = first as b0_2?
+                        val job = first as Job?
                         if (job != null) {
                             label = 1
                             if (f3.z_2.f(job, this) === suspended) {
@@ -637,18 +649,18 @@ class SuspendLambda : L2.i_2, U2.e_2<Any?, Any?, Any?> {
             }
             16 -> {
                 val processor = capture as TokenEventProcessor
-                val scope: x_2
+                val scope: CoroutineScope
                 var event: Any? = null
                 var failure: Exception? = null
                 var step: Int
                 when (label) {
                     0 -> {
                         V5.g_2.O(result)
-                        scope = first as x_2
+                        scope = first as CoroutineScope
                         step = 0
                     }
                     1 -> {
-                        scope = first as x_2
+                        scope = first as CoroutineScope
                         step = try {
                             V5.g_2.O(result)
                             event = result
@@ -659,7 +671,7 @@ class SuspendLambda : L2.i_2, U2.e_2<Any?, Any?, Any?> {
                         }
                     }
                     2, 3 -> {
-                        scope = first as x_2
+                        scope = first as CoroutineScope
                         step = try {
                             V5.g_2.O(result)
                             0
@@ -767,7 +779,7 @@ class SuspendLambda : L2.i_2, U2.e_2<Any?, Any?, Any?> {
                             // finish with the same session.
                             first = session
                             label = 1
-                            details = Pkcs11Dispatcher.execute(
+                            details = Pkcs11Dispatcher.dispatch(
                                 C5.d_2(tokenInfo, tokenInfoExtended, session, null, 4), this
                             )
                             if (details === suspended) {
@@ -854,7 +866,7 @@ class SuspendLambda : L2.i_2, U2.e_2<Any?, Any?, Any?> {
                         V5.g_2.O(result)
                         val task = H.c_2(module, listener, null, 3)
                         label = 1
-                        if (Pkcs11Dispatcher.execute(task, this) === suspended) {
+                        if (Pkcs11Dispatcher.dispatch(task, this) === suspended) {
                             return suspended
                         }
                     }
@@ -867,7 +879,7 @@ class SuspendLambda : L2.i_2, U2.e_2<Any?, Any?, Any?> {
                 }
                 val registry = listener.registry
                 @Suppress("UNCHECKED_CAST")
-                (registry.e as CopyOnWriteArraySet<Any?>).add(listener)
+                (registry.items as CopyOnWriteArraySet<Any?>).add(listener)
                 label = 2
                 if (f3.z_2.g(C5.d_2(registry, module, null, 3), this) === suspended) {
                     return suspended
@@ -878,7 +890,7 @@ class SuspendLambda : L2.i_2, U2.e_2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         V5.g_2.O(result)
-                        val scope = first as x_2
+                        val scope = first as CoroutineScope
                         val pager = capture as Q.p_2
                         val events = pager.r.a
                         val collector = B5.d_2(4, pager, scope)
@@ -910,17 +922,17 @@ class SuspendLambda : L2.i_2, U2.e_2<Any?, Any?, Any?> {
             }
             24 -> {
                 val watcher = capture as SlotEventWatcher
-                val scope: x_2
+                val scope: CoroutineScope
                 var failure: Pkcs11Exception? = null
                 var step: Int
                 when (label) {
                     0 -> {
                         V5.g_2.O(result)
-                        scope = first as x_2
+                        scope = first as CoroutineScope
                         step = 0
                     }
                     1 -> {
-                        scope = first as x_2
+                        scope = first as CoroutineScope
                         step = try {
                             V5.g_2.O(result)
                             0
@@ -952,14 +964,14 @@ class SuspendLambda : L2.i_2, U2.e_2<Any?, Any?, Any?> {
                         // next wait.
                         val slot = (watcher.module as IPkcs11Module).waitForSlotEvent(false) ?: continue
                         @Suppress("UNCHECKED_CAST")
-                        val events = watcher.slotEvents as h3.u_2<Any?>
+                        val events = watcher.slotEvents as SendChannel<Any?>
                         val slotInfo: Pkcs11SlotInfo = slot.slotInfo
                         val event = SlotEvent(slot, slotInfo, false)
                         // first must hold the scope across the suspension; the resumed run at
                         // label 1 reloads it from there.
                         first = scope
                         label = 1
-                        if (events.i(this, event) === suspended) {
+                        if (suspend { events.send(event) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     } catch (e: Pkcs11Exception) {
@@ -990,7 +1002,7 @@ class SuspendLambda : L2.i_2, U2.e_2<Any?, Any?, Any?> {
                     V5.g_2.O(result)
                     // The context must contain this element; a missing one fails here with a
                     // NullPointerException before the counter is touched.
-                    element = (first as x_2).f().m(X1.w_2.f)!! as X1.w_2
+                    element = (first as CoroutineScope).coroutineContext[X1.w_2.f]!!
                     element.e.incrementAndGet()
                     value = try {
                         val block = capture as z_2
@@ -1068,7 +1080,7 @@ class SuspendLambda : L2.i_2, U2.e_2<Any?, Any?, Any?> {
                         val checker = model.checker
                         val bytes = m6.i_2.t(capture as String)
                         label = 1
-                        valid = checker.verifyPinHash(bytes, this)
+                        valid = suspend { checker.verifyPinHash(bytes) }.startCoroutineUninterceptedOrReturn(this)
                         if (valid === suspended) {
                             return suspended
                         }
@@ -1087,14 +1099,14 @@ class SuspendLambda : L2.i_2, U2.e_2<Any?, Any?, Any?> {
                 }
                 if (!(valid as Boolean)) {
                     val input = model.input
-                    input.j(null, "")
+                    input.value = ""
                     val errorState = model.errorState
-                    errorState.j(null, true)
+                    errorState.value = true
                     return unit
                 }
                 val successEvents = model.successEvents
                 label = 2
-                if (successEvents.emit(true, this) === suspended) {
+                if (suspend { successEvents.emit(true) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                     return suspended
                 }
                 return unit

@@ -22,4 +22,9 @@ public final class i_2 {
         ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(null, composer, 0);
         composer.r();
     }
+
+    /** Compose foundation's tap-and-press detection (merged here): no pointer event arrives, so it ends at once. */
+    public static Object i(Object pointerScope, Object handler, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }
