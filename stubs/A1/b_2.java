@@ -2,8 +2,6 @@
 package A1;
 
 public class b_2 {
-    public Object f_2;
-
     /** SimpleActor's remaining-message count (a merged holder whose e is an AtomicInteger) */
     public Object e;
 
@@ -12,4 +10,6 @@ public class b_2 {
 
     /** SimpleActor's message queue (h3.e_2) */
     public Object h;
+
+    public Object f_2;
 }

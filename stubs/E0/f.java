@@ -3,6 +3,16 @@
 package E0;
 
 public final class f {
+    /** findNearestAncestor by traversal key: a node here is never attached, so it finds none */
+    public static Object j(C.j node, Object key) {
+        return null;
+    }
+
+    /** requireLayoutCoordinates: nothing is laid out here, so no node is ever attached to one. */
+    public static Object u(C.j node) {
+        throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+    }
+
     /** A layout node's chain: c its outer coordinator. */
     public static final class Chain {
         public final t_2 c = new t_2();
@@ -33,15 +43,5 @@ public final class f {
     /** currentValueOf: a node here is never attached to a composition, so it reads nothing */
     public static Object i(v.D_2 node, Object local) {
         return null;
-    }
-
-    /** findNearestAncestor by traversal key: a node here is never attached, so it finds none */
-    public static Object j(C.j node, Object key) {
-        return null;
-    }
-
-    /** requireLayoutCoordinates: nothing is laid out here, so no node is ever attached to one. */
-    public static Object u(C.j node) {
-        throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
     }
 }

@@ -1,12 +1,4 @@
-/* Stand-in: a flow collector of Compose UI (a text-input or semantics observer) under its minified name (one Compose stand-in): a is the last value it took. */
+/* Stand-in: a state of Compose UI (a text-input or semantics observer) under its minified name (one Compose stand-in) that E1.w_2 sets to each value. */
 package F0
 
-import kotlinx.coroutines.flow.FlowCollector
-
-open class A0_2 : FlowCollector<Any?> {
-    @JvmField var a: Any? = null
-
-    override suspend fun emit(value: Any?) {
-        a = value
-    }
-}
+open class A0_2 : runtime.ValueState(null)

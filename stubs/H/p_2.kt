@@ -1,12 +1,4 @@
-/* Stand-in: a flow collector of Compose foundation (an interaction observer) under its minified name (one Compose stand-in): a is the last value it took. */
+/* Stand-in: a state of Compose foundation (an interaction observer) under its minified name (one Compose stand-in) that E1.w_2 sets to each value. */
 package H
 
-import kotlinx.coroutines.flow.FlowCollector
-
-open class p_2 : FlowCollector<Any?> {
-    @JvmField var a: Any? = null
-
-    override suspend fun emit(value: Any?) {
-        a = value
-    }
-}
+open class p_2 : runtime.ValueState(null)

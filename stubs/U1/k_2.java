@@ -2,13 +2,13 @@
 package U1;
 
 public class k_2 {
+    /** e: the navigator's back stack (the controller keeps its own, so this stays empty) */
+    public final kotlinx.coroutines.flow.StateFlow<java.util.List<Object>> e =
+            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(java.util.Collections.emptyList());
+
     public void d(h_2 entry) {
     }
 
     public void e(h_2 entry, boolean saveState) {
     }
-
-    /** e: the navigator's back stack (the controller keeps its own, so this stays empty) */
-    public final kotlinx.coroutines.flow.StateFlow<java.util.List<Object>> e =
-            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(java.util.Collections.emptyList());
 }

@@ -5,6 +5,23 @@ package V5;
  * to the real library. Members are added one per block as callers need them.
  */
 public class g_2 {
+    /** DataStore's DataMigrationInitializer.runMigrations: the migrations run through the initializer's api (the real library's initializer). */
+    @SuppressWarnings("unchecked")
+    public static Object o(java.util.List migrations, androidx.datastore.core.InitializerApi api, kotlin.coroutines.Continuation continuation) {
+        return androidx.datastore.core.DataMigrationInitializer.Companion.getInitializer(migrations).invoke(api, continuation);
+    }
+
+    /** Kotlin's intercepted */
+    @SuppressWarnings("unchecked")
+    public static kotlin.coroutines.Continuation E(Object continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted((kotlin.coroutines.Continuation<Object>) continuation);
+    }
+
+    /** The app's (merged here): the passkey's key pair made for its key info (token.pkcs11's generateKeyPair); Object, so that l(null, null, c) stays the byte[] form. */
+    public static Object l(ru.ralvitor.pkcs11wrapper.main.Pkcs11Session session, Object keyInfo, kotlin.coroutines.Continuation<Object> continuation) {
+        return token.pkcs11.PasskeysKt.generateKeyPair(session, (ru.ralvitor.pass.protobuf.KeyInfo) keyInfo, continuation);
+    }
+
 
     /** BouncyCastle IETFUtils.appendTypeAndValue: appends "SYMBOL=value" for one attribute. */
     public static void s(StringBuffer buffer, asn1.x500.AttributeTypeAndValue atv, java.util.Hashtable symbols) {
@@ -68,22 +85,5 @@ public class g_2 {
     /** The app's (merged here): the public key whose CKA_ID is keyId (token.pkcs11's findPublicKeyObject). */
     public static Object m(ru.ralvitor.pkcs11wrapper.main.Pkcs11Session session, byte[] keyId, kotlin.coroutines.Continuation<Object> continuation) {
         return token.pkcs11.PasskeysKt.findPublicKeyObject(session, keyId, continuation);
-    }
-
-    /** DataStore's DataMigrationInitializer.runMigrations: the migrations run through the initializer's api (the real library's initializer). */
-    @SuppressWarnings("unchecked")
-    public static Object o(java.util.List migrations, androidx.datastore.core.InitializerApi api, kotlin.coroutines.Continuation continuation) {
-        return androidx.datastore.core.DataMigrationInitializer.Companion.getInitializer(migrations).invoke(api, continuation);
-    }
-
-    /** Kotlin's intercepted */
-    @SuppressWarnings("unchecked")
-    public static kotlin.coroutines.Continuation E(Object continuation) {
-        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted((kotlin.coroutines.Continuation<Object>) continuation);
-    }
-
-    /** The app's (merged here): the passkey's key pair made for its key info (token.pkcs11's generateKeyPair); Object, so that l(null, null, c) stays the byte[] form. */
-    public static Object l(ru.ralvitor.pkcs11wrapper.main.Pkcs11Session session, Object keyInfo, kotlin.coroutines.Continuation<Object> continuation) {
-        return token.pkcs11.PasskeysKt.generateKeyPair(session, (ru.ralvitor.pass.protobuf.KeyInfo) keyInfo, continuation);
     }
 }

@@ -5,17 +5,6 @@
 package h3;
 
 public class e_2 {
-    public static final Object e = new Object();
-    public final kotlinx.coroutines.channels.Channel<Object> channel;
-
-    public e_2(int capacity) {
-        this(capacity, a_2.SUSPEND);
-    }
-
-    protected e_2(int capacity, a_2 onBufferOverflow) {
-        this.channel = kotlinx.coroutines.channels.ChannelKt.Channel(capacity, onBufferOverflow.real(), null);
-    }
-
     /** receive, in compiled form (the continuation as R8 typed it) */
     @SuppressWarnings("unchecked")
     public Object d(Object continuation) {
@@ -25,5 +14,16 @@ public class e_2 {
     /** send(value), in R8's argument order */
     public Object i(kotlin.coroutines.Continuation<kotlin.Unit> continuation, Object value) {
         return channel.send(value, continuation);
+    }
+
+    public static final Object e = new Object();
+    public final kotlinx.coroutines.channels.Channel<Object> channel;
+
+    public e_2(int capacity) {
+        this(capacity, a_2.SUSPEND);
+    }
+
+    protected e_2(int capacity, a_2 onBufferOverflow) {
+        this.channel = kotlinx.coroutines.channels.ChannelKt.Channel(capacity, onBufferOverflow.real(), null);
     }
 }

@@ -9,6 +9,16 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class I_2 {
+    /** first(predicate) */
+    public static Object j(Object flow, kotlin.jvm.functions.Function2 predicate, kotlin.coroutines.Continuation continuation) {
+        return FlowKt.first((Flow) flow, predicate, continuation);
+    }
+
+    /** MutableSharedFlow(0, extraBufferCapacity, onBufferOverflow) */
+    public static kotlinx.coroutines.flow.MutableSharedFlow b(int extraBufferCapacity, h3.a_2 onBufferOverflow) {
+        return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, extraBufferCapacity, onBufferOverflow.real());
+    }
+
     private I_2() {
     }
 
@@ -42,15 +52,5 @@ public final class I_2 {
                 return state.collect(collector, continuation);
             }
         };
-    }
-
-    /** first(predicate) */
-    public static Object j(Object flow, kotlin.jvm.functions.Function2 predicate, kotlin.coroutines.Continuation continuation) {
-        return FlowKt.first((Flow) flow, predicate, continuation);
-    }
-
-    /** MutableSharedFlow(0, extraBufferCapacity, onBufferOverflow) */
-    public static kotlinx.coroutines.flow.MutableSharedFlow b(int extraBufferCapacity, h3.a_2 onBufferOverflow) {
-        return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, extraBufferCapacity, onBufferOverflow.real());
     }
 }
