@@ -1,4 +1,8 @@
-/* Stand-in: a Compose foundation gesture handler under its minified name (one Compose stand-in): a the state it reports to. */
+/* Stand-in: a Compose foundation gesture block under its minified name (one Compose stand-in): a the state it reports to; no pointer event arrives here, so it reads none. */
 package G
 
-class a_2(@JvmField val a: c_2, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?)
+import kotlin.coroutines.Continuation
+
+class a_2(@JvmField val a: c_2, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : Function2<Any?, Continuation<Any?>, Any?> {
+    override fun invoke(scope: Any?, continuation: Continuation<Any?>): Any? = Unit
+}

@@ -11,12 +11,6 @@ public class g_2 {
         return androidx.datastore.core.DataMigrationInitializer.Companion.getInitializer(migrations).invoke(api, continuation);
     }
 
-    /** Kotlin's intercepted */
-    @SuppressWarnings("unchecked")
-    public static kotlin.coroutines.Continuation E(Object continuation) {
-        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted((kotlin.coroutines.Continuation<Object>) continuation);
-    }
-
     /** The app's (merged here): the passkey's key pair made for its key info (token.pkcs11's generateKeyPair); Object, so that l(null, null, c) stays the byte[] form. */
     public static Object l(ru.ralvitor.pkcs11wrapper.main.Pkcs11Session session, Object keyInfo, kotlin.coroutines.Continuation<Object> continuation) {
         return token.pkcs11.PasskeysKt.generateKeyPair(session, (ru.ralvitor.pass.protobuf.KeyInfo) keyInfo, continuation);
@@ -85,5 +79,11 @@ public class g_2 {
     /** The app's (merged here): the public key whose CKA_ID is keyId (token.pkcs11's findPublicKeyObject). */
     public static Object m(ru.ralvitor.pkcs11wrapper.main.Pkcs11Session session, byte[] keyId, kotlin.coroutines.Continuation<Object> continuation) {
         return token.pkcs11.PasskeysKt.findPublicKeyObject(session, keyId, continuation);
+    }
+
+    /** Kotlin's intercepted() of a continuation */
+    @SuppressWarnings("unchecked")
+    public static kotlin.coroutines.Continuation<Object> E(Object continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted((kotlin.coroutines.Continuation<Object>) continuation);
     }
 }

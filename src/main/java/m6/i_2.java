@@ -23,8 +23,10 @@ public final class i_2 {
         composer.r();
     }
 
-    /** Compose foundation's tap-and-press detection (merged here): no pointer event arrives, so it ends at once. */
-    public static Object i(Object pointerScope, Object handler, kotlin.coroutines.Continuation continuation) {
-        return kotlin.Unit.INSTANCE;
+    /** Compose foundation's awaitEachGesture (merged here), on the one Compose stand-in. */
+    @SuppressWarnings("unchecked")
+    public static Object i(Object scope, Object block, kotlin.coroutines.Continuation continuation) {
+        return androidx.compose.foundation.gestures.ForEachGestureKt.awaitEachGesture(
+                (androidx.compose.ui.input.pointer.PointerInputScope) scope, (kotlin.jvm.functions.Function2) block, continuation);
     }
 }
