@@ -18,9 +18,10 @@ public final class f {
         public final t_2 c = new t_2();
     }
 
-    /** A layout node: G its modifier node chain. */
+    /** A layout node: G its modifier node chain, B_3 its owner's input mode manager. */
     public static final class LayoutNode {
         public final Chain G = new Chain();
+        public Object B_3;
     }
 
     private f() {
@@ -43,5 +44,9 @@ public final class f {
     /** currentValueOf: a node here is never attached to a composition, so it reads nothing */
     public static Object i(v.D_2 node, Object local) {
         return null;
+    }
+
+    /** invalidates a node's draw: nothing is drawn */
+    public static void m(Object node) {
     }
 }

@@ -17,11 +17,6 @@ public final class z_2 {
         return kotlinx.coroutines.CoroutineScopeKt.isActive(scope);
     }
 
-    /** coroutineScope(block) */
-    public static Object g(Function2 block, Continuation continuation) {
-        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
-    }
-
     /** delay(millis) */
     public static Object h(long millis, Continuation continuation) {
         return kotlinx.coroutines.DelayKt.delay(millis, continuation);
@@ -52,5 +47,11 @@ public final class z_2 {
     /** JobSupport's unboxState: a completed state is its own value. */
     public static Object A(Object state) {
         return state;
+    }
+
+    /** coroutineScope(block) */
+    @SuppressWarnings("unchecked")
+    public static Object g(Function2 block, Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
     }
 }

@@ -53,4 +53,9 @@ public final class I_2 {
             }
         };
     }
+
+    /** distinctUntilChanged() */
+    public static Flow g(Flow flow) {
+        return FlowKt.distinctUntilChanged(flow);
+    }
 }
