@@ -6,6 +6,11 @@
 package C;
 
 public class j {
+    /** SuspendLambda case 0: q isAttached, d the node it stands on, t the responder's traversal key (no node is attached here). */
+    public boolean q;
+    public final j d = this;
+    public static final Object t = new Object();
+
     public final Responder r = new Responder();
 
     /** The content-in-view node: y the viewport size (width high, height low), u its queued requests, z whether it scrolls. */

@@ -2,11 +2,8 @@
 package U1;
 
 public class k_2 {
-    public final BackStack e = new BackStack();
-
-    public static final class BackStack {
-        public final kotlinx.coroutines.flow.StateFlow<java.util.List<h_2>> d = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(java.util.List.of());
-    }
+    /** e: the navigator's back stack as a read-only flow over d (the controller keeps its own, so this stays empty) */
+    public final BackStackFlow e = new BackStackFlow(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(java.util.Collections.emptyList()));
 
     public void b(h_2 entry) {
     }

@@ -5,6 +5,17 @@
 package h3;
 
 public class e_2 {
+    /** receive, in compiled form (the continuation as R8 typed it) */
+    @SuppressWarnings("unchecked")
+    public Object d(Object continuation) {
+        return channel.receive((kotlin.coroutines.Continuation<Object>) continuation);
+    }
+
+    /** send(value), in R8's argument order */
+    public Object i(kotlin.coroutines.Continuation<kotlin.Unit> continuation, Object value) {
+        return channel.send(value, continuation);
+    }
+
     public static final Object e = new Object();
     public final kotlinx.coroutines.channels.Channel<Object> channel;
 

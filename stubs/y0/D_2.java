@@ -2,4 +2,9 @@
 package y0;
 
 public class D_2 extends j0.e_2 implements v_2 {
+    /** awaitPointerEventScope in compiled form (SuspendLambda case 13): no pointer event arrives here, so the block has nothing to read. */
+    public Object G0(Object block, Object continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
 }
