@@ -6,6 +6,7 @@ import android.os.Looper
 import app.token.TokenListener
 import app.token.TokenState
 import app.token2.TokenManager
+import app.token.model.NamedInterfaceModel
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import dispatch.DispatcherHolder
@@ -58,6 +59,12 @@ class TokenLifecycleTest {
         assertEquals("Passkeys" to "Software token", details.label to details.model)
         assertEquals("1.0", details.firmwareVersion)
         assertTrue(details.freeMemory in 1 until details.totalMemory)
+        // The model from the catalogue, as SuspendLambda's case 18 has it read (TokenSuspendLambda kind 4, the vendor token-info object).
+        val token = first.token
+        val model = token.openSession(false).use { session ->
+            runBlocking { dispatch(C5.d_2(token.tokenInfo, token.tokenInfoExtended, session, null, 4) as suspend CoroutineScope.() -> Any?) }
+        } as NamedInterfaceModel
+        assertEquals("Software token" to 0, model.name to model.variant)
 
         // A removed token leaves the manager; awaitToken then waits for the next one the slot brings.
         val seen = CopyOnWriteArrayList<Boolean>()
