@@ -2,6 +2,7 @@ package nav
 
 import androidx.compose.runtime.Composer
 import app.datastore.PasskeyTaskContinuation
+import app.nav.ScreenLambda
 import bluetooth.permission.PermissionState
 import lazyinit.LazyValue
 import navhost.rememberNavigationController
@@ -16,6 +17,7 @@ import wrappers.wrapComposable
  * main view model's state (false, onboarding not done, leads to "onboarding": PasskeyTaskContinuation index 10)
  * and hosts the main navigation; any other variant draws AppTheme around a variant 0 instance.
  */
+@Suppress("UNCHECKED_CAST")
 class MainContent(private val activity: MainActivity, private val variant: Int) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         if ((changed and 3) == 2 && composer.skipping) {
@@ -29,6 +31,8 @@ class MainContent(private val activity: MainActivity, private val variant: Int) 
             val navController = rememberNavigationController(arrayOf(navigator), composer) as AppNavController
             val viewModel = (activity.viewModelLazy as LazyValue<*>).value as MainViewModel
             val uiState = U.l(viewModel.uiState, composer as U.r_2) as ObservableValue
+            composer.launchedEffect(uiState.value, PasskeyTaskContinuation(navController, uiState, null, 10) as Function2<Any?, Any?, Any?>)
+            ScreenLambda(navigator, navController, null, null, 0).invoke(composer, 0)
         }
     }
 }

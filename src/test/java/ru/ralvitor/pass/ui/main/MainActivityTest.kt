@@ -2,11 +2,17 @@ package ru.ralvitor.pass.ui.main
 
 import android.os.Looper
 import android.view.View
+import androidx.compose.runtime.Composer
+import androidx.lifecycle.ViewModelProvider
 import app.di.GlobalHolder
+import app.onboarding.OnboardingViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import nav.MainViewModel
+import navigation.AppNavController
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +39,23 @@ class MainActivityTest {
         return Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
+    private fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+
+    /** The values of a type remembered in the activity's composition, in composition order. */
+    private inline fun <reified T> remembered(activity: MainActivity) = values(activity).filterIsInstance<T>()
+
+    private fun values(activity: MainActivity): List<Any?> {
+        fun field(type: Class<*>, name: String) = type.getDeclaredField(name).apply { isAccessible = true }
+        val group = Class.forName("androidx.compose.runtime.Composer\$Group")
+        fun find(g: Any?): List<Any?> = field(group, "slots").get(g) as List<*> +
+            (field(group, "children").get(g) as List<*>).flatMap { find(it) }
+        val composer = (field(Composer::class.java, "LIVE").get(null) as Set<*>).map { it as Composer }
+            .single { it.consume(viewmodel.LocalViewModelStoreOwner.KEY) === activity }
+        return find(field(Composer::class.java, "root").get(composer))
+    }
+
+    private fun route(nav: AppNavController) = nav.currentBackStackEntry!!.e.j
+
     @Test
     fun splashStaysUntilTheStateIsSet() {
         val content = start().findViewById<View>(android.R.id.content)!!
@@ -41,5 +64,35 @@ class MainActivityTest {
         onboardingDone.tryEmit(true)
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse("content drawn", content.viewTreeObserver.dispatchOnPreDraw())
+    }
+
+    @Test
+    fun graphHoldsTheRoutesAndTheDrawerEntriesNavigate() {
+        onboardingDone.tryEmit(true)
+        val activity = start()
+        idle()
+        val nav = remembered<AppNavController>(activity).distinct().single()
+        assertEquals("mainPage/start", route(nav))
+        for (route in listOf("mainPage/start", "tokens/tokensScreen", "tokens/tokenActions", "settings/main",
+                "settings/masterPassword", "createMasterPassword", "masterPasswordBottomSheet", "tokenInteraction",
+                "onboarding", "about")) {
+            assertNotNull(route, nav.h().find(route))
+        }
+        // The drawer's entries: tokens, main page, settings, about.
+        val reached = (0..3).map { remembered<app.drawer.NavCallback>(activity)[it].invoke(); idle(); route(nav) }
+        assertEquals(listOf("tokens/tokensScreen", "mainPage/start", "settings/main", "about"), reached)
+    }
+
+    @Test
+    fun onboardingWithoutAMasterPasswordLeadsToCreatingOne() {
+        onboardingDone.tryEmit(false)
+        val activity = start()
+        idle()
+        val nav = remembered<AppNavController>(activity).distinct().single()
+        assertEquals("onboarding", route(nav))
+        val onboarding = ViewModelProvider(activity)[OnboardingViewModel::class.java]
+        onboarding.completeOnboarding()
+        idle()
+        assertEquals("createMasterPassword", route(nav))
     }
 }
