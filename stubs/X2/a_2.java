@@ -9,9 +9,17 @@ import kotlin.io.CloseableKt;
  * handing on to the real library (kotlin.io.CloseableKt, BouncyCastle). Members are added one per block.
  */
 public final class a_2 {
+    /** Material icons' cache of the Outlined.Search vector (built once by PasskeyIcons). */
+    public static s0.f c;
+
     /** closeFinally */
     public static void o(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** closeFinally for an AutoCloseable */
+    public static void o(AutoCloseable closeable, Throwable cause) {
+        kotlin.jdk7.AutoCloseableKt.closeFinally(closeable, cause);
     }
 
     /** BouncyCastle's PQC PrivateKeyFactory.createKey: key parameters from a PKCS#8 structure. */

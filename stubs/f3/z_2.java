@@ -7,6 +7,26 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 
 public final class z_2 {
+    /** ensureActive(context) */
+    public static void i(CoroutineContext context) {
+        kotlinx.coroutines.JobKt.ensureActive(context);
+    }
+
+    /** isActive(scope) */
+    public static boolean r(kotlinx.coroutines.CoroutineScope scope) {
+        return kotlinx.coroutines.CoroutineScopeKt.isActive(scope);
+    }
+
+    /** delay(millis) */
+    public static Object h(long millis, Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.delay(millis, continuation);
+    }
+
+    /** cancelAndJoin(job) */
+    public static Object f(kotlinx.coroutines.Job job, Continuation continuation) {
+        return kotlinx.coroutines.JobKt.cancelAndJoin(job, continuation);
+    }
+
     private z_2() {
     }
 
@@ -27,5 +47,11 @@ public final class z_2 {
     /** JobSupport's unboxState: a completed state is its own value. */
     public static Object A(Object state) {
         return state;
+    }
+
+    /** coroutineScope(block) */
+    @SuppressWarnings("unchecked")
+    public static Object g(Function2 block, Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
     }
 }
