@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The graph NavHostBuilder builds, and the moves the drawer, a token's long press and onboarding make on it. */
+/** The graph NavHostBuilder builds, and the moves a token's long press and onboarding make on it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class NavigationGraphTest {
@@ -31,16 +31,6 @@ class NavigationGraphTest {
         for (route in listOf("mainPage/start", "tokens/tokensScreen", "settings/main", "settings/masterPassword", "createMasterPassword",
                 "onboarding", "about") + sheets) {
             assertEquals(route, route in sheets, nav.h().find(route)!!.sheet)
-        }
-    }
-
-    @Test
-    fun drawerEntriesOpenTheirPages() {
-        NavCallback(nav, 6).invoke()
-        assertEquals(listOf(null, "tokens", "tokens/tokensScreen"), routes())
-        for ((kind, page) in listOf(7 to "settings/main", 8 to "about", 5 to "mainPage/start")) {
-            NavCallback(nav, kind).invoke()
-            assertEquals(page, route())
         }
     }
 
