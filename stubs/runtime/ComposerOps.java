@@ -5,9 +5,9 @@ public final class ComposerOps {
     private ComposerOps() {
     }
 
-    /** updateChangedFlags: the flags only steer skipping, which this composer never does. */
+    /** updateChangedFlags under a renamed holder: U.z_2.C. */
     public static int changedFlags(int flags) {
-        return flags;
+        return U.z_2.C(flags);
     }
 
     /** Updater.set: there is no node to set the value on. */

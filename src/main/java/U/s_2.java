@@ -4,7 +4,7 @@
  */
 package U;
 
-public final class s_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public class s_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final int changed;
     private final int kind;
     private final Object first;
@@ -26,6 +26,9 @@ public final class s_2 implements kotlin.jvm.functions.Function2<Object, Object,
                 break;
             case 2:
                 app.password.ComposeUtils.ConfirmDialog((U2.a_2) first, (U2.a_2) second, (r_2) composer, flags);
+                break;
+            case 3:
+                app.password.UiComponents.ActionDialog((U2.a_2) first, (U2.a_2) second, (r_2) composer, flags);
                 break;
             case 4:
                 app.password.UiComponents.HeaderText((String) first, (g0.p_2) second, (r_2) composer, flags);
