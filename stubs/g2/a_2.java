@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
  * framework's android.database.sqlite itself (GUIDE section 4 rule 3): the real Room would hand its own connection
  * into the code's query lambdas, which cast it to this type. Members as called.
  */
-public final class a_2 {
+public final class a_2 implements database.DatabaseConnection {
     public final SQLiteDatabase db;
 
     public a_2(SQLiteDatabase db) {
@@ -15,6 +15,7 @@ public final class a_2 {
     }
 
     /** prepare */
+    @Override
     public c_2 H(String sql) {
         return new c_2(db, sql);
     }

@@ -48,9 +48,9 @@ class TokensPageTest {
         koin.get<TokenDao>().insert(Token("43981", "Software token", "Passkeys", 0, 0, true, TokenFeature.DEFAULT))
 
         val card = await { koin.get<TokenInfo>().tokens.value.singleOrNull() }
-        assertEquals(listOf("43981", "Software token", "Passkeys", true), listOf(card.serial, card.details.model, card.details.label, card.licenseActivated))
-        assertEquals(token.tokenInfo.totalPublicMemory, card.details.totalMemory)
-        assertEquals(token.tokenInfo.freePublicMemory, card.details.freeMemory)
+        assertEquals(listOf("43981", "Software token", "Passkeys", true), listOf(card.serial, card.model, card.label, card.licenseActivated))
+        assertEquals(token.tokenInfo.totalPublicMemory, card.totalMemory)
+        assertEquals(token.tokenInfo.freePublicMemory, card.freeMemory)
 
         assertEquals(card, await { koin.get<TokenViewModel> { parametersOf("43981") }.token.value })
         val unknown = koin.get<TokenViewModel> { parametersOf("1") }

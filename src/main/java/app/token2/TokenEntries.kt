@@ -1,7 +1,12 @@
 package app.token2
 
+import coroutines.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import model.TokenDetails
 import ru.ralvitor.pkcs11wrapper.ralvitor.main.RtPkcs11Token
 
-/** The token's details, read through a read-only session. */
-fun RtPkcs11Token.createEntries(): TokenDetails = openSession(false).use { TokenDetails(tokenInfo, tokenInfoExtended) }
+/** The token's model, read through a read-only session (SuspendLambda's case 18). */
+@Suppress("UNCHECKED_CAST")
+suspend fun RtPkcs11Token.createEntries(): TokenDetails =
+    coroutineScope(SuspendLambda(this, null, 18) as suspend CoroutineScope.() -> TokenDetails)

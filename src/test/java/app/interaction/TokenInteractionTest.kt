@@ -103,7 +103,7 @@ class TokenInteractionTest {
     private fun objects() = count(Pkcs11EcPrivateKeyObject::class.java) + count(Pkcs11DataObject::class.java)
 
     private fun <T> StateFlow<T>.until(done: (T) -> Boolean): T {
-        repeat(500) { if (done(value)) return value; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)) }
+        repeat(500) { if (done(value)) return value; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(10) }
         return value
     }
 

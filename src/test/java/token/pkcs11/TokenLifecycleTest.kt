@@ -13,7 +13,6 @@ import dispatch.DispatcherHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
-import model.TokenDetails
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -55,15 +54,8 @@ class TokenLifecycleTest {
         until("token in manager") { initialized(module) && manager.registry.items.contains(manager) }
         val first = runBlocking { manager.awaitToken() }
         assertEquals("43981", runBlocking { first.token.withToken() })
-        val details = first.details as TokenDetails
-        assertEquals("Passkeys" to "Software token", details.label to details.model)
-        assertEquals("1.0", details.firmwareVersion)
-        assertTrue(details.freeMemory in 1 until details.totalMemory)
-        // The model from the catalogue, as SuspendLambda's case 18 has it read (TokenSuspendLambda kind 4, the vendor token-info object).
-        val token = first.token
-        val model = token.openSession(false).use { session ->
-            runBlocking { dispatch(C5.d_2(token.tokenInfo, token.tokenInfoExtended, session, null, 4) as suspend CoroutineScope.() -> Any?) }
-        } as NamedInterfaceModel
+        // The token's model, read by SuspendLambda's case 18 through TokenSuspendLambda kind 4 (the vendor token-info object).
+        val model = first.details as NamedInterfaceModel
         assertEquals("Software token" to 0, model.name to model.variant)
 
         // A removed token leaves the manager; awaitToken then waits for the next one the slot brings.

@@ -1,10 +1,12 @@
 package app.token.model
 
+import model.TokenDetails
+
 /** A token whose model could not be told. */
-object DefaultModel
+object DefaultModel : TokenDetails
 
 /** A token that names its model, with the variant (0, 1 or 2) its current and supported interfaces give. */
-class NamedInterfaceModel(val name: String, val variant: Int)
+class NamedInterfaceModel(val name: String, val variant: Int) : TokenDetails
 
 /** A token that names its model, with no known interface variant. */
-class NamedModel(val name: String)
+class NamedModel(val name: String) : TokenDetails
