@@ -31,6 +31,8 @@ public final class CredentialActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        // The token session starts the PKCS#11 module with this activity too (a Credential Manager request may start it alone).
+        getLifecycle().addObserver((token.pkcs11.TokenSession) injection.KoinLookup.koinOf(this).get(jvmsupport.ClassRefs.of(token.pkcs11.TokenSession.class), null));
         // Content is set only after super.onCreate has run.
         ContentSetter.setContent(this, new ComposableLambda(-540697117, new CredentialContent(this, 1), true));
     }

@@ -15,9 +15,9 @@ import androidkeystore.AndroidKeyStoreProvider
 import androidx.credentials.CreatePublicKeyCredentialRequest
 import androidx.credentials.GetPublicKeyCredentialOption
 import app.di.GlobalHolder
+import app.token2.TokenManager
 import app.di.appModules
 import app.secure.pin.PinKeyStore
-import app.token2.TokenManager
 import injection.Koin
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
@@ -26,6 +26,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import token.pkcs11.TokenSession
 import org.junit.runner.RunWith
 import org.koin.dsl.koinApplication
 import org.robolectric.Robolectric
@@ -35,10 +36,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 import ru.ralvitor.pass.database.Database
-import ru.ralvitor.pkcs11wrapper.main.Pkcs11Module
-import token.pkcs11.TokenModule
 
-/** The Credential Manager's intents to CredentialActivity: create a passkey on the token, then sign in with it. */
+/** The Credential Manager's intents to CredentialActivity, which starts the token module itself: create a passkey on the token, then sign in with it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CredentialActivityTest {
@@ -49,9 +48,9 @@ class CredentialActivityTest {
     init {
         GlobalHolder.koin = Koin(koin)
         AndroidKeyStoreProvider.install()
+        // The application's part: the token manager listens to the token session.
+        koin.get<TokenSession>().listeners.add(koin.get<TokenManager>())
         runBlocking {
-            (koin.get<Pkcs11Module>() as TokenModule).initializeModule(null)
-            koin.get<TokenManager>().addToken(koin.get<Pkcs11Module>().getSlotList(true).single().token)
             koin.get<PinKeyStore>().encryptPin("12345678", "43981")
         }
     }
