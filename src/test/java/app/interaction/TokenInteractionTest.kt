@@ -126,7 +126,9 @@ class TokenInteractionTest {
 
         // Sync finds it and goes back; delete removes it; a sync of the empty token says there is nothing.
         assertEquals(ExitTarget.BACK, sheet(BasicInteractionArguments()).enter("12345678") { eventFlow.first() })
-        assertEquals(ExitTarget.BACK, sheet(PasskeysInteractionArguments(InteractionAction.DELETE_PASSKEY, listOf(id))).enter("12345678") { eventFlow.first() })
+        val delete = sheet(PasskeysInteractionArguments(InteractionAction.DELETE_PASSKEY, listOf(id)))
+        runBlocking { delete.uiState.first { it.tokenSerial != null } } // its passkeys are loaded
+        assertEquals(ExitTarget.BACK, delete.enter("12345678") { eventFlow.first() })
         assertEquals(0, objects())
         assertEquals(DialogMessage(R.string.interaction_drain_passkeys, 4),
             sheet(BasicInteractionArguments()).enter("12345678") { uiState.first { it.interactionException != null }.interactionException })

@@ -97,6 +97,15 @@ public class CcidInterruptMonitor implements AutoCloseable {
         Logger.error(getClass().getName(), throwable, CcidInterruptMonitor::interruptErrorMessage);
     }
 
+    /** The static forms InterruptResultDispatcher calls: kind 0 handles a result, any other kind logs an error. */
+    static void dispatchReceiveResult(CcidInterruptMonitor monitor, InterruptReceiver.ReceiveResult receiveResult) throws CcidException {
+        monitor.handleInterruptMessage(receiveResult);
+    }
+
+    static void reportInterruptError(CcidInterruptMonitor monitor, Throwable throwable) {
+        monitor.logInterruptError(throwable);
+    }
+
     public CcidInterruptMonitor(InterruptReceiver interruptReceiver, RxParameters params) {
         mInterruptReceiver = Objects.requireNonNull(interruptReceiver);
         // Receives interrupt messages on the subscribe scheduler, repeated the given number of times,
@@ -121,7 +130,7 @@ public class CcidInterruptMonitor implements AutoCloseable {
             throw new IllegalArgumentException("bufferSize > 0 required but it was " + bufferSize);
         }
         LambdaObserver<Object> observer = new LambdaObserver<>(
-                result -> handleInterruptMessage((InterruptReceiver.ReceiveResult) result), this::logInterruptError,
+                new InterruptResultDispatcher(this, 0)::dispatch, new InterruptResultDispatcher(this, 1)::dispatch,
                 Functions.EMPTY_ACTION, Functions.emptyConsumer());
         // Any failure other than NullPointerException while subscribing is rethrown as a
         // NullPointerException carrying the original as its cause. Callers therefore see only that

@@ -38,6 +38,11 @@ final class CcidInterruptPcscReader extends AbstractCcidPcscReader<AbstractCcidP
     private final CopyOnWriteArraySet<CcidListener> mCcidListeners = new CopyOnWriteArraySet<>();
     private final CcidInterruptMonitor mCcidInterruptMonitor;
 
+    /** Opens the device's connection: the static form ReaderFactory calls. */
+    static UsbDeviceConnection openDeviceConnection(UsbManager manager, UsbDevice device) {
+        return manager.openDevice(device);
+    }
+
     private static String emptyReaderMessage() {
         return "Empty CcidInterruptPcscReader was created";
     }
@@ -54,8 +59,8 @@ final class CcidInterruptPcscReader extends AbstractCcidPcscReader<AbstractCcidP
         super(device);
         injectPhysicalReader(new CcidPhysicalReader(usbInterface,
                 new InterruptUsbConnectionFactory(
-                        () -> manager.openDevice(device),
-                        UsbDeviceConnection::close)));
+                        () -> (UsbDeviceConnection) new ReaderFactory(manager, device, 0).create(),
+                        new ConnectionCloser()::accept)));
         mCcidInterruptMonitor = new CcidInterruptMonitor(
                 new InterruptReceiver(mPhysicalReader),
                 new CcidInterruptMonitor.RxParameters(Long.MAX_VALUE, f.b));

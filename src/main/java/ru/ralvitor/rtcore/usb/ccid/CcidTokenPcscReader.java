@@ -20,6 +20,11 @@ import ru.ralvitor.rtcore.exception.pcsc.NfcException;
  */
 final class CcidTokenPcscReader extends AbstractCcidPcscReader<AbstractCcidPcscReader.CcidPhysicalReader> {
 
+    /** Opens the device's connection: the static form ReaderFactory calls. */
+    static UsbDeviceConnection openDeviceConnection(UsbManager manager, UsbDevice device) {
+        return manager.openDevice(device);
+    }
+
     /**
      * No interrupt monitor exists for this reader, so the card is inserted once, here. Unlike the
      * interrupt reader, a failed insert propagates and no reader is built.
@@ -31,8 +36,8 @@ final class CcidTokenPcscReader extends AbstractCcidPcscReader<AbstractCcidPcscR
         super(device);
         injectPhysicalReader(new CcidPhysicalReader(usbInterface,
                     new TokenUsbConnectionFactory(
-                            () -> manager.openDevice(device),
-                            UsbDeviceConnection::close)));
+                            () -> (UsbDeviceConnection) new ReaderFactory(manager, device, 1).create(),
+                            new ConnectionCloser()::accept)));
         insertCard();
     }
 }
