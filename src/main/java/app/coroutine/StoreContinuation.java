@@ -13,7 +13,7 @@ public final class StoreContinuation extends L2.c_2 {
 
         public Object result;
 
-        public StoreContinuation(J2.d_2 completion) {
+        public StoreContinuation(kotlin.coroutines.Continuation completion) {
             super(completion);
         }
 

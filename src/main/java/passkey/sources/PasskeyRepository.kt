@@ -1,8 +1,9 @@
 package passkey.sources
 
+import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import app.coroutine.PasskeyByIdQuery
-import app.coroutine.PasskeyBatchWriter
+import app.coroutine.StorageHolder
 import app.coroutine.StoreAdapters
 import app.coroutine.TokenQuery
 import app.mapping.Passkey
@@ -51,9 +52,6 @@ class PasskeyRepository(
         }
 
         // The token's stored entries are replaced within a single transaction.
-        performSuspending(database.database, false, true) { connection ->
-            PasskeyBatchWriter(database, TokenQuery(serial, 1).invoke(connection) as List<PasskeyRow>, 0).invoke(connection)
-            PasskeyBatchWriter(database, holders, 1).invoke(connection)
-        }
+        performInTransactionSuspending(database.database, StorageHolder(database, serial, holders))
     }
 }

@@ -130,6 +130,8 @@ class TokenInteractionTest {
         runBlocking { delete.uiState.first { it.tokenSerial != null } } // its passkeys are loaded
         assertEquals(ExitTarget.BACK, delete.enter("12345678") { eventFlow.first() })
         assertEquals(0, objects())
+        // The token's rows were replaced by what is left on it: none.
+        assertTrue(runBlocking { koin.get<passkey.sources.PasskeyRepository>().loadCredentials("43981") }.isEmpty())
         assertEquals(DialogMessage(R.string.interaction_drain_passkeys, 4),
             sheet(BasicInteractionArguments()).enter("12345678") { uiState.first { it.interactionException != null }.interactionException })
     }
