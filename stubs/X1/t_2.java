@@ -19,6 +19,8 @@ import schema.SchemaDelegate;
 public abstract class t_2 {
     private SQLiteOpenHelper helper;
     private g_2 invalidationTracker;
+    /** how deep perform calls are nested on the thread that holds this database */
+    private int depth;
 
     /** Room.databaseBuilder(context, type, name).build(): the generated type_Impl over the named database file. */
     @SuppressWarnings("unchecked")
@@ -50,13 +52,19 @@ public abstract class t_2 {
         return invalidationTracker;
     }
 
-    /** Runs block on the database's connection, inside a transaction when asked; a write tells the invalidation tracker. */
+    /**
+     * Runs block on the database's connection, inside a transaction when asked; a write tells the invalidation tracker,
+     * once, when the outermost of nested calls ends.
+     */
     public final synchronized <R> R perform(boolean inTransaction, Function1<? super a_2, ? extends R> block) {
         SQLiteDatabase db = helper.getWritableDatabase();
+        if (depth > 0) return performOn(db, inTransaction, block);
         long changes = android.database.DatabaseUtils.longForQuery(db, "SELECT total_changes()", null);
+        depth++;
         try {
             return performOn(db, inTransaction, block);
         } finally {
+            depth--;
             if (android.database.DatabaseUtils.longForQuery(db, "SELECT total_changes()", null) != changes) {
                 d().b.invalidated.tryEmit(Set.of(createTableTracker().tableNames));
             }

@@ -3,6 +3,7 @@ package app.device
 import app.token2.RequestBody
 import dao.TokenDao
 import model.TokenDetails
+import token.pkcs11.dispatch
 import token.pkcs11.parseSerialNumber
 
 /**
@@ -21,7 +22,7 @@ data class TokenInfo(
     companion object {
         /** The card of a token the token manager holds; the licence flag comes from the tokens table. */
         suspend fun of(body: RequestBody, tokenDao: TokenDao): TokenInfo {
-            val info = body.token.tokenInfo
+            val info = dispatch { body.token.tokenInfo }
             val serial = info.parseSerialNumber()
             return TokenInfo(serial, info.label, info.model, info.freePublicMemory, info.totalPublicMemory,
                 body.details as TokenDetails, tokenDao.getToken(serial)?.licenseActivated ?: false)
