@@ -124,7 +124,10 @@ class MainActivityTest {
         assertEquals("onboarding", route(nav))
         val onboarding = ViewModelProvider(activity)[OnboardingViewModel::class.java]
         onboarding.completeOnboarding()
-        idle()
+        until("onboarding left") { route(nav) != "onboarding" }
         assertEquals("createMasterPassword", route(nav))
+        // Back (the controller's navigateUp: the NavHost stand-in hears no system back) does not return into onboarding.
+        nav.navigateUp()
+        assertEquals("mainPage/start", route(nav))
     }
 }
