@@ -86,14 +86,20 @@ class MainActivityTest {
     /** The values of a type remembered in the activity's composition, in composition order. */
     private inline fun <reified T> remembered(activity: MainActivity) = values(activity).filterIsInstance<T>()
 
-    private fun values(activity: MainActivity): List<Any?> {
+    /** The values of a type that the page on top holds (the NavHost stand-in composes each entry in a group keyed by it). */
+    private inline fun <reified T> held(activity: MainActivity, nav: AppNavController) =
+        values(activity, nav.currentBackStackEntry).filterIsInstance<T>()
+
+    private fun values(activity: MainActivity, entry: Any? = null): List<Any?> {
         fun field(type: Class<*>, name: String) = type.getDeclaredField(name).apply { isAccessible = true }
         val group = Class.forName("androidx.compose.runtime.Composer\$Group")
-        fun find(g: Any?): List<Any?> = field(group, "slots").get(g) as List<*> +
-            (field(group, "children").get(g) as List<*>).flatMap { find(it) }
+        fun children(g: Any?) = field(group, "children").get(g) as List<*>
+        fun find(g: Any?): List<Any?> = field(group, "slots").get(g) as List<*> + children(g).flatMap { find(it) }
+        fun groups(g: Any?): List<Any?> = listOf(g) + children(g).flatMap { groups(it) }
         val composer = (field(Composer::class.java, "LIVE").get(null) as Set<*>).map { it as Composer }
             .single { it.consume(viewmodel.LocalViewModelStoreOwner.KEY) === activity }
-        return find(field(Composer::class.java, "root").get(composer))
+        val root = field(Composer::class.java, "root").get(composer)
+        return find(if (entry == null) root else groups(root).single { field(group, "key").get(it) == System.identityHashCode(entry) })
     }
 
     private fun route(nav: AppNavController) = nav.currentBackStackEntry!!.e.j
@@ -113,6 +119,10 @@ class MainActivityTest {
         // The drawer's entries: tokens, main page, settings, about.
         val reached = (0..3).map { remembered<app.drawer.NavCallback>(activity)[it].invoke(); idle(); route(nav) }
         assertEquals(listOf("tokens/tokensScreen", "mainPage/start", "settings/main", "about"), reached)
+        // The about page's close button opens the drawer.
+        held<functions.NoArgAction>(activity, nav).distinct().single().invoke()
+        idle()
+        assertEquals(R.i0_2.Open, remembered<R.h0_2>(activity).distinct().single().a.g.value)
     }
 
     @Test
