@@ -2,7 +2,7 @@
  * Stand-in: koin-compose's view-model resolution (koinViewModel's resolveViewModel) under a renamed facade (part of
  * the one Compose stand-in): the view model of the class from the store, made by the Koin scope with the
  * parameters. R8 merged the tokens page's screens (TokenScreen, InteractionScreen), the app's own, into this facade
- * too: their layout and drawing are lost, so they compose their group over the view model's state and draw nothing.
+ * too: written from their callers, they compose the app's token card and close button over the view model's state.
  */
 package flow;
 
@@ -28,19 +28,52 @@ public final class FlowKt {
                 .get((kotlin.reflect.KClass) type);
     }
 
-    /** The tokens page: the cards of the view model's tokens, each with its long press (the serial) and licence activation. */
+    /**
+     * The tokens page: a list with a card for each of the view model's tokens (ComposeUtils.TokenCard). A card's long
+     * press hands its serial to onLongClick (which opens the token-actions sheet); a licence file picked on a card goes,
+     * read into bytes, with the card's serial to the action that onActivateLicense gives (the licence import).
+     */
+    @SuppressWarnings("unchecked")
     public static void TokenScreen(tokeninfo.TokenInfo viewModel, functions.NoArgAction openDrawer, functions.Callback onLongClick,
             functions.NoArgAction onActivateLicense, androidx.compose.runtime.Composer composer, int changed) {
         composer.startReplaceGroup(-255436371);
-        U.z_2.l(viewModel.getTokens(), (U.r_2) composer);
+        java.util.List<app.device.TokenInfo> tokens = (java.util.List<app.device.TokenInfo>) U.z_2.l(viewModel.getTokens(), (U.r_2) composer).getValue();
+        android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        boolean invalid = composer.changedInstance(onActivateLicense) | composer.changedInstance(context);
+        Object remembered = composer.rememberedValue();
+        if (invalid || remembered == runtime.ComposerEmpty.INSTANCE) {
+            remembered = (U2.e_2<Object, Object, Object>) (serial, uri) -> {
+                try (java.io.InputStream input = context.getContentResolver().openInputStream((android.net.Uri) uri)) {
+                    ((U2.e_2<Object, Object, Object>) onActivateLicense.invoke()).invoke(app.password.UiComponents.readAllBytes(input), serial);
+                } catch (java.io.IOException e) {
+                    throw new java.io.UncheckedIOException(e);
+                }
+                return kotlin.Unit.INSTANCE;
+            };
+            composer.updateRememberedValue(remembered);
+        }
+        U2.e_2<Object, Object, Object> onLicenseActivateClick = (U2.e_2<Object, Object, Object>) remembered;
+        app.password.CommonFunctions.LazyColumn(0, 0, null, (U.r_2) composer, scope -> {
+            for (app.device.TokenInfo token : tokens) {
+                ((androidx.compose.foundation.lazy.LazyListScope) scope).item(token.getSerial(), (itemComposer, itemChanged) -> {
+                    app.password.ComposeUtils.TokenCard(token, g0.m_2.a, onLongClick, onLicenseActivateClick, (U.r_2) itemComposer, 0);
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
+            return kotlin.Unit.INSTANCE;
+        }, null, g0.m_2.a, null, null, null, false);
         composer.endGroup(false);
     }
 
-    /** The token-actions sheet for the view model's token. */
+    /** The token-actions sheet: the view model's token, as its card shows it, and a close button (onDismiss). */
     public static void InteractionScreen(tokenactions.TokenViewModel viewModel, functions.NoArgAction onDismiss,
             androidx.compose.runtime.Composer composer, int changed) {
         composer.startReplaceGroup(1401745029);
-        U.z_2.l(viewModel.getToken(), (U.r_2) composer);
+        app.device.TokenInfo token = (app.device.TokenInfo) U.z_2.l(viewModel.getToken(), (U.r_2) composer).getValue();
+        if (token != null) {
+            new app.tokens.TokenCardContent(2, token, null).invoke(null, composer, 0);
+        }
+        app.password.ResultKt.CloseButton(onDismiss, (runtime.Composer) composer, 0);
         composer.endGroup(false);
     }
 }
