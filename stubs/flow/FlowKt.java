@@ -29,9 +29,10 @@ public final class FlowKt {
     }
 
     /**
-     * The tokens page: a list with a card for each of the view model's tokens (ComposeUtils.TokenCard). A card's long
-     * press hands its serial to onLongClick (which opens the token-actions sheet); a licence file picked on a card goes,
-     * read into bytes, with the card's serial to the action that onActivateLicense gives (the licence import).
+     * The tokens page: under its top bar (openDrawer), a list with a card for each of the view model's tokens
+     * (ComposeUtils.TokenCard). A card's long press hands its serial to onLongClick (which opens the token-actions
+     * sheet); a licence file picked on a card goes, read into bytes, with the card's serial to the action that
+     * onActivateLicense gives (the licence import).
      */
     @SuppressWarnings("unchecked")
     public static void TokenScreen(tokeninfo.TokenInfo viewModel, functions.NoArgAction openDrawer, functions.Callback onLongClick,
@@ -53,15 +54,20 @@ public final class FlowKt {
             composer.updateRememberedValue(remembered);
         }
         U2.e_2<Object, Object, Object> onLicenseActivateClick = (U2.e_2<Object, Object, Object>) remembered;
-        app.password.CommonFunctions.LazyColumn(0, 0, null, (U.r_2) composer, scope -> {
-            for (app.device.TokenInfo token : tokens) {
-                ((androidx.compose.foundation.lazy.LazyListScope) scope).item(token.getSerial(), (itemComposer, itemChanged) -> {
-                    app.password.ComposeUtils.TokenCard(token, g0.m_2.a, onLongClick, onLicenseActivateClick, (U.r_2) itemComposer, 0);
+        // The page's top bar opens the drawer.
+        R.A1_2.a(null, c0.i_2.d(-255436370, new U5.d_2(8, openDrawer), (U.r_2) composer), null, null, null, 0, 0L, 0L, null,
+                c0.i_2.d(-255436369, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (padding, contentComposer, contentChanged) -> {
+                    app.password.CommonFunctions.LazyColumn(0, 0, null, (U.r_2) contentComposer, scope -> {
+                        for (app.device.TokenInfo token : tokens) {
+                            ((androidx.compose.foundation.lazy.LazyListScope) scope).item(token.getSerial(), (itemComposer, itemChanged) -> {
+                                app.password.ComposeUtils.TokenCard(token, g0.m_2.a, onLongClick, onLicenseActivateClick, (U.r_2) itemComposer, 0);
+                                return kotlin.Unit.INSTANCE;
+                            });
+                        }
+                        return kotlin.Unit.INSTANCE;
+                    }, padding, g0.m_2.a, null, null, null, false);
                     return kotlin.Unit.INSTANCE;
-                });
-            }
-            return kotlin.Unit.INSTANCE;
-        }, null, g0.m_2.a, null, null, null, false);
+                }, (U.r_2) composer), (U.r_2) composer, 805306416, 509);
         composer.endGroup(false);
     }
 
