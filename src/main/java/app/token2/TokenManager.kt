@@ -63,8 +63,10 @@ class TokenManager : ModuleListener, tokens.TokenRegistry {
         stateFlow = launch { listenTo(module) }
     }
 
+    /** Stops following the module; its tokens go too, as the module is finalized next. */
     fun quit() {
         stateFlow?.cancel()
+        tokens.clear()
     }
 
     /**

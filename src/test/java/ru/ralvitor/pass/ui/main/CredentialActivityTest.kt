@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 import ru.ralvitor.pass.database.Database
 
-/** The Credential Manager's intents to CredentialActivity, which starts the token module itself: create a passkey on the token, then sign in with it. */
+/** The Credential Manager's intents to CredentialActivity, which starts the token module itself: create a passkey on the token, then, in a new activity once the first is destroyed, sign in with it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CredentialActivityTest {
@@ -61,14 +61,16 @@ class CredentialActivityTest {
         GlobalHolder.koin = null
     }
 
-    /** Starts the activity and lets its flow run until it finishes (or gives up); returns the result intent. */
+    /** Starts the activity and lets its flow run until it finishes (or gives up), then destroys it; returns the result intent. */
     private fun run(intent: Intent, wait: Long = 10_000): Intent? {
-        val activity = Robolectric.buildActivity(CredentialActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(CredentialActivity::class.java, intent).setup()
+        val activity = controller.get()
         val end = System.currentTimeMillis() + wait
         while (!activity.isFinishing && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
+        controller.pause().stop().destroy()
         return shadowOf(activity).resultIntent
     }
 
