@@ -2,7 +2,8 @@
  * Stand-in: navigation's NavController under its minified name (one Compose stand-in, see
  * androidx.compose.runtime.Composer): it holds the graph and the back stack and moves between destinations
  * by route; entering a graph enters its start destination below the graph's own entry. Listeners hear
- * each move; host is NavHost's body. navigation.NavController is its subtype.
+ * each move; host is NavHost's body, each entry its content's view-model owner until it is popped. navigation.NavController
+ * is its subtype.
  */
 package U1;
 
@@ -24,7 +25,7 @@ public class z_2 {
     /** Sets the graph and opens its start destination. */
     public final void setGraph(w_2 graph) {
         this.graph = graph;
-        backStack.clear();
+        pop(0);
         open(graph.startDestination());
     }
 
@@ -46,12 +47,16 @@ public class z_2 {
                 shown.add(0, backStack.get(index));
             }
         }
+        Object owner = composer.consume(viewmodel.LocalViewModelStoreOwner.KEY);
         for (h_2 entry : shown) {
             composer.startReplaceGroup(System.identityHashCode(entry));
+            // The entry is the LocalViewModelStoreOwner of its content, as navigation-compose provides it.
+            composer.provide(viewmodel.LocalViewModelStoreOwner.KEY, entry);
             Object scope = entry.e.sheet ? layout.BottomSheetScope.INSTANCE : animation.ComposableScope.INSTANCE;
             ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) entry.e.content).invoke(scope, entry, composer, 0);
             composer.endGroup(false);
         }
+        composer.provide(viewmodel.LocalViewModelStoreOwner.KEY, owner);
     }
 
     public final w_2 h() {
@@ -101,9 +106,9 @@ public class z_2 {
         if (destinations < 2) {
             return false;
         }
-        backStack.remove(backStack.size() - 1);
+        pop(backStack.size() - 1);
         while (getCurrentBackStackEntry().e instanceof w_2) {
-            backStack.remove(backStack.size() - 1);
+            pop(backStack.size() - 1);
         }
         changed();
         return true;
@@ -112,10 +117,17 @@ public class z_2 {
     private void popUpTo(int id, boolean inclusive) {
         for (int index = backStack.size() - 1; index >= 0; index--) {
             if (backStack.get(index).e.id() == id) {
-                backStack.subList(inclusive ? index : index + 1, backStack.size()).clear();
+                pop(inclusive ? index : index + 1);
                 return;
             }
         }
+    }
+
+    /** Takes the entries from index up off the stack; their view models are cleared, as navigation-compose clears a popped entry's. */
+    private void pop(int index) {
+        List<h_2> popped = backStack.subList(index, backStack.size());
+        popped.forEach(entry -> entry.getViewModelStore().clear());
+        popped.clear();
     }
 
     /** Pushes the destination with the entries of its graphs that are not on the stack yet. */

@@ -62,7 +62,8 @@ class MainNavigationTest {
         }, true))
         assertEquals("mainPage/start", nav.currentBackStackEntry!!.e.j)
 
-        val vm = activity.viewModelStore.keys().map { activity.viewModelStore[it] }.filterIsInstance<PasskeyViewModel>().single()
+        val store = nav.currentBackStackEntry!!.viewModelStore
+        val vm = store.keys().map { store[it] }.filterIsInstance<PasskeyViewModel>().single()
         var tokens = emptyList<TokenPasskeys>()
         repeat(200) {
             shadowOf(Looper.getMainLooper()).idle()

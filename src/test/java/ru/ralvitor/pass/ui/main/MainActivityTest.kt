@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import androidx.compose.runtime.Composer
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
 import app.di.GlobalHolder
 import app.onboarding.OnboardingViewModel
 import app.token2.TokenManager
@@ -18,6 +19,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import tokenactions.TokenViewModel
 import org.junit.runner.RunWith
 import org.koin.dsl.module
 import org.robolectric.Robolectric
@@ -122,9 +124,26 @@ class MainActivityTest {
         idle()
         val nav = remembered<AppNavController>(activity).distinct().single()
         assertEquals("onboarding", route(nav))
-        val onboarding = ViewModelProvider(activity)[OnboardingViewModel::class.java]
+        val onboarding = ViewModelProvider(nav.currentBackStackEntry!!)[OnboardingViewModel::class.java]
         onboarding.completeOnboarding()
         idle()
         assertEquals("createMasterPassword", route(nav))
+    }
+
+    /** Each back-stack entry owns the view models its screen reads; they are cleared when it leaves the stack. */
+    @Test
+    fun eachEntryOwnsItsViewModelsTillItLeaves() {
+        onboardingDone.tryEmit(true)
+        val activity = start().get()
+        idle()
+        val nav = remembered<AppNavController>(activity).distinct().single()
+        val sheets = listOf("4660", "999").map { serial ->
+            app.nav.NavigateAction(nav, 5).invoke(serial)
+            idle()
+            val store = nav.currentBackStackEntry!!.viewModelStore
+            (store[store.keys().single()] as TokenViewModel).also { nav.navigateUp(); idle() }
+        }
+        assertEquals(listOf("4660", "999"), sheets.map { it.serial })
+        assertFalse(sheets.any { it.viewModelScope.coroutineContext[kotlinx.coroutines.Job]!!.isActive })
     }
 }
