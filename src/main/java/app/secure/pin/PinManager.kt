@@ -23,10 +23,10 @@ class PinManager(
     suspend fun verifyPinHash(secureBytes: ByteArray): Boolean {
         val hash = settings.passwordHashFlow.first()
         val result = hash.contentEquals(secureBytes)
-        // Subscribers get the result before the stored hash or the attempt counter changes.
+        // Subscribers get the result before the attempt counter changes.
         settings.mutableEvents.emit(result)
         if (result) {
-            withContext(settings.dispatcher) { settings.removePinHash() }
+            withContext(settings.dispatcher) { settings.restartAttempts() }
         } else {
             settings.decrementAttemptsLeft()
             val attemptsLeft = attemptsLeftFlow.first()
@@ -40,7 +40,7 @@ class PinManager(
     }
 
     suspend fun storeSecret(secureBytes: ByteArray) {
-        withContext(settings.dispatcher) { settings.removePinHash() }
+        withContext(settings.dispatcher) { settings.restartAttempts() }
         withContext(settings.dispatcher) { settings.writePinHash(secureBytes) }
     }
 

@@ -59,6 +59,11 @@ class MasterPasswordStore(
         dataStore.edit { it.remove(passwordHashKey) }
     }
 
+    /** The failed tries start again: the count goes back to 0, a full count. */
+    suspend fun restartAttempts() {
+        dataStore.edit { it[attemptsLeftKey] = 0 }
+    }
+
     suspend fun resetAttemptsLeft() {
         // Rows are deleted before the count is set back to 0.
         performSuspending(deps.database, false, true, DeleteAllQuery())

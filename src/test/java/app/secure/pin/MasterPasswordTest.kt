@@ -25,6 +25,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import masterpassword.MasterPasswordViewModel
 import org.junit.After
 import org.koin.core.parameter.parametersOf
@@ -46,6 +47,7 @@ import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
 import ru.ralvitor.pass.database.Database
 import selection.SelectionMode
+import settings.ErrorState
 import settings.SettingsEvent
 import settings.SettingsViewModel
 import java.time.Duration
@@ -81,7 +83,7 @@ class MasterPasswordTest {
     }
 
     @Test
-    fun createdPasswordIsCheckedWrongThenRight() = runBlocking {
+    fun createdPasswordIsCheckedWrongThenRight() = runBlocking<Unit> {
         settings.onEvent(SettingsEvent.CreateMasterPassword("246810")).await()
         assertArrayEquals(m6.i_2.t("246810"), store.passwordHashFlow.first())
         val success = sheet.viewModelScope.async { sheet.successEvents.first() }
@@ -91,6 +93,14 @@ class MasterPasswordTest {
         sheet.check("246810").await()
         assertTrue(success.isCompleted && success.await())
         assertEquals(true, pinManager.events.first())
+        // The right password stays, and the failed tries start again, as they do for a new password.
+        assertEquals(listOf(true, 5), listOf(store.passwordHashFlow.first() != null, pinManager.attemptsLeftFlow.first()))
+        sheet.check("111111").await()
+        settings.onEvent(SettingsEvent.CreateMasterPassword("13579")).await()
+        assertEquals(5, pinManager.attemptsLeftFlow.first())
+        // The settings page's delete is what removes it.
+        koin.get<ErrorState>().onDialogConfirm()
+        withTimeout(5_000) { store.passwordHashFlow.first { it == null } }
     }
 
     @Test
