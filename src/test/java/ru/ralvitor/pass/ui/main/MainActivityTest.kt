@@ -7,8 +7,13 @@ import androidx.compose.runtime.Composer
 import androidx.lifecycle.ViewModelProvider
 import app.di.GlobalHolder
 import app.onboarding.OnboardingViewModel
+import app.password.PasswordChanged
+import app.password.PasswordCompleted
+import app.secure.pin.PinManager
 import app.token2.TokenManager
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.runBlocking
+import masterpassword.MasterPasswordViewModel
 import nav.MainViewModel
 import navigation.AppNavController
 import org.junit.After
@@ -126,5 +131,34 @@ class MainActivityTest {
         onboarding.completeOnboarding()
         idle()
         assertEquals("createMasterPassword", route(nav))
+    }
+
+    /** The master-password page without and with a password, and its sheet at 4 tries left (wrong entry, then typing), find their strings. */
+    @Test
+    fun masterPasswordPageAndSheetCompose() {
+        val thrown = mutableListOf<Throwable>() // a recomposition's failure reaches the main thread's handler
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> thrown += e }
+        try {
+            onboardingDone.tryEmit(true)
+            val activity = start().get()
+            idle()
+            val nav = remembered<AppNavController>(activity).distinct().single()
+            nav.navigate("settings/masterPassword", null)
+            idle()
+            runBlocking { GlobalHolder.koin!!.real.get<PinManager>().storeSecret(m6.i_2.t("246810")) }
+            idle()
+            assertEquals("biometric switch", 1, remembered<c6.j>(activity).size + remembered<O1.f>(activity).size)
+            nav.navigate("masterPasswordBottomSheet", null)
+            idle()
+            val sheet = ViewModelProvider(activity)[MasterPasswordViewModel::class.java]
+            sheet.onUiEvent(PasswordCompleted("000000"))
+            until("4 tries left") { sheet.attempts.value == 4 && sheet.errorState.value }
+            sheet.onUiEvent(PasswordChanged("1"))
+            idle()
+            assertEquals(listOf("masterPasswordBottomSheet"), listOf(route(nav)) + thrown)
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = handler
+        }
     }
 }
