@@ -5,8 +5,8 @@ public final class q_2 {
     private q_2() {
     }
 
-    /** A dialog with a title, a text and confirm and dismiss buttons labelled confirmText and dismissText. */
-    public static void e(String title, String text, String confirmText, String dismissText, U2.a_2 confirm, U2.a_2 dismiss, U.r_2 composer, int changed) {
+    /** A dialog with a title, a text and dismiss and confirm buttons labelled dismissText and confirmText. */
+    public static void e(String title, String text, String dismissText, String confirmText, U2.a_2 confirm, U2.a_2 dismiss, U.r_2 composer, int changed) {
         composer.X(1830297613);
         R.t1_2.a(dismiss, c0.i_2.d(1830297614, new C_2Label(confirmText, confirm), composer), null,
                 c0.i_2.d(1830297615, new C_2Label(dismissText, dismiss), composer), null,
