@@ -41,7 +41,7 @@ open class m_2(private val store: MasterPasswordStore, private val keyConfig: Ke
     /** The delete confirmed: the stored hash goes. */
     fun onDialogConfirm() {
         f.value = false
-        viewModelScope.launch { withContext(store.dispatcher) { store.removePinHash() } }
+        viewModelScope.launch { withContext(store.dispatcher) { store.deletePinHash() } }
     }
 
     /** The biometric unlock's switch. */

@@ -26,7 +26,7 @@ class PinManager(
         // Subscribers get the result before the attempt counter changes.
         settings.mutableEvents.emit(result)
         if (result) {
-            withContext(settings.dispatcher) { settings.restartAttempts() }
+            withContext(settings.dispatcher) { settings.removePinHash() }
         } else {
             settings.decrementAttemptsLeft()
             val attemptsLeft = attemptsLeftFlow.first()
@@ -40,7 +40,7 @@ class PinManager(
     }
 
     suspend fun storeSecret(secureBytes: ByteArray) {
-        withContext(settings.dispatcher) { settings.restartAttempts() }
+        withContext(settings.dispatcher) { settings.removePinHash() }
         withContext(settings.dispatcher) { settings.writePinHash(secureBytes) }
     }
 

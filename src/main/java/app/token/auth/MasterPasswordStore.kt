@@ -55,13 +55,17 @@ class MasterPasswordStore(
         dataStore.edit { it[passwordHashKey] = hash }
     }
 
+    /**
+     * What PinManager calls once a password is right or a new one is stored: the failed tries start again (the count
+     * back to 0, a full count); the hash stays.
+     */
     suspend fun removePinHash() {
-        dataStore.edit { it.remove(passwordHashKey) }
+        dataStore.edit { it[attemptsLeftKey] = 0 }
     }
 
-    /** The failed tries start again: the count goes back to 0, a full count. */
-    suspend fun restartAttempts() {
-        dataStore.edit { it[attemptsLeftKey] = 0 }
+    /** The settings page's "delete master password": the stored hash goes. */
+    suspend fun deletePinHash() {
+        dataStore.edit { it.remove(passwordHashKey) }
     }
 
     suspend fun resetAttemptsLeft() {
