@@ -40,9 +40,14 @@ public final class CardReaderStandIn extends AbstractPcscReader<CardReaderStandI
         public final java.util.List<String> received = new java.util.concurrent.CopyOnWriteArrayList<>();
 
         public static byte[] atr() {
+            return atr((byte) 0x01);
+        }
+
+        /** The ATR with these interface bytes from TD1 on: 0x81, 0x11, n offers T=1 with an IFSC of n (TA3). */
+        public static byte[] atr(byte... interfaceBytes) {
             byte[] historical = AtrTokenType.values()[0].getHistoricalAtr();
-            ByteBuffer atr = ByteBuffer.allocate(4 + historical.length);
-            atr.put((byte) 0x3B).put((byte) (0x80 | historical.length)).put((byte) 0x01).put(historical);
+            ByteBuffer atr = ByteBuffer.allocate(3 + interfaceBytes.length + historical.length);
+            atr.put((byte) 0x3B).put((byte) (0x80 | historical.length)).put(interfaceBytes).put(historical);
             byte tck = 0;
             for (int i = 1; i < atr.position(); ++i) {
                 tck ^= atr.get(i);

@@ -34,6 +34,8 @@ public final class CcidReaderStandIn {
     private final boolean mTpduLevel;
     /** The type byte of every message received, and every XfrBlock's data in hex, in order. */
     public final List<String> received = new CopyOnWriteArrayList<>();
+    /** The ATR it answers IccPowerOn with. */
+    public byte[] atr = CardReaderStandIn.Token.atr();
     private byte[] mPending = new byte[0];
     private boolean mPowered;
     private final ByteArrayOutputStream mChainedApdu = new ByteArrayOutputStream();
@@ -124,7 +126,7 @@ public final class CcidReaderStandIn {
                 mPowered = true;
                 mCardSequence = false;
                 answerType = DATA_BLOCK;
-                answer = CardReaderStandIn.Token.atr();
+                answer = atr;
                 break;
             case POWER_OFF:
                 mPowered = false;

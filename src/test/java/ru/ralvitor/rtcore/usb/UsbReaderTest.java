@@ -85,6 +85,17 @@ public class UsbReaderTest {
         assertEquals("ff1111ff", usbReader.received.get(2));
         assertTrue(usbReader.received.containsAll(List.of("61", "00c101fe3e", "000005" + "00ca5f5100" + "c1")));
 
+        // SELECT with a 40-byte AID: more than the card's IFSC of 32, so two chained I-blocks.
+        assertEquals(ByteString.copyFrom(new byte[] {(byte) 0x90, 0}), select(core, 40));
+        assertTrue(usbReader.received.stream().anyMatch(data -> data.startsWith("002020")));
+
+        app.sendBroadcast(new Intent(UsbManager.ACTION_USB_DEVICE_DETACHED).putExtra(UsbManager.EXTRA_DEVICE, usbReader.device));
+        await(() -> events.contains("-" + READER));
+        assertEquals("63", usbReader.received.get(usbReader.received.size() - 1));
+    }
+
+    /** A client on the bridge's socket lists the one reader, connects by T=1 and sends SELECT with an AID of this length. */
+    private static ByteString select(RtCore core, int aidLength) throws Exception {
         ParcelFileDescriptor fd = core.getMaintenance().makeNewConnectedSocketFd();
         PcscClient client = new PcscClient(new FileInputStream(fd.getFileDescriptor()),
                 new FileOutputStream(fd.getFileDescriptor()), 2);
@@ -93,22 +104,31 @@ public class UsbReaderTest {
         PcscResult$ConnectResult connected = PcscResult$ConnectResult.parseFrom(client.call(PcscCommand.Connect,
                 PcscCall$ConnectCall.newBuilder().setReaderName(READER).setShareMode(2).setPreferredProtocols(3).build()));
         assertEquals(2, connected.getActiveProtocol());
-        // SELECT with a 40-byte AID: more than the card's IFSC of 32, so two chained I-blocks.
-        byte[] select = new byte[45];
+        byte[] select = new byte[5 + aidLength];
         select[1] = (byte) 0xA4;
         select[2] = 4;
-        select[4] = 40;
+        select[4] = (byte) aidLength;
         PcscResult$TransmitResult selected = PcscResult$TransmitResult.parseFrom(client.call(PcscCommand.Transmit,
                 PcscCall$TransmitCall.newBuilder().setCard(connected.getCard()).setSendBuffer(ByteString.copyFrom(select))
                         .setRequest((PcscPci$PciRequest) PcscPci$PciRequest.newBuilder().setProtocol(2).setData(ByteString.EMPTY).build())
                         .build()));
-        assertEquals(ByteString.copyFrom(new byte[] {(byte) 0x90, 0}), selected.getRecvBuffer());
-        assertTrue(usbReader.received.stream().anyMatch(data -> data.startsWith("002020")));
-
-        app.sendBroadcast(new Intent(UsbManager.ACTION_USB_DEVICE_DETACHED).putExtra(UsbManager.EXTRA_DEVICE, usbReader.device));
-        await(() -> events.contains("-" + READER));
-        assertEquals("63", usbReader.received.get(usbReader.received.size() - 1));
         java.lang.ref.Reference.reachabilityFence(fd);
+        return selected.getRecvBuffer();
+    }
+
+    @Test
+    public void aCardWithAnIfscOf254TakesA200ByteApduInOneBlock() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        CcidReaderStandIn usbReader = new CcidReaderStandIn("/dev/bus/usb/001/004", new CardReaderStandIn.Token(), true);
+        usbReader.atr = CardReaderStandIn.Token.atr((byte) 0x81, (byte) 0x11, (byte) 0xFE);
+        shadowOf((UsbManager) app.getSystemService(android.content.Context.USB_SERVICE)).addOrUpdateUsbDevice(usbReader.device, true);
+        RtCore core = RtCore.getInstance();
+        List<String> events = observe(core);
+        core.initialize(app, new InitParameters.Builder().setEnabledTokenInterfaces(TokenInterface.USB).build());
+        await(() -> events.contains("+" + READER));
+        assertEquals(ByteString.copyFrom(new byte[] {(byte) 0x90, 0}), select(core, 195));
+        // The whole 200-byte APDU in one I-block (no more-data bit): the IFSC counts as 254, not as the signed -2.
+        assertTrue(usbReader.received.stream().anyMatch(data -> data.matches("00[04]0c800a40400c3.*")));
     }
 
     @Test

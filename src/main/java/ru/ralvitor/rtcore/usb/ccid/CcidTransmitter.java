@@ -181,7 +181,7 @@ class CcidTransmitter implements PhysicalReader.Transmitter {
             // The blocks take their send bits from this transmitter. The info field of every
             // I-block received is appended to baos in order.
             for (TpduT1 block : TpduT1.buildIBlocks(apdu, new ParametersT1(
-                    new TransmitterSequenceSupplier(this), mColdAtr.getIfsc()))) {
+                    new TransmitterSequenceSupplier(this), mColdAtr.getIfsc() & 0xFF))) {
                 // The original block is passed along as realTpdu, so that replies and retries can
                 // still check its sequence bit.
                 processT1Block(baos, block, block);
