@@ -17,6 +17,10 @@ import android.net.LocalSocketAddress;
 import android.os.Looper;
 import android.os.Process;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import com.google.protobuf.ByteString;
 
 import java.util.List;
@@ -107,6 +111,13 @@ public class BluetoothReaderTest {
         });
     }
 
+    /** The stand-in behind the RFCOMM socket that the device's next connect gets. */
+    private static BluetoothReaderStandIn nextSocketReader() {
+        BluetoothSocket next = Shadow.newInstanceOf(BluetoothSocket.class);
+        ReflectionHelpers.setStaticField(ShadowBluetoothDevice.class, "bluetoothSocket", next);
+        return new BluetoothReaderStandIn(shadowOf(next).getOutputStreamSink(), shadowOf(next).getInputStreamFeeder());
+    }
+
     private int connect() throws Exception {
         PcscResult$ConnectResult connected = PcscResult$ConnectResult.parseFrom(mClient.call(PcscCommand.Connect,
                 PcscCall$ConnectCall.newBuilder().setReaderName(READER).setShareMode(2).setPreferredProtocols(3).build()));
@@ -131,10 +142,7 @@ public class BluetoothReaderTest {
         assertEquals("2:00a4040000", mReader.received.get(2));
 
         // The link drops: the reader goes, and comes back under its name once a new RFCOMM socket connects.
-        BluetoothSocket next = Shadow.newInstanceOf(BluetoothSocket.class);
-        ReflectionHelpers.setStaticField(ShadowBluetoothDevice.class, "bluetoothSocket", next);
-        BluetoothReaderStandIn again = new BluetoothReaderStandIn(shadowOf(next).getOutputStreamSink(),
-                shadowOf(next).getInputStreamFeeder());
+        BluetoothReaderStandIn again = nextSocketReader();
         mApp.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_DISCONNECTED).putExtra(BluetoothDevice.EXTRA_DEVICE, mDevice));
         await(() -> again.received.size() == 2);
         awaitReaders(List.of(READER));
@@ -142,6 +150,23 @@ public class BluetoothReaderTest {
         mApp.sendBroadcast(new Intent(BluetoothDevice.ACTION_BOND_STATE_CHANGED)
                 .putExtra(BluetoothDevice.EXTRA_DEVICE, mDevice).putExtra(BluetoothDevice.EXTRA_BOND_STATE, BluetoothDevice.BOND_NONE));
         awaitReaders(List.of());
+    }
+
+    @Test
+    public void theProcessStopTakesTheReaderAwayAndItsStartBringsOneBack() throws Exception {
+        RtCore core = RtCore.getInstance();
+        assertTrue(core.attachToLifecycle(mApp, false,
+                new InitParameters.Builder().setEnabledTokenInterfaces(TokenInterface.BLUETOOTH).build()));
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        // Set up by hand before: the process's start finds it so, its stop finalizes it.
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        awaitReaders(List.of());
+
+        nextSocketReader();
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        awaitReaders(List.of(READER));
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
     }
 
     @Test

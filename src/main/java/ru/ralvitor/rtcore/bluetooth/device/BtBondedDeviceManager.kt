@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -39,11 +40,11 @@ class BtBondedDeviceManager(
         }
     }
 
-    private fun clearBondedDevices() {
+    private fun clearBondedDevices(scope: CoroutineScope = mainScope) {
         // Iterates over a snapshot because removals run later in launched coroutines and would
         // otherwise mutate the map during iteration.
         bondedDevices.values.toList().forEach { bondedDevice ->
-            onBluetoothDeviceUnbonded(bondedDevice.bluetoothDevice)
+            onBluetoothDeviceUnbonded(bondedDevice.bluetoothDevice, scope)
         }
     }
 
@@ -68,8 +69,8 @@ class BtBondedDeviceManager(
         bondedDevice.initialize()
     }
 
-    private fun onBluetoothDeviceUnbonded(bluetoothDevice: BluetoothDevice) {
-        mainScope.launch(Dispatchers.Main) {
+    private fun onBluetoothDeviceUnbonded(bluetoothDevice: BluetoothDevice, scope: CoroutineScope = mainScope) {
+        scope.launch(Dispatchers.Main) {
             // The device is removed and closed on the IO dispatcher, keeping close off the main
             // thread.
             withContext(Dispatchers.IO) {
@@ -168,7 +169,8 @@ class BtBondedDeviceManager(
         // Uses the application context because the receiver was registered on it; any other
         // context would not match on unregister.
         unregisterBroadcastReceiver(appContext)
-        clearBondedDevices()
+        // Not a child of mainScope, so cancelling that scope after close does not stop the removals.
+        clearBondedDevices(GlobalScope)
     }
 
     override fun onBondedDeviceConnected(device: BtBondedDevice) {
