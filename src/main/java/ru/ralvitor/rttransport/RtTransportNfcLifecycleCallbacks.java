@@ -7,12 +7,14 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.app.OnNewIntentProvider;
+import androidx.core.util.Consumer;
 
 /**
  * NFC handled for the app: foreground dispatch follows the resumed activity, and the intent an
- * activity is resumed with is handed to the transport.
+ * activity is resumed with, or a new intent it receives, is handed to the transport.
  */
-final class RtTransportNfcLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
+final class RtTransportNfcLifecycleCallbacks implements Application.ActivityLifecycleCallbacks, Consumer<Intent> {
     @NonNull
     private final Application mApplication;
     @NonNull
@@ -38,8 +40,17 @@ final class RtTransportNfcLifecycleCallbacks implements Application.ActivityLife
         mRtCore.doDisableNfcForegroundDispatch(activity);
     }
 
+    /** A later tag reaches the running activity as a new intent (foreground dispatch is single top). */
+    @Override
+    public void accept(Intent intent) {
+        mRtCore.doHandleNfcIntent(intent);
+    }
+
     @Override
     public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
+        if (activity instanceof OnNewIntentProvider) {
+            ((OnNewIntentProvider) activity).addOnNewIntentListener(this);
+        }
     }
 
     @Override
@@ -56,5 +67,8 @@ final class RtTransportNfcLifecycleCallbacks implements Application.ActivityLife
 
     @Override
     public void onActivityDestroyed(@NonNull Activity activity) {
+        if (activity instanceof OnNewIntentProvider) {
+            ((OnNewIntentProvider) activity).removeOnNewIntentListener(this);
+        }
     }
 }

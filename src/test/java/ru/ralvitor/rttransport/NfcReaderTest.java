@@ -48,12 +48,15 @@ import org.robolectric.shadows.ShadowNfcAdapter;
 
 import device.NfcTagStandIn;
 import pcsc.PcscCommand;
+import ru.ralvitor.pass.RalvitorPassApplication;
 import ru.ralvitor.pass.launcher.PcscClient;
 import ru.ralvitor.pass.launcher.ShadowTagIsoDep;
+import ru.ralvitor.pass.ui.main.MainActivity;
 import ru.ralvitor.proto.*;
 import ru.ralvitor.rtcore.exception.pcsc.NfcException;
 import ru.ralvitor.rtcore.handle.Handle;
 import ru.ralvitor.rtcore.nfc.NfcPcscReader;
+import ru.ralvitor.rtpcscbridge.RtPcscBridge;
 
 /** NFC tags through RtCore: foreground dispatch, tag intents, readers on the PC/SC server, tags that go. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,7 +71,9 @@ public class NfcReaderTest {
         ShadowNfcAdapter.setNfcHardwareExists(true);
         shadowOf(mApp).grantPermissions("android.permission.NFC");
         shadowOf(mApp.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
-        assertTrue(mCore.initialize(mApp, new InitParameters.Builder().setEnabledTokenInterfaces(TokenInterface.NFC).build()));
+        // Under the manifest's application the app's start has attached the transport to the process lifecycle.
+        assertTrue(mCore.initialize(mApp, new InitParameters.Builder().setEnabledTokenInterfaces(TokenInterface.NFC).build())
+                || mApp instanceof RalvitorPassApplication);
     }
 
     @After
@@ -149,6 +154,20 @@ public class NfcReaderTest {
         assertSame(controller.get(), adapter.getDisabledActivity());
         process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         assertTrue(mCore.detachFromLifecycle(mApp));
+    }
+
+    /** The next tag reaches the resumed activity as a new intent (pause, new intent, resume). Its own sandbox keeps the app's start apart. */
+    @Test
+    @Config(application = RalvitorPassApplication.class, instrumentedPackages = {"ru.ralvitor.rtpcscbridge", "device"})
+    public void withTheAppsStartASecondTagForTheResumedMainActivityBecomesAReader() {
+        // The host grants NFC only in setUp, after the app's start: the transport is joined again as that start joins it.
+        assertTrue(mCore.detachFromLifecycle(mApp));
+        assertTrue(RtPcscBridge.getTransportExtension().attachToLifecycle(mApp));
+        ((LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle()).handleLifecycleEvent(Lifecycle.Event.ON_START);
+        ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class,
+                tagIntent(NfcAdapter.ACTION_TECH_DISCOVERED, null, new NfcTagStandIn(new byte[] {4, 1, 2, 7}))).setup();
+        activity.newIntent(tagIntent(NfcAdapter.ACTION_TECH_DISCOVERED, null, new NfcTagStandIn(new byte[] {4, 1, 2, 8})));
+        assertEquals(List.of(READER, "Aktiv Ralvitor ECP NFC 2"), mCore.getAllPcscReaderManager().getReadersNames());
     }
 
     @Test
