@@ -21,11 +21,87 @@ public final class ComposeScreens {
     public static void DetailScreen(settings.SettingsViewModel viewModel, NoArgAction openDrawer, NoArgAction onMasterPasswordSettings,
             NoArgAction onMasterPassword, Composer composer, int changed) {
         composer.startReplaceGroup(-1174062421);
+        selection.SelectionMode selectionMode = (selection.SelectionMode) U.z_2.k(viewModel.getSelectionMode(), selection.SelectionMode.SINGLE, null,
+                composer, 48, 2).getValue();
+        display.DisplayStyle displayStyle = (display.DisplayStyle) U.z_2.k(viewModel.getDisplayStyle(), display.DisplayStyle.LIST, null, composer,
+                48, 2).getValue();
+        boolean savePin = (Boolean) U.z_2.k(viewModel.getSavePin(), false, null, composer, 48, 2).getValue();
+        y5.a_2 lockState = (y5.a_2) U.z_2.k(viewModel.getLockState(), y5.a_2.NOT_AVAILABLE, null, composer, 48, 2).getValue();
+        boolean viewModelChanged = composer.changedInstance(viewModel);
+        Object rememberedEvent = composer.rememberedValue();
+        if (viewModelChanged || rememberedEvent == runtime.ComposerEmpty.INSTANCE) {
+            rememberedEvent = new F.m0_2(1, viewModel, settings.SettingsViewModel.class, "onEvent",
+                    "onEvent(Lsettings/SettingsEvent;)Lkotlinx/coroutines/Job;", 0, 0, 15);
+            composer.updateRememberedValue(rememberedEvent);
+        }
+        U2.c_2<Object, Object> onEvent = (U2.c_2<Object, Object>) rememberedEvent;
+        U2.c_2<Object, Object> onSavePin = enabled -> onEvent.invoke(new settings.SettingsEvent.SavePinToggled((Boolean) enabled));
+        // The save-PIN switch's click hands the opposite of its state on, as the biometric one's does.
+        boolean switchChanged = composer.changedInstance(onEvent) | composer.changed(savePin);
+        Object rememberedSwitch = composer.rememberedValue();
+        if (switchChanged || rememberedSwitch == runtime.ComposerEmpty.INSTANCE) {
+            rememberedSwitch = new c6.j(onSavePin, savePin);
+            composer.updateRememberedValue(rememberedSwitch);
+        }
+        U2.a_2 onSavePinClick = (U2.a_2) rememberedSwitch;
+        // The page's top bar opens the drawer; its content: the selection mode and display style chips (their texts are
+        // lost: the constants' names stand for them), the save-PIN switch (named by its key), biometric unlock and the
+        // way to the master-password settings.
+        R.A1_2.a(null, c0.i_2.d(-1174062420, new U5.d_2(8, openDrawer), composer), null, null, null, 0, 0L, 0L, null,
+                c0.i_2.d(-1174062419, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (padding, contentComposer, contentChanged) -> {
+                    U.r_2 content = (U.r_2) contentComposer;
+                    for (selection.SelectionMode mode : selection.SelectionMode.values()) {
+                        UiComponents.LabeledToggle(mode.name(), mode == selectionMode, null,
+                                () -> onEvent.invoke(new settings.SettingsEvent.SelectionModeChanged(mode)), content, 0);
+                    }
+                    for (display.DisplayStyle style : display.DisplayStyle.values()) {
+                        UiComponents.LabeledToggle(style.name(), style == displayStyle, null,
+                                () -> onEvent.invoke(new settings.SettingsEvent.DisplayStyleChanged(style)), content, 0);
+                    }
+                    V1.w_2.l(prefs.PreferenceKeys.INSTANCE.getSavePinKey().getName(), onSavePinClick, androidx.compose.foundation.layout.c_2.a, null,
+                            true, null, savePin, onSavePin, content, 0, 0);
+                    UiComponents.StatusContent(lockState, enabled -> onEvent.invoke(new settings.SettingsEvent.BiometricUnlockToggled((Boolean) enabled)),
+                            androidx.compose.foundation.layout.c_2.a, content, 0);
+                    V1.w_2.l(a.a_2.T(ru.ralvitor.pass.R.string.master_password_header, content), onMasterPasswordSettings,
+                            androidx.compose.foundation.layout.c_2.a, null, true, null, null, null, content, 0, 0);
+                    return kotlin.Unit.INSTANCE;
+                }, composer), composer, 805306416, 509);
         composer.endGroup(false);
     }
 
     public static void SettingsScreen(settings.SettingsViewModel viewModel, NoArgAction onBack, Composer composer, int changed) {
         composer.startReplaceGroup(1518052217);
+        // The password typed so far.
+        Object rememberedPassword = composer.rememberedValue();
+        if (rememberedPassword == runtime.ComposerEmpty.INSTANCE) {
+            rememberedPassword = runtime.ComposerOps.mutableStateOf("");
+            composer.updateRememberedValue(rememberedPassword);
+        }
+        runtime.ValueState password = (runtime.ValueState) rememberedPassword;
+        boolean invalid = composer.changedInstance(viewModel) | composer.changedInstance(onBack);
+        Object rememberedEvent = composer.rememberedValue();
+        if (invalid || rememberedEvent == runtime.ComposerEmpty.INSTANCE) {
+            // Typing keeps the text; the finished entry is stored as the master password and, once stored, leads on
+            // (onBack); the sheet's dismiss leads back.
+            rememberedEvent = (U2.c_2<Object, Object>) event -> {
+                if (event instanceof PasswordChanged) {
+                    password.setValue(((PasswordChanged) event).password);
+                } else if (event instanceof PasswordCompleted) {
+                    viewModel.onEvent(new settings.SettingsEvent.CreateMasterPassword(((PasswordCompleted) event).password))
+                            .invokeOnCompletion(cause -> {
+                                if (cause == null) {
+                                    onBack.invoke();
+                                }
+                                return kotlin.Unit.INSTANCE;
+                            });
+                } else {
+                    onBack.invoke();
+                }
+                return kotlin.Unit.INSTANCE;
+            };
+            composer.updateRememberedValue(rememberedEvent);
+        }
+        ComposeUtils.PasswordField((String) password.getValue(), "", false, (U2.c_2) rememberedEvent, null, composer, 0);
         composer.endGroup(false);
     }
 }

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.compose.runtime.Composer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
+import app.datastore.dataStore
 import app.di.GlobalHolder
 import app.onboarding.OnboardingViewModel
 import app.password.PasswordChanged
@@ -15,6 +16,7 @@ import app.token2.TokenManager
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.runBlocking
 import masterpassword.MasterPasswordViewModel
+import kotlinx.coroutines.flow.first
 import nav.MainViewModel
 import navigation.AppNavController
 import org.junit.After
@@ -32,6 +34,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import ru.ralvitor.pkcs11wrapper.attribute.Pkcs11AttributeFactory
+import ru.ralvitor.pkcs11wrapper.main.Pkcs11HighLevelFactory
+import ru.ralvitor.pkcs11wrapper.soft.SoftToken
+import token.pkcs11.TokenModule
 import ru.ralvitor.pkcs11wrapper.main.Pkcs11Exception
 import ru.ralvitor.pkcs11wrapper.main.Pkcs11Module
 
@@ -110,6 +116,14 @@ class MainActivityTest {
     }
 
     private fun route(nav: AppNavController) = nav.currentBackStackEntry!!.e.j
+
+    /** MainActivity past onboarding, idle on the main page, and its navigation controller. */
+    private fun mainPage(): Pair<MainActivity, AppNavController> {
+        onboardingDone.tryEmit(true)
+        val activity = start().get()
+        idle()
+        return activity to remembered<AppNavController>(activity).distinct().single()
+    }
 
     @Test
     fun graphHoldsTheRoutesAndTheDrawerEntriesNavigate() {
@@ -191,6 +205,54 @@ class MainActivityTest {
             assertEquals(listOf("masterPasswordBottomSheet"), listOf(route(nav)) + thrown)
         } finally {
             Thread.currentThread().uncaughtExceptionHandler = handler
+        }
+    }
+
+    /** The tokens page composes a card per token; each card's long press opens the token-actions sheet for its serial. */
+    @Test
+    fun tokensPageCardsOpenTheirTokensActionsSheet() {
+        val (activity, nav) = mainPage()
+        val manager = GlobalHolder.koin!!.real.get<TokenManager>()
+        until("token in the manager") { manager.presentTokens.isNotEmpty() }
+        val second = TokenModule(SoftToken("00001234", "12345678"), Pkcs11HighLevelFactory(), Pkcs11AttributeFactory()).apply { initializeModule(null) }
+        runBlocking { manager.addToken(second.getSlotList(true).single().token) }
+        app.nav.NavCallback(nav, 6).invoke()
+        until("a card per token") { held<app.gestures.LongClickAction>(activity, nav).distinct().size == 2 }
+        // The sheet's token, as its view model's state holds it.
+        fun sheetToken() = held<runtime.ValueState>(activity, nav).map { it.value }.filterIsInstance<app.device.TokenInfo>().singleOrNull()
+        val shown = (0..1).map { card ->
+            held<app.gestures.LongClickAction>(activity, nav).distinct()[card].invoke()
+            until("the sheet's token") { route(nav) == "tokens/tokenActions" && sheetToken() != null }
+            sheetToken()!!.serial.also { held<app.nav.NavCallback>(activity, nav).distinct().single().invoke(); idle() }
+        }
+        assertEquals(listOf("43981", "4660"), shown)
+    }
+
+    /** Creating a master password (its page's password field) stores it and leads on. */
+    @Test
+    fun creatingAMasterPasswordStoresItAndLeadsOn() {
+        val (activity, nav) = mainPage()
+        nav.navigate("createMasterPassword", null)
+        held<app.password.LoginAction>(activity, nav).distinct().single().invoke("123456")
+        held<app.password.PasswordSubmitAction>(activity, nav).distinct().single().invoke()
+        until("led on") { route(nav) == "mainPage/start" }
+        val stored = runBlocking { GlobalHolder.koin!!.real.get<PinManager>().pinHashFlow.first() }
+        assertTrue(stored.contentEquals(m6.i_2.t("123456")))
+    }
+
+    /** The settings page's switches change the settings: save PIN (the DataStore) and biometric unlock (KeyConfig). */
+    @Test
+    fun settingsPageSwitchesChangeTheSettings() {
+        val context = org.robolectric.RuntimeEnvironment.getApplication()
+        org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowBiometricManager>(
+            context.getSystemService(android.hardware.biometrics.BiometricManager::class.java)).setCanAuthenticate(true)
+        val (activity, nav) = mainPage()
+        app.nav.NavCallback(nav, 7).invoke()
+        until("both switches") { held<c6.j>(activity, nav).distinct().size == 2 }
+        held<c6.j>(activity, nav).distinct().forEach { it.invoke() }
+        val keyConfig = GlobalHolder.koin!!.real.get<app.config.KeyConfig>()
+        until("settings changed") {
+            runBlocking { context.dataStore.data.first()[prefs.PreferenceKeys.savePinKey] == true && keyConfig.stateFlow.first() == app.lock.LockState.ENABLED }
         }
     }
 }
