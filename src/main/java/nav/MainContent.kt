@@ -1,7 +1,10 @@
 package nav
 
 import androidx.compose.runtime.Composer
+import actions.ActivityAction
 import app.datastore.PasskeyTaskContinuation
+import app.nav.CredentialActions
+import app.nav.PublicKeyCredentialActivityCallbacks
 import app.nav.ScreenLambda
 import bluetooth.permission.PermissionState
 import lazyinit.LazyValue
@@ -32,7 +35,12 @@ class MainContent(private val activity: MainActivity, private val variant: Int) 
             val viewModel = (activity.viewModelLazy as LazyValue<*>).value as MainViewModel
             val uiState = U.l(viewModel.uiState, composer as U.r_2) as ObservableValue
             composer.launchedEffect(uiState.value, PasskeyTaskContinuation(navController, uiState, null, 10) as Function2<Any?, Any?, Any?>)
-            ScreenLambda(navigator, navController, null, null, 0).invoke(composer, 0)
+            // The activity's callbacks, as CredentialActivity hands its own: the token-interaction sheet's view model takes them.
+            composer.startReplaceGroup(-312215567)
+            val callbacks = composer.rememberedValue() as? PublicKeyCredentialActivityCallbacks
+                ?: CredentialActions(activity::finish, ActivityAction(9, activity)).also { composer.updateRememberedValue(it) }
+            composer.endGroup(false)
+            ScreenLambda(navigator, navController, null, callbacks, 0).invoke(composer, 0)
         }
     }
 }

@@ -118,6 +118,8 @@ class PasskeyViewModel(
         sessionRepository.pinFlow
             .onEach { pin -> dispatchAction(pin) }
             .launchIn(viewModelScope + Dispatchers.IO)
+        // The unlock method the sheet asks for: biometry, the master password or the PIN.
+        viewModelScope.launch(Dispatchers.IO) { UnlockStateWatcher(this@PasskeyViewModel).collectStates() }
         when (val state = tokenInteractionArguments) {
             is BasicInteractionArguments -> {
                 _uiState.update { it.copy(tokenSerial = null) }
@@ -314,6 +316,15 @@ class PasskeyViewModel(
             }
         }
     }
+
+    /** Hands the created passkey's response (once created) to the activity as its result and closes the activity. */
+    fun submitRegistration() {
+        val intent = Intent()
+        PendingIntentHandler.setCreateCredentialResponse(intent, registrationResult ?: return)
+        activityCallbacks.setResult(intent)
+        activityCallbacks.finish()
+    }
+
     /**
      * Hands the caller an error result (Credential Manager's unknown error, with [message]) and closes the activity:
      * the create form while creating a passkey, the get form otherwise.

@@ -1,30 +1,21 @@
 package app.password
 
-import android.content.ComponentCallbacks
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import androidx.credentials.CreatePublicKeyCredentialResponse
-import androidx.credentials.provider.PendingIntentHandler
-import android.content.Intent
-import android.util.Log
 import app.attest.KeyDescriptor
-import app.attest.PublicKeyHolder
 import app.attest.SignedKeyHolder
+import app.interaction.PasskeysInteractionArguments
+import app.model.InteractionAction
+import app.nav.BottomSheetRoute
+import app.nav.InteractionArgsKey
 import app.nav.PublicKeyCredentialActivityCallbacks
-import app.secure.pin.PinKeyStore
-import app.session.WebAuthnCredentialHandler
-import app.token2.TokenManager
-import injection.KoinLookup
-import kotlinx.coroutines.CancellationException
+import app.nav.ScreenRoute
+import bottomsheet.Closer
+import composable.ComposableLambda
 import kotlinx.coroutines.CoroutineScope
+import navgraph.CborEncoder
+import navhost.NavHost
 import navigation.NavController
 import navigation.NavigatorBase
-import options.CreationOptions
-import org.koin.core.parameter.parametersOf
-import passkey.sources.PasskeyRepository
-import ru.ralvitor.pass.webauthn.CredentialParameters
-import ru.ralvitor.pass.webauthn.getOrigin
-import token.pkcs11.getTokenSerial
 
 /** The credential activity's navigator: the token-interaction sheet it shows over the activity. */
 fun rememberNavigator(composer: Composer): NavigatorBase {
@@ -35,9 +26,11 @@ fun rememberNavigator(composer: Composer): NavigatorBase {
 }
 
 /**
- * The credential activity's content: for a create request, a passkey is made on the token; for a get
- * request, the stored passkey signs in. The token's stored PIN unlocks it; the response goes to the
- * activity's result, then the activity finishes. A null descriptor shows nothing; a failure is logged.
+ * The credential activity's content: the token-interaction sheet ("tokenInteraction", BottomSheetRoute: the
+ * interaction view model with the request's descriptor and the activity's callbacks) over an empty page, which opens
+ * it with the request's action (create or get a passkey), and the master-password sheet it may open. The sheet asks
+ * for the PIN (or biometry, or the master password); the created passkey's response, or the signature, goes to the
+ * activity's result and the activity finishes. A null descriptor shows nothing.
  */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 fun CredentialNavigation(
@@ -50,36 +43,17 @@ fun CredentialNavigation(
 ) {
     composer.startReplaceGroup(1985468042)
     if (descriptor != null) {
-        val koin = KoinLookup.koinOf(composer.consume(AndroidCompositionLocals_androidKt.b) as ComponentCallbacks).real
-        val run: suspend CoroutineScope.() -> Unit = {
-            try {
-                val parameters = when (descriptor) {
-                    is SignedKeyHolder -> CredentialParameters.CreatePublicKeyCredentialParameters(
-                        descriptor.keyPair, getOrigin(descriptor.packageInfo), descriptor.packageInfo)
-                    else -> (descriptor as PublicKeyHolder).let {
-                        CredentialParameters.GetPublicKeyCredentialParameters(
-                            it.publicKey, CreationOptions(it.keyPair.first as String), it.packageInfo, it.signature)
-                    }
-                }
-                val handler = koin.get<WebAuthnCredentialHandler> { parametersOf(callbacks, parameters) }
-                val token = koin.get<TokenManager>().awaitToken()
-                val pin = requireNotNull(koin.get<PinKeyStore>().decryptPin(getTokenSerial(token.token))) { "No PIN stored for the token" }
-                if (descriptor is PublicKeyHolder) {
-                    val passkey = requireNotNull(koin.get<PasskeyRepository>().fetchCredential(descriptor.publicKey)) { "Unknown passkey" }
-                    handler.authenticate(pin, token, passkey)
-                } else {
-                    val intent = Intent()
-                    PendingIntentHandler.setCreateCredentialResponse(intent, CreatePublicKeyCredentialResponse(handler.createPasskey(pin, token)))
-                    callbacks.setResult(intent)
-                    callbacks.finish()
-                }
-            } catch (e: Exception) {
-                if (e is CancellationException) throw e
-                // The sheet would show the error; here it is logged and the activity stays open.
-                Log.println(Log.ERROR, "CredentialNavigation", "Credential request failed\n" + Log.getStackTraceString(e))
+        NavHost(navController, "credentialRequest", { builder ->
+            val request: suspend CoroutineScope.() -> Unit = {
+                val action = if (descriptor is SignedKeyHolder) InteractionAction.CREATE_PASSKEY else InteractionAction.GET_PASSKEY
+                UiComponents.setNavArgument(navController, InteractionArgsKey.KEY, PasskeysInteractionArguments(action, null))
             }
-        }
-        composer.launchedEffect(descriptor, run as Function2<Any?, Any?, Any?>)
+            CborEncoder.composable(builder, "credentialRequest", ComposableLambda(1985468043, { _: Any?, _: Any?, page: Any?, _: Any? ->
+                (page as Composer).launchedEffect(descriptor, request as Function2<Any?, Any?, Any?>)
+            }, true))
+            Closer.bottomSheet(builder, "tokenInteraction", ComposableLambda(-1122124116, BottomSheetRoute(callbacks, descriptor, navController), true))
+            Closer.bottomSheet(builder, "masterPasswordBottomSheet", ComposableLambda(1186694467, ScreenRoute(0, navController), true))
+        }, composer)
     }
     composer.endGroup(false)
 }

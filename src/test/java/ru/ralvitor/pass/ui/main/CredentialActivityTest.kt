@@ -1,5 +1,6 @@
 package ru.ralvitor.pass.ui.main
 
+import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.content.pm.Signature
@@ -17,9 +18,12 @@ import androidx.credentials.GetPublicKeyCredentialOption
 import app.di.GlobalHolder
 import app.token2.TokenManager
 import app.di.appModules
-import app.secure.pin.PinKeyStore
+import app.coroutine.UpdateBlock
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.cancel
+import navigation.AppNavController
+import app.secure.pin.PinManager
 import injection.Koin
-import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,7 +41,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 import ru.ralvitor.pass.database.Database
 
-/** The Credential Manager's intents to CredentialActivity, which starts the token module itself: create a passkey on the token, then sign in with it. */
+/** The Credential Manager's intents to CredentialActivity, which starts the token module itself: create a passkey on the token, then sign in with it, each with the PIN typed into the token-interaction sheet. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CredentialActivityTest {
@@ -50,9 +54,6 @@ class CredentialActivityTest {
         AndroidKeyStoreProvider.install()
         // The application's part: the token manager listens to the token session.
         koin.get<TokenSession>().listeners.add(koin.get<TokenManager>())
-        runBlocking {
-            koin.get<PinKeyStore>().encryptPin("12345678", "43981")
-        }
     }
 
     @After
@@ -61,15 +62,24 @@ class CredentialActivityTest {
         GlobalHolder.koin = null
     }
 
-    /** Starts the activity and lets its flow run until it finishes (or gives up); returns the result intent. */
+    /** Starts the activity, types the PIN into the token-interaction sheet once it listens, and lets its flow run until it finishes (or gives up); returns the result intent. */
     private fun run(intent: Intent, wait: Long = 10_000): Intent? {
         val activity = Robolectric.buildActivity(CredentialActivity::class.java, intent).setup().get()
         val end = System.currentTimeMillis() + wait
+        var pin: String? = "12345678"
         while (!activity.isFinishing && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
+            if (pin != null && koin.get<PinManager>().pinFlow.subscriptionCount.value > 0 && remembered<UpdateBlock>(activity).isNotEmpty()) {
+                enterPin(activity, pin)
+                pin = null
+            }
         }
-        return shadowOf(activity).resultIntent
+        // The finished activity's sheet stops listening for PINs, as its view model would go with the activity.
+        remembered<AppNavController>(activity).firstOrNull()?.backStack?.forEach { entry ->
+            entry.viewModelStore.keys().forEach { entry.viewModelStore[it]!!.viewModelScope.cancel() }
+        }
+        return shadowOf(activity).resultIntent?.takeIf { shadowOf(activity).resultCode == Activity.RESULT_OK }
     }
 
     @Test

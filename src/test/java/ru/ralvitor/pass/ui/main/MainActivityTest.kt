@@ -1,16 +1,28 @@
 package ru.ralvitor.pass.ui.main
 
+import android.content.pm.Signature
+import android.content.pm.SigningInfo
 import android.content.res.Configuration
 import android.os.Looper
 import android.view.View
-import androidx.compose.runtime.Composer
+import androidkeystore.AndroidKeyStoreProvider
 import androidx.lifecycle.ViewModelProvider
+import app.coroutine.UpdateBlock
 import app.di.GlobalHolder
+import app.interaction.PasskeyViewModel as SheetViewModel
+import app.nav.PublicKeyCredentialActivityCallbacks
 import app.onboarding.OnboardingViewModel
+import app.passkeys.SyncToken
+import app.password.PasswordCompleted
+import app.secure.pin.PinManager
+import app.session.WebAuthnCredentialHandler
 import app.token2.TokenManager
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.runBlocking
+import masterpassword.MasterPasswordViewModel
 import nav.MainViewModel
 import navigation.AppNavController
+import options.CreationOptions
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,12 +31,17 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.parameter.parametersOf
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import packages.PackageInfo
+import passkey.sources.PasskeyRepository
+import pin.PinIncorrect
+import ru.ralvitor.pass.webauthn.CredentialParameters.CreatePublicKeyCredentialParameters
 import ru.ralvitor.pkcs11wrapper.main.Pkcs11Exception
 import ru.ralvitor.pkcs11wrapper.main.Pkcs11Module
 
@@ -41,6 +58,7 @@ class MainActivityTest {
     }
 
     private fun start(): ActivityController<MainActivity> {
+        AndroidKeyStoreProvider.install()
         GlobalHolder.koin!!.real.loadModules(listOf(module { factory { MainViewModel(onboardingDone) } }), allowOverride = true)
         return Robolectric.buildActivity(MainActivity::class.java).setup()
     }
@@ -83,19 +101,6 @@ class MainActivityTest {
 
     private fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
 
-    /** The values of a type remembered in the activity's composition, in composition order. */
-    private inline fun <reified T> remembered(activity: MainActivity) = values(activity).filterIsInstance<T>()
-
-    private fun values(activity: MainActivity): List<Any?> {
-        fun field(type: Class<*>, name: String) = type.getDeclaredField(name).apply { isAccessible = true }
-        val group = Class.forName("androidx.compose.runtime.Composer\$Group")
-        fun find(g: Any?): List<Any?> = field(group, "slots").get(g) as List<*> +
-            (field(group, "children").get(g) as List<*>).flatMap { find(it) }
-        val composer = (field(Composer::class.java, "LIVE").get(null) as Set<*>).map { it as Composer }
-            .single { it.consume(viewmodel.LocalViewModelStoreOwner.KEY) === activity }
-        return find(field(Composer::class.java, "root").get(composer))
-    }
-
     private fun route(nav: AppNavController) = nav.currentBackStackEntry!!.e.j
 
     @Test
@@ -126,5 +131,49 @@ class MainActivityTest {
         onboarding.completeOnboarding()
         idle()
         assertEquals("createMasterPassword", route(nav))
+    }
+
+    /** The token-interaction sheet from the main page: a wrong PIN shows the tries left, the right one syncs the token and closes the sheet. */
+    @Test
+    fun syncSheetTakesThePinThroughItsDialog() {
+        onboardingDone.tryEmit(true)
+        val activity = start().get()
+        val koin = GlobalHolder.koin!!.real
+        val manager = koin.get<TokenManager>()
+        until("token in the manager") { manager.presentTokens.isNotEmpty() }
+        val token = runBlocking { manager.awaitToken() }
+        val caller = PackageInfo("com.example.app", SigningInfo().also { shadowOf(it).setSignatures(arrayOf(Signature(byteArrayOf(1, 2)))) })
+        val options = CreationOptions("""{"challenge":"BQ","rp":{"id":"example.com","name":"RP"},"user":{"id":"Bw","name":"alice","displayName":"Alice"}}""")
+        val rows = koin.get<PasskeyRepository>()
+        runBlocking {
+            koin.get<WebAuthnCredentialHandler> { parametersOf(remembered<PublicKeyCredentialActivityCallbacks>(activity).first(),
+                CreatePublicKeyCredentialParameters(options, "origin", caller)) }.createPasskey("12345678", token)
+            rows.syncCredentials(token.token.tokenInfo, emptyList())
+        }
+        val nav = remembered<AppNavController>(activity).distinct().single()
+        remembered<F.m0_2>(activity).first { it.e is app.passkeys.PasskeyViewModel }.invoke(SyncToken)
+        idle()
+        assertEquals("tokenInteraction", route(nav))
+        val sheet = nav.currentBackStackEntry!!.viewModelStore.let { store -> store.keys().map { store[it] } }.filterIsInstance<SheetViewModel>().single()
+        until("sheet listening") { koin.get<PinManager>().pinFlow.subscriptionCount.value > 0 }
+        enterPin(activity, "0000")
+        until("tries left") { sheet.uiState.value.interactionException == PinIncorrect(9, "43981") }
+        enterPin(activity, "12345678")
+        until("sheet closed") { route(nav) == "mainPage/start" }
+        assertEquals(1, runBlocking { rows.loadCredentials("43981") }.size)
+    }
+
+    /** With a master password stored the sheet asks for it; the right one (no PIN kept) leads on to the PIN. */
+    @Test
+    fun sheetAsksForTheMasterPassword() {
+        onboardingDone.tryEmit(true)
+        val activity = start().get()
+        runBlocking { GlobalHolder.koin!!.real.get<PinManager>().storeSecret(m6.i_2.t("246810")) }
+        idle()
+        remembered<F.m0_2>(activity).first { it.e is app.passkeys.PasskeyViewModel }.invoke(SyncToken)
+        until("master password asked") { remembered<F.m0_2>(activity).any { it.e is MasterPasswordViewModel } }
+        assertTrue(remembered<UpdateBlock>(activity).isEmpty())
+        remembered<F.m0_2>(activity).last { it.e is MasterPasswordViewModel }.invoke(PasswordCompleted("246810"))
+        until("PIN asked") { remembered<UpdateBlock>(activity).isNotEmpty() }
     }
 }
