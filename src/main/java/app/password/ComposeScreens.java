@@ -72,8 +72,9 @@ public final class ComposeScreens {
                 message = 2131689517;
             }
             composer.startReplaceGroup(-1863522709);
+            boolean viewModelChanged = composer.changedInstance(viewModel);
             Object onErrorDismiss = composer.rememberedValue();
-            if (composer.changedInstance(viewModel) || onErrorDismiss == ComposerEmpty.INSTANCE) {
+            if (viewModelChanged || onErrorDismiss == ComposerEmpty.INSTANCE) {
                 onErrorDismiss = (U2.a_2<Object>) () -> {
                     kotlin.jvm.functions.Function0<?> next = viewModel.launcherState;
                     viewModel.launcherState = null;
@@ -89,8 +90,9 @@ public final class ComposeScreens {
             composer.endGroup(false);
             Components.ErrorDialog(a.a_2.T(title, composer), a.a_2.T(message, composer), (U2.a_2) onErrorDismiss, composer, 0);
         }
+        boolean viewModelChanged = composer.changedInstance(viewModel);
         Object onPin = composer.rememberedValue();
-        if (composer.changedInstance(viewModel) || onPin == ComposerEmpty.INSTANCE) {
+        if (viewModelChanged || onPin == ComposerEmpty.INSTANCE) {
             onPin = (U2.c_2<Object, Object>) pin -> viewModel.getSessionRepository().getPinFlow().tryEmit((String) pin);
             composer.updateRememberedValue(onPin);
         }

@@ -36,19 +36,23 @@ public final class PasswordDialogs {
     public static void biometryAction(boolean flag, U.r_2 composer, int changed) {
         composer.startReplaceGroup(-1027470741);
         ValueState askPin = rememberFalse(composer);
-        U2.c_2 onPin = pin -> {
-            StoredPin.enterPin(composer, (String) pin);
-            return kotlin.Unit.INSTANCE;
-        };
+        Object onPin = composer.rememberedValue();
+        if (onPin == ComposerEmpty.INSTANCE) {
+            onPin = (U2.c_2<Object, Object>) pin -> {
+                StoredPin.enterPin(composer, (String) pin);
+                return kotlin.Unit.INSTANCE;
+            };
+            composer.updateRememberedValue(onPin);
+        }
         if ((Boolean) askPin.getValue()) {
             composer.startReplaceGroup(-1027470742);
-            tokenAction(flag, onPin, null, composer, 0);
+            tokenAction(flag, (U2.c_2) onPin, null, composer, 0);
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(-1027470743);
             Components.BiometricAuthentication(result -> {
                 if (result instanceof AuthConfirmed) {
-                    readBack(null, onPin, askPin, composer);
+                    readBack(null, (U2.c_2) onPin, askPin, composer);
                 } else {
                     askPin.setValue(true);
                 }
