@@ -23,7 +23,7 @@ class PinManager(
     suspend fun verifyPinHash(secureBytes: ByteArray): Boolean {
         val hash = settings.passwordHashFlow.first()
         val result = hash.contentEquals(secureBytes)
-        // Subscribers get the result before the stored hash or the attempt counter changes.
+        // Subscribers get the result before the attempt counter changes.
         settings.mutableEvents.emit(result)
         if (result) {
             withContext(settings.dispatcher) { settings.removePinHash() }

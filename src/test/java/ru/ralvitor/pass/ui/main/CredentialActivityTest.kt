@@ -41,7 +41,11 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 import ru.ralvitor.pass.database.Database
 
-/** The Credential Manager's intents to CredentialActivity, which starts the token module itself: create a passkey on the token, then sign in with it, each with the PIN typed into the token-interaction sheet. */
+/**
+ * The Credential Manager's intents to CredentialActivity, which starts the token module itself: create a passkey on the
+ * token, then, in a new activity once the first is destroyed, sign in with it, each with the PIN typed into the
+ * token-interaction sheet.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CredentialActivityTest {
@@ -62,9 +66,13 @@ class CredentialActivityTest {
         GlobalHolder.koin = null
     }
 
-    /** Starts the activity, types the PIN into the token-interaction sheet once it listens, and lets its flow run until it finishes (or gives up); returns the result intent. */
+    /**
+     * Starts the activity, types the PIN into the token-interaction sheet once it listens, and lets its flow run until it
+     * finishes (or gives up), then destroys it; returns the result intent, if the result is RESULT_OK.
+     */
     private fun run(intent: Intent, wait: Long = 10_000): Intent? {
-        val activity = Robolectric.buildActivity(CredentialActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(CredentialActivity::class.java, intent).setup()
+        val activity = controller.get()
         val end = System.currentTimeMillis() + wait
         var pin: String? = "12345678"
         while (!activity.isFinishing && System.currentTimeMillis() < end) {
@@ -79,6 +87,7 @@ class CredentialActivityTest {
         remembered<AppNavController>(activity).firstOrNull()?.backStack?.forEach { entry ->
             entry.viewModelStore.keys().forEach { entry.viewModelStore[it]!!.viewModelScope.cancel() }
         }
+        controller.pause().stop().destroy()
         return shadowOf(activity).resultIntent?.takeIf { shadowOf(activity).resultCode == Activity.RESULT_OK }
     }
 

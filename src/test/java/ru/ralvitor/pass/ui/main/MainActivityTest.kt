@@ -7,12 +7,14 @@ import android.os.Looper
 import android.view.View
 import androidkeystore.AndroidKeyStoreProvider
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
 import app.coroutine.UpdateBlock
 import app.di.GlobalHolder
 import app.interaction.PasskeyViewModel as SheetViewModel
 import app.nav.PublicKeyCredentialActivityCallbacks
 import app.onboarding.OnboardingViewModel
 import app.passkeys.SyncToken
+import app.password.PasswordChanged
 import app.password.PasswordCompleted
 import app.secure.pin.PinManager
 import app.session.WebAuthnCredentialHandler
@@ -30,6 +32,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import tokenactions.TokenViewModel
 import org.junit.runner.RunWith
 import org.koin.core.parameter.parametersOf
 import org.koin.dsl.module
@@ -127,7 +130,7 @@ class MainActivityTest {
         idle()
         val nav = remembered<AppNavController>(activity).distinct().single()
         assertEquals("onboarding", route(nav))
-        val onboarding = ViewModelProvider(activity)[OnboardingViewModel::class.java]
+        val onboarding = ViewModelProvider(nav.currentBackStackEntry!!)[OnboardingViewModel::class.java]
         onboarding.completeOnboarding()
         idle()
         assertEquals("createMasterPassword", route(nav))
@@ -175,5 +178,51 @@ class MainActivityTest {
         assertTrue(remembered<UpdateBlock>(activity).isEmpty())
         remembered<F.m0_2>(activity).last { it.e is MasterPasswordViewModel }.invoke(PasswordCompleted("246810"))
         until("PIN asked") { remembered<UpdateBlock>(activity).isNotEmpty() }
+    }
+
+    /** Each back-stack entry owns the view models its screen reads; they are cleared when it leaves the stack. */
+    @Test
+    fun eachEntryOwnsItsViewModelsTillItLeaves() {
+        onboardingDone.tryEmit(true)
+        val activity = start().get()
+        idle()
+        val nav = remembered<AppNavController>(activity).distinct().single()
+        val sheets = listOf("4660", "999").map { serial ->
+            app.nav.NavigateAction(nav, 5).invoke(serial)
+            idle()
+            val store = nav.currentBackStackEntry!!.viewModelStore
+            (store[store.keys().single()] as TokenViewModel).also { nav.navigateUp(); idle() }
+        }
+        assertEquals(listOf("4660", "999"), sheets.map { it.serial })
+        assertFalse(sheets.any { it.viewModelScope.coroutineContext[kotlinx.coroutines.Job]!!.isActive })
+    }
+
+    /** The master-password page without and with a password, and its sheet at 4 tries left (wrong entry, then typing), find their strings. */
+    @Test
+    fun masterPasswordPageAndSheetCompose() {
+        val thrown = mutableListOf<Throwable>() // a recomposition's failure reaches the main thread's handler
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> thrown += e }
+        try {
+            onboardingDone.tryEmit(true)
+            val activity = start().get()
+            idle()
+            val nav = remembered<AppNavController>(activity).distinct().single()
+            nav.navigate("settings/masterPassword", null)
+            idle()
+            runBlocking { GlobalHolder.koin!!.real.get<PinManager>().storeSecret(m6.i_2.t("246810")) }
+            idle()
+            assertEquals("biometric switch", 1, remembered<c6.j>(activity).size + remembered<O1.f>(activity).size)
+            nav.navigate("masterPasswordBottomSheet", null)
+            idle()
+            val sheet = ViewModelProvider(nav.currentBackStackEntry!!)[MasterPasswordViewModel::class.java]
+            sheet.onUiEvent(PasswordCompleted("000000"))
+            until("4 tries left") { sheet.attempts.value == 4 && sheet.errorState.value }
+            sheet.onUiEvent(PasswordChanged("1"))
+            idle()
+            assertEquals(listOf("masterPasswordBottomSheet"), listOf(route(nav)) + thrown)
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = handler
+        }
     }
 }
