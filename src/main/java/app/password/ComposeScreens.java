@@ -58,7 +58,7 @@ public final class ComposeScreens {
         }
         Object failure = state.getInteractionException();
         String triesLeft = failure instanceof PinIncorrect
-                ? a.a_2.U(2131689507, new Object[]{((PinIncorrect) failure).getRetriesLeft()}, composer) : null;
+                ? a.a_2.U(ru.ralvitor.pass.R.string.master_password_attempts_left, new Object[]{((PinIncorrect) failure).getRetriesLeft()}, composer) : null;
         if (failure != null && triesLeft == null) {
             int title = ru.ralvitor.pass.R.string.authentication_error;
             int message = ru.ralvitor.pass.R.string.authentication_failed_retry;
@@ -68,8 +68,8 @@ public final class ComposeScreens {
             } else if (failure instanceof DialogMessage) {
                 message = ((DialogMessage) failure).getMessage();
             } else if (failure instanceof PinLocked) {
-                title = 2131689518;
-                message = 2131689517;
+                title = ru.ralvitor.pass.R.string.interaction_token_locked_title;
+                message = ru.ralvitor.pass.R.string.interaction_token_locked_text;
             }
             composer.startReplaceGroup(-1863522709);
             boolean viewModelChanged = composer.changedInstance(viewModel);
