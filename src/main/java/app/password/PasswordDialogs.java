@@ -36,23 +36,24 @@ public final class PasswordDialogs {
     public static void biometryAction(boolean flag, U.r_2 composer, int changed) {
         composer.startReplaceGroup(-1027470741);
         ValueState askPin = rememberFalse(composer);
-        Object onPin = composer.rememberedValue();
-        if (onPin == ComposerEmpty.INSTANCE) {
-            onPin = (U2.c_2<Object, Object>) pin -> {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerEmpty.INSTANCE) {
+            remembered = (U2.c_2<Object, Object>) pin -> {
                 StoredPin.enterPin(composer, (String) pin);
                 return kotlin.Unit.INSTANCE;
             };
-            composer.updateRememberedValue(onPin);
+            composer.updateRememberedValue(remembered);
         }
+        U2.c_2 onPin = (U2.c_2) remembered;
         if ((Boolean) askPin.getValue()) {
             composer.startReplaceGroup(-1027470742);
-            tokenAction(flag, (U2.c_2) onPin, null, composer, 0);
+            tokenAction(flag, onPin, null, composer, 0);
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(-1027470743);
             Components.BiometricAuthentication(result -> {
                 if (result instanceof AuthConfirmed) {
-                    readBack(null, (U2.c_2) onPin, askPin, composer);
+                    readBack(null, onPin, askPin, composer);
                 } else {
                     askPin.setValue(true);
                 }
