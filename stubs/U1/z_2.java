@@ -2,7 +2,8 @@
  * Stand-in: navigation's NavController under its minified name (one Compose stand-in, see
  * androidx.compose.runtime.Composer): it holds the graph and the back stack and moves between destinations
  * by route; entering a graph enters its start destination below the graph's own entry. Listeners hear
- * each move; host is NavHost's body, each entry its content's view-model owner until it is popped. navigation.NavController
+ * each move; host is NavHost's body, each entry its content's view-model owner until it is popped or the host's
+ * view-model store is cleared (as navigation's NavControllerViewModel clears them). navigation.NavController
  * is its subtype.
  */
 package U1;
@@ -34,7 +35,12 @@ public class z_2 {
      * the current destination (the top bottom sheet over the page below it), each in its entry's own group.
      */
     public final void host(String startRoute, kotlin.jvm.functions.Function1<Object, Object> builder, androidx.compose.runtime.Composer composer) {
+        Object owner = composer.consume(viewmodel.LocalViewModelStoreOwner.KEY);
         if (graph == null) {
+            if (owner instanceof androidx.lifecycle.ViewModelStoreOwner host) {
+                host.getViewModelStore().put("navigation:" + System.identityHashCode(this),
+                        new androidx.lifecycle.ViewModel(() -> pop(0)) { });
+            }
             w_2 root = new w_2(null, startRoute);
             builder.invoke(new navigation.NavGraphBuilder(root));
             setGraph(root);
@@ -47,7 +53,6 @@ public class z_2 {
                 shown.add(0, backStack.get(index));
             }
         }
-        Object owner = composer.consume(viewmodel.LocalViewModelStoreOwner.KEY);
         for (h_2 entry : shown) {
             composer.startReplaceGroup(System.identityHashCode(entry));
             // The entry is the LocalViewModelStoreOwner of its content, as navigation-compose provides it.

@@ -2,7 +2,7 @@
  * Stand-in: activity-compose's ComponentActivity.setContent under a renamed holder (one Compose stand-in,
  * see androidx.compose.runtime.Composer): it gives the activity a composer that provides the activity as
  * the composition's ViewModelStoreOwner, context and lifecycle owner, its decor view as the view, and composes the
- * content. Nothing is laid out or drawn.
+ * content; the activity's destruction disposes the composition. Nothing is laid out or drawn.
  */
 package activitycompose;
 
@@ -21,6 +21,11 @@ public final class ContentSetter {
         composer.provide(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.f, activity.getWindow().getDecorView());
         composer.provide(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalLifecycleOwner(), activity);
         composer.setContent(content);
+        activity.getLifecycle().addObserver((androidx.lifecycle.LifecycleEventObserver) (source, event) -> {
+            if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) {
+                composer.dispose();
+            }
+        });
         return composer;
     }
 }

@@ -60,6 +60,13 @@ public class Composer {
         invalidate();
     }
 
+    /** Disposes the composition (its host is destroyed): it composes no more and its effects are cancelled. */
+    public final void dispose() {
+        LIVE.remove(this);
+        content = null;
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
+    }
+
     /** Composes the root content again, now or, during a composition, right after it. */
     public final void invalidate() {
         invalid = true;

@@ -19,9 +19,6 @@ import app.di.GlobalHolder
 import app.token2.TokenManager
 import app.di.appModules
 import app.coroutine.UpdateBlock
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.cancel
-import navigation.AppNavController
 import app.secure.pin.PinManager
 import injection.Koin
 import org.json.JSONObject
@@ -82,10 +79,6 @@ class CredentialActivityTest {
                 enterPin(activity, pin)
                 pin = null
             }
-        }
-        // The finished activity's sheet stops listening for PINs, as its view model would go with the activity.
-        remembered<AppNavController>(activity).firstOrNull()?.backStack?.forEach { entry ->
-            entry.viewModelStore.keys().forEach { entry.viewModelStore[it]!!.viewModelScope.cancel() }
         }
         controller.pause().stop().destroy()
         return shadowOf(activity).resultIntent?.takeIf { shadowOf(activity).resultCode == Activity.RESULT_OK }
