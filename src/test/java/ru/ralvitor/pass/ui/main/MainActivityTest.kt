@@ -251,7 +251,7 @@ class MainActivityTest {
         }
     }
 
-    /** The tokens page composes a card per token; each card's long press opens the token-actions sheet for its serial. */
+    /** The tokens page composes a card per token; each card's long press opens the token-actions sheet for its serial, its licence the import. */
     @Test
     fun tokensPageCardsOpenTheirTokensActionsSheet() {
         val (activity, nav) = mainPage()
@@ -269,6 +269,11 @@ class MainActivityTest {
             sheetToken()!!.serial.also { held<app.nav.NavCallback>(activity, nav).distinct().single().invoke(); idle() }
         }
         assertEquals(listOf("43981", "4660"), shown)
+        // A licence file picked on a card goes, read, with the card's serial to the token-interaction sheet's import.
+        val file = java.io.File.createTempFile("token", ".license").apply { writeText("not a licence") }
+        held<app.license.LicenseActivationCallback>(activity, nav).distinct()[1].invoke(android.net.Uri.fromFile(file))
+        val licence = held<app.interaction.LicenseInteractionArguments>(activity, nav).first()
+        assertEquals(listOf("tokenInteraction", "4660", "not a licence"), listOf(route(nav), licence.tokenSerial, String(licence.license)))
     }
 
     /** Creating a master password (its page's password field) stores it and leads on. */
