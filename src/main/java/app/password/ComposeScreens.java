@@ -23,9 +23,9 @@ import runtime.Composer;
 import runtime.ComposerEmpty;
 
 /**
- * The app's screens, whose bodies (layout and drawing) are lost: PasskeyScreen is the token-interaction sheet, written
- * from its callers and the components beside it; DetailScreen the settings page and SettingsScreen the
- * create-master-password page compose their group, and the state the view model holds lives on in it.
+ * The app's screens, whose bodies (layout and drawing) are lost, written from their callers and the components beside
+ * them: PasskeyScreen is the token-interaction sheet, DetailScreen the settings page, SettingsScreen the
+ * create-master-password page.
  */
 public final class ComposeScreens {
     private ComposeScreens() {
@@ -115,6 +115,11 @@ public final class ComposeScreens {
         composer.endGroup(false);
     }
 
+    /**
+     * The settings page: selection mode, display style, save PIN and biometric unlock over the view model's state, each
+     * change to its onEvent; the way to the master-password settings. Nothing in the tree shows what opens the
+     * master-password sheet (onMasterPassword) here.
+     */
     public static void DetailScreen(settings.SettingsViewModel viewModel, NoArgAction openDrawer, NoArgAction onMasterPasswordSettings,
             NoArgAction onMasterPassword, Composer composer, int changed) {
         composer.startReplaceGroup(-1174062421);
@@ -166,6 +171,7 @@ public final class ComposeScreens {
         composer.endGroup(false);
     }
 
+    /** Create a master password: the password field's entry is stored (CreateMasterPassword) and then leads on (onBack). */
     public static void SettingsScreen(settings.SettingsViewModel viewModel, NoArgAction onBack, Composer composer, int changed) {
         composer.startReplaceGroup(1518052217);
         // The password typed so far.
