@@ -25,7 +25,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import masterpassword.MasterPasswordViewModel
 import org.junit.After
 import org.koin.core.parameter.parametersOf
@@ -100,7 +99,11 @@ class MasterPasswordTest {
         assertEquals(5, pinManager.attemptsLeftFlow.first())
         // The settings page's delete is what removes it.
         koin.get<ErrorState>().onDialogConfirm()
-        withTimeout(5_000) { store.passwordHashFlow.first { it == null } }
+        val end = System.currentTimeMillis() + 5_000
+        while (store.passwordHashFlow.first() != null) {
+            check(System.currentTimeMillis() < end) { "master password not deleted" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        }
     }
 
     @Test

@@ -201,7 +201,10 @@ class MainActivityTest {
         remembered<F.m0_2>(activity).first { it.e is app.passkeys.PasskeyViewModel }.invoke(SyncToken)
         until("master password asked") { remembered<F.m0_2>(activity).any { it.e is MasterPasswordViewModel } }
         assertTrue(remembered<UpdateBlock>(activity).isEmpty())
-        remembered<F.m0_2>(activity).last { it.e is MasterPasswordViewModel }.invoke(PasswordCompleted("246810"))
+        val sheet = remembered<F.m0_2>(activity).last { it.e is MasterPasswordViewModel }
+        // The sheet hears the right password once its content collects the success events, as a user types after it shows.
+        until("sheet listening") { (sheet.e as MasterPasswordViewModel).successEvents.subscriptionCount.value > 0 }
+        sheet.invoke(PasswordCompleted("246810"))
         until("PIN asked") { remembered<UpdateBlock>(activity).isNotEmpty() }
     }
 
