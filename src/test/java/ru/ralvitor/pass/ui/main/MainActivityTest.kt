@@ -3,14 +3,17 @@ package ru.ralvitor.pass.ui.main
 import android.content.pm.Signature
 import android.content.pm.SigningInfo
 import android.content.res.Configuration
+import android.hardware.biometrics.BiometricManager
 import android.os.Looper
 import android.view.View
 import androidkeystore.AndroidKeyStoreProvider
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
+import app.config.KeyConfig
 import app.coroutine.UpdateBlock
 import app.di.GlobalHolder
 import app.interaction.PasskeyViewModel as SheetViewModel
+import app.lock.LockState
 import app.nav.PublicKeyCredentialActivityCallbacks
 import app.onboarding.OnboardingViewModel
 import app.passkeys.SyncToken
@@ -41,6 +44,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
 import packages.PackageInfo
 import passkey.sources.PasskeyRepository
 import pin.PinIncorrect
@@ -178,6 +184,29 @@ class MainActivityTest {
         assertTrue(remembered<UpdateBlock>(activity).isEmpty())
         remembered<F.m0_2>(activity).last { it.e is MasterPasswordViewModel }.invoke(PasswordCompleted("246810"))
         until("PIN asked") { remembered<UpdateBlock>(activity).isNotEmpty() }
+    }
+
+    /** With biometric unlock on and the PIN kept by a login, the sheet shows the biometric prompt; the finger reads the PIN back, which syncs and closes it. */
+    @Test
+    fun sheetUnlocksTheKeptPinByBiometry() {
+        onboardingDone.tryEmit(true)
+        val activity = start().get()
+        val koin = GlobalHolder.koin!!.real
+        until("token in the manager") { koin.get<TokenManager>().presentTokens.isNotEmpty() }
+        Shadow.extract<ShadowBiometricManager>(activity.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+        val request = CreatePublicKeyCredentialParameters(CreationOptions("""{"challenge":"BQ","rp":{"id":"example.com","name":"RP"},"user":{"id":"Bw","name":"bob","displayName":"Bob"}}"""),
+            "origin", PackageInfo("com.example.app", SigningInfo()))
+        runBlocking {
+            koin.get<KeyConfig>().setState(LockState.ENABLED)
+            koin.get<WebAuthnCredentialHandler> { parametersOf(remembered<PublicKeyCredentialActivityCallbacks>(activity).first(), request) }
+                .createPasskey("12345678", koin.get<TokenManager>().awaitToken()) // the passkey to find; the login keeps the PIN
+        }
+        val nav = remembered<AppNavController>(activity).distinct().single()
+        remembered<F.m0_2>(activity).first { it.e is app.passkeys.PasskeyViewModel }.invoke(SyncToken)
+        until("biometric prompt") { ShadowBiometricPrompt.getCurrentPrompt() != null }
+        assertEquals("tokenInteraction", route(nav))
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        until("sheet closed") { route(nav) == "mainPage/start" }
     }
 
     /** Each back-stack entry owns the view models its screen reads; they are cleared when it leaves the stack. */
