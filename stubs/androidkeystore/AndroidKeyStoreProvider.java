@@ -41,8 +41,12 @@ public final class AndroidKeyStoreProvider extends Provider {
         put("Cipher.AES/CBC/PKCS7Padding", Pkcs7Cipher.class.getName());
     }
 
+    /** The JVM's providers outlive a Robolectric sandbox: one registered from another sandbox's class loader is replaced. */
     public static synchronized void install() {
-        if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(new AndroidKeyStoreProvider());
+        if (!(Security.getProvider("AndroidKeyStore") instanceof AndroidKeyStoreProvider)) {
+            Security.removeProvider("AndroidKeyStore");
+            Security.addProvider(new AndroidKeyStoreProvider());
+        }
     }
 
     public static final class Store extends KeyStoreSpi {
