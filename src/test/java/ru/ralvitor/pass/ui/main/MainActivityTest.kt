@@ -3,15 +3,18 @@ package ru.ralvitor.pass.ui.main
 import android.content.pm.Signature
 import android.content.pm.SigningInfo
 import android.content.res.Configuration
+import android.hardware.biometrics.BiometricManager
 import android.os.Looper
 import android.view.View
 import androidkeystore.AndroidKeyStoreProvider
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.datastore.dataStore
+import app.config.KeyConfig
 import app.coroutine.UpdateBlock
 import app.di.GlobalHolder
 import app.interaction.PasskeyViewModel as SheetViewModel
+import app.lock.LockState
 import app.nav.PublicKeyCredentialActivityCallbacks
 import app.onboarding.OnboardingViewModel
 import app.passkeys.SyncToken
@@ -47,6 +50,9 @@ import ru.ralvitor.pkcs11wrapper.attribute.Pkcs11AttributeFactory
 import ru.ralvitor.pkcs11wrapper.main.Pkcs11HighLevelFactory
 import ru.ralvitor.pkcs11wrapper.soft.SoftToken
 import token.pkcs11.TokenModule
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
 import packages.PackageInfo
 import passkey.sources.PasskeyRepository
 import pin.PinIncorrect
@@ -206,6 +212,29 @@ class MainActivityTest {
         until("sheet listening") { (sheet.e as MasterPasswordViewModel).successEvents.subscriptionCount.value > 0 }
         sheet.invoke(PasswordCompleted("246810"))
         until("PIN asked") { remembered<UpdateBlock>(activity).isNotEmpty() }
+    }
+
+    /** With biometric unlock on and the PIN kept by a login, the sheet shows the biometric prompt; the finger reads the PIN back, which syncs and closes it. */
+    @Test
+    fun sheetUnlocksTheKeptPinByBiometry() {
+        onboardingDone.tryEmit(true)
+        val activity = start().get()
+        val koin = GlobalHolder.koin!!.real
+        until("token in the manager") { koin.get<TokenManager>().presentTokens.isNotEmpty() }
+        Shadow.extract<ShadowBiometricManager>(activity.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+        val request = CreatePublicKeyCredentialParameters(CreationOptions("""{"challenge":"BQ","rp":{"id":"example.com","name":"RP"},"user":{"id":"Bw","name":"bob","displayName":"Bob"}}"""),
+            "origin", PackageInfo("com.example.app", SigningInfo()))
+        runBlocking {
+            koin.get<KeyConfig>().setState(LockState.ENABLED)
+            koin.get<WebAuthnCredentialHandler> { parametersOf(remembered<PublicKeyCredentialActivityCallbacks>(activity).first(), request) }
+                .createPasskey("12345678", koin.get<TokenManager>().awaitToken()) // the passkey to find; the login keeps the PIN
+        }
+        val nav = remembered<AppNavController>(activity).distinct().single()
+        remembered<F.m0_2>(activity).first { it.e is app.passkeys.PasskeyViewModel }.invoke(SyncToken)
+        until("biometric prompt") { ShadowBiometricPrompt.getCurrentPrompt() != null }
+        assertEquals("tokenInteraction", route(nav))
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        until("sheet closed") { route(nav) == "mainPage/start" }
     }
 
     /** Each back-stack entry owns the view models its screen reads; they are cleared when it leaves the stack. */
