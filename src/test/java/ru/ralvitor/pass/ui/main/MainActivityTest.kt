@@ -132,10 +132,7 @@ class MainActivityTest {
 
     @Test
     fun graphHoldsTheRoutesAndTheDrawerEntriesNavigate() {
-        onboardingDone.tryEmit(true)
-        val activity = start().get()
-        idle()
-        val nav = remembered<AppNavController>(activity).distinct().single()
+        val (activity, nav) = mainPage()
         assertEquals("mainPage/start", route(nav))
         for (route in listOf("mainPage/start", "tokens/tokensScreen", "tokens/tokenActions", "settings/main",
                 "settings/masterPassword", "createMasterPassword", "masterPasswordBottomSheet", "tokenInteraction",
@@ -240,10 +237,7 @@ class MainActivityTest {
     /** Each back-stack entry owns the view models its screen reads; they are cleared when it leaves the stack. */
     @Test
     fun eachEntryOwnsItsViewModelsTillItLeaves() {
-        onboardingDone.tryEmit(true)
-        val activity = start().get()
-        idle()
-        val nav = remembered<AppNavController>(activity).distinct().single()
+        val (activity, nav) = mainPage()
         val sheets = listOf("4660", "999").map { serial ->
             app.nav.NavigateAction(nav, 5).invoke(serial)
             idle()
@@ -261,10 +255,7 @@ class MainActivityTest {
         val handler = Thread.currentThread().uncaughtExceptionHandler
         Thread.currentThread().setUncaughtExceptionHandler { _, e -> thrown += e }
         try {
-            onboardingDone.tryEmit(true)
-            val activity = start().get()
-            idle()
-            val nav = remembered<AppNavController>(activity).distinct().single()
+            val (activity, nav) = mainPage()
             nav.navigate("settings/masterPassword", null)
             idle()
             runBlocking { GlobalHolder.koin!!.real.get<PinManager>().storeSecret(m6.i_2.t("246810")) }
