@@ -192,8 +192,10 @@ class PasskeyViewModel(
             // Only one action runs at a time. A signature that arrives while another is pending is
             // dropped, not queued, and the finally block clears the marker even when the handler
             // throws.
-            if (pendingSignature != null) return@launch
-            pendingSignature = signature
+            synchronized(this@PasskeyViewModel) {
+                if (pendingSignature != null) return@launch
+                pendingSignature = signature
+            }
             try {
                 withLoading {
                     handler(signature, tokenManager.awaitToken())
