@@ -32,8 +32,9 @@ public final class PasswordInput {
             composer.updateRememberedValue(focusRequester);
         }
         Context context = (Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        boolean contextChanged = composer.changedInstance(context);
         Object vibrator = composer.rememberedValue();
-        if (vibrator == runtime.ComposerEmpty.EMPTY || composer.changedInstance(context)) {
+        if (contextChanged || vibrator == runtime.ComposerEmpty.EMPTY) {
             kotlin.Lazy<Object> lazy = kotlin.LazyKt.lazy(() -> context.getSystemService(Vibrator.class));
             vibrator = new lang.Lazy() {
                 @Override
