@@ -255,13 +255,13 @@ class SuspendLambdaBlock(
                                                 "bringIntoView call interrupted by a newer, non-overlapping call"
                                             )
                                             var cancelIndex = requests.f - 1
-                                            if (cancelIndex <= index) {
+                                            if (cancelIndex >= index) {
                                                 while (true) {
-                                                    (requests.d[index] as x.h_2).b.e(cancellation)
+                                                    (requests.d[cancelIndex] as x.h_2).b.e(cancellation)
                                                     if (cancelIndex == index) {
                                                         break
                                                     }
-                                                    cancelIndex++
+                                                    cancelIndex--
                                                 }
                                             }
                                         }
