@@ -154,7 +154,9 @@ abstract class ComposeUtils {
                     Pkcs11ReturnValue.CKR_PIN_INCORRECT,
                     Pkcs11ReturnValue.CKR_PIN_LEN_RANGE,
                     ->
-                        if (session!! != 0L) {
+                        if (session == null) {
+                            null
+                        } else if (session != 0L) {
                             PinIncorrect(session, pin)
                         } else PinLocked(pin)
 
@@ -499,15 +501,21 @@ abstract class ComposeUtils {
                 window.setDecorFitsSystemWindows(fits)
             } else {
                 var sysUiVis = window.decorView.systemUiVisibility
+                val decorFitsFlags =
+                    if (Build.VERSION.SDK_INT >= 30) {
+                        View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                    } else {
+                        View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                    }
                 sysUiVis =
                     if (fits) {
-                        sysUiVis and View.SYSTEM_UI_FLAG_LAYOUT_STABLE.inv()
+                        sysUiVis and decorFitsFlags.inv()
                     } else {
-                        sysUiVis or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                        sysUiVis or decorFitsFlags
                     }
 
                 window.decorView.systemUiVisibility = sysUiVis
-                window.setDecorFitsSystemWindows(fits)
+                if (Build.VERSION.SDK_INT >= 30) window.setDecorFitsSystemWindows(fits)
             }
         }
 
