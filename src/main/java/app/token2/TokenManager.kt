@@ -14,6 +14,7 @@ import ru.ralvitor.pkcs11wrapper.main.Pkcs11Module
 import java.util.Collections
 import java.util.concurrent.CopyOnWriteArraySet
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 import ru.ralvitor.pkcs11wrapper.ralvitor.main.RtPkcs11Token
 import token.pkcs11.dispatch
 import token.pkcs11.withToken
@@ -77,6 +78,11 @@ class TokenManager : ModuleListener, tokens.TokenRegistry {
         return tokens.values.firstOrNull() ?: suspendCancellableCoroutine { cont ->
             val waiter = TokenWaiter(cont, this)
             (listeners.items as CopyOnWriteArraySet<Any>).add(waiter)
+            // A token stored between the first check and registering the waiter is picked up here.
+            val present = tokens.values.firstOrNull()
+            if (present != null && (listeners.items as CopyOnWriteArraySet<Any>).remove(waiter) && cont.isActive) {
+                cont.resume(present)
+            }
             // Unregister on cancellation so an abandoned waiter stays out of listeners.
             cont.invokeOnCancellation {
                 (listeners.items as CopyOnWriteArraySet<Any>).remove(waiter)

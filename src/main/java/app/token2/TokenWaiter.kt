@@ -16,8 +16,8 @@ internal class TokenWaiter(
         // Skip once the continuation is finished or cancelled, and skip removal events, so the
         // waiter resumes at most once and only for a present token.
         if (!continuation.isActive || !state.reader.isTokenPresent()) return
-        // Stop listening once the first present token arrives
-        (tokenManager.listeners.items as CopyOnWriteArraySet<Any>).remove(this)
+        // Stop listening once the first present token arrives; awaitToken may have taken it already
+        if (!(tokenManager.listeners.items as CopyOnWriteArraySet<Any>).remove(this)) return
         val ralvitorToken = state.source.token as RtPkcs11Token
         val tokenResult = dispatch { ralvitorToken.createEntries() }
         // Unlike addToken, this resumes with whatever dispatch returned, including an error or
