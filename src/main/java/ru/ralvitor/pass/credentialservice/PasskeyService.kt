@@ -76,7 +76,7 @@ class PasskeyService : CredentialProviderService() {
         callback: OutcomeReceiver<BeginGetCredentialResponse, android.credentials.GetCredentialException>,
     ) {
         // Convert each requested option into the app's own option type
-        val getPassCredentialRequest = request.beginGetCredentialOptions.map {
+        val getPassCredentialRequest = request.beginGetCredentialOptions.asSequence().map {
             when {
                 // Handle password credential
                 it.type == "android.credentials.TYPE_PASSWORD_CREDENTIAL" -> {
@@ -117,9 +117,9 @@ class PasskeyService : CredentialProviderService() {
             }
         }
         checkCallingApp(request.callingAppInfo)
-        val req = GetCredentialRequestData(getPassCredentialRequest)
         val repackagedCallback = CredentialCallback(callback, 1)
         try {
+            val req = GetCredentialRequestData(getPassCredentialRequest.toList())
             runBlocking {
                 repackagedCallback.onResult(collectCredentials(this@PasskeyService, req))
             }
@@ -129,6 +129,14 @@ class PasskeyService : CredentialProviderService() {
                 PasskeyService::class.simpleName ?: "ru.ralvitor.pass",
                 "Get credential failed\n" + Log.getStackTraceString(exception),
             )
+            repackagedCallback.onError(
+                GetCredentialException("android.credentials.GetCredentialException.TYPE_UNKNOWN")
+            )
+        } catch (exception: RequestParsingException) {
+            repackagedCallback.onError(
+                GetCredentialException("android.credentials.GetCredentialException.TYPE_UNKNOWN")
+            )
+        } catch (exception: JSONException) {
             repackagedCallback.onError(
                 GetCredentialException("android.credentials.GetCredentialException.TYPE_UNKNOWN")
             )
