@@ -59,6 +59,7 @@ class BtBondedDeviceManager(
     }
 
     private fun onBluetoothDeviceBonded(bluetoothDevice: BluetoothDevice) {
+        if (bondedDevices.containsKey(bluetoothDevice.address)) return
         val bondedDevice = BtBondedDeviceImpl(bluetoothDevice)
         // Keyed by address so later unbond and disconnect broadcasts for the same device find this
         // entry.
@@ -71,10 +72,10 @@ class BtBondedDeviceManager(
 
     private fun onBluetoothDeviceUnbonded(bluetoothDevice: BluetoothDevice, scope: CoroutineScope = mainScope) {
         scope.launch(Dispatchers.Main) {
-            // The device is removed and closed on the IO dispatcher, keeping close off the main
-            // thread.
+            // The device is removed on the main thread and closed on the IO dispatcher, keeping
+            // close off the main thread.
+            val bondedDevice = bondedDevices.remove(bluetoothDevice.address)
             withContext(Dispatchers.IO) {
-                val bondedDevice = bondedDevices.remove(bluetoothDevice.address)
                 bondedDevice?.close()
             }
         }
