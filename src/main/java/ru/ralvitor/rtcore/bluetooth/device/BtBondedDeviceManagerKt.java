@@ -59,7 +59,10 @@ public final class BtBondedDeviceManagerKt {
      * match is case-sensitive.
      */
     static boolean isRalvitorBluetoothClassic(BluetoothDevice device) {
-        return device.getType() == BluetoothDevice.DEVICE_TYPE_CLASSIC &&
-                device.getName().startsWith(RALVITOR_BT_NAME_PREFIX);
+        if (device.getType() != BluetoothDevice.DEVICE_TYPE_CLASSIC) {
+            return false;
+        }
+        String name = device.getName();
+        return name != null && name.startsWith(RALVITOR_BT_NAME_PREFIX);
     }
 }
