@@ -40,8 +40,8 @@ class Message {
     }
 
     /**
-     * Returns the frame from the last FIRST_BYTE to the last LAST_BYTE seen after a FIRST_BYTE, or
-     * null if either is missing. Bytes after the frame are copied into extra.
+     * Returns the frame from the last FIRST_BYTE to the last LAST_BYTE seen after it, or null if
+     * either is missing. Bytes after the frame are copied into extra.
      */
     public static ByteBuffer checkStartEnd(ByteBuffer data, ByteBuffer extra) {
         Integer startPos = null;
@@ -49,9 +49,10 @@ class Message {
         int oldPos = data.position();
         for (int i = 0; i < data.limit(); ++i) {
             byte b = data.get(i);
-            if (FIRST_BYTE == b)
+            if (FIRST_BYTE == b) {
                 startPos = i;
-            else if (null != startPos && LAST_BYTE == b)
+                endPos = null;
+            } else if (null != startPos && LAST_BYTE == b)
                 endPos = i;
         }
         if (null != startPos && null != endPos) {
