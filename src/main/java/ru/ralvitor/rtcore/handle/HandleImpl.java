@@ -75,7 +75,12 @@ class HandleImpl implements Handle {
         mReader.addStateListener(this);
 
         // Подключаемся к карте
-        mReader.getCard().connect(shareMode);
+        try {
+            mReader.getCard().connect(shareMode);
+        } catch (Throwable throwable) {
+            mReader.removeStateListener(this);
+            throw throwable;
+        }
     }
 
     /**
