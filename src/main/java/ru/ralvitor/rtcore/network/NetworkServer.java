@@ -20,7 +20,7 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-import java.util.concurrent.SynchronousQueue;
+import java.util.concurrent.LinkedBlockingQueue;
 
 import ru.ralvitor.rtcore.network.api.Parameters;
 import ru.ralvitor.rtcore.utils.ContextCloseable;
@@ -39,10 +39,10 @@ public class NetworkServer implements NetworkClient.Listener, ContextCloseable {
         }
 
         /**
-         * A SynchronousQueue holds nothing: putNotification blocks until the sending thread takes
-         * the item.
+         * An unbounded FIFO queue: putNotification does not wait for the sending thread, which
+         * takes items in the order they were put.
          */
-        private final BlockingQueue<Notification> mNotifications = new SynchronousQueue<>();
+        private final BlockingQueue<Notification> mNotifications = new LinkedBlockingQueue<>();
 
         private Notificator() {}
 
@@ -172,7 +172,7 @@ public class NetworkServer implements NetworkClient.Listener, ContextCloseable {
             // thread can see its interrupt.
             Os.shutdown(mServer.getFileDescriptor(), OsConstants.SHUT_RDWR);
             mServer.close();
-            for (NetworkClient client : mNetworkClients) {
+            for (NetworkClient client : mNetworkClients.toArray(new NetworkClient[0])) {
                 client.shutdown();
             }
         } catch (IOException | ErrnoException ex) {
@@ -206,8 +206,8 @@ public class NetworkServer implements NetworkClient.Listener, ContextCloseable {
     @Override
     public void onClientConnected(NetworkClient client) {
         synchronized (mNetworkClients) {
-            // Held under the set's lock, which blocks until the notification thread takes the
-            // item, so it cannot reorder with a disconnect.
+            // Queued under the set's lock into a FIFO queue, so it cannot reorder with a
+            // disconnect.
             mNotificator.putNotification(() -> notifyClientConnected(this, client));
         }
     }
