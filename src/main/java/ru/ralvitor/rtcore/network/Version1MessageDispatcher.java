@@ -75,7 +75,7 @@ class Version1MessageDispatcher extends MessageDispatcher {
 
         var result = api.processMethodCall(
                 method,
-                ByteString.copyFrom(bodyByteBuffer)
+                ByteString.copyFrom(bodyByteBuffer.duplicate())
         );
         try {
             // Blocks until the call finishes, so version 1 handles one call at a time and replies
