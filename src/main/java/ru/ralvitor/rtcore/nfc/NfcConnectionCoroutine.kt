@@ -65,7 +65,7 @@ class NfcConnectionCoroutine(
         tickersJob.cancel()
     }
 
-    override fun onTransmitFinished(reader: NfcPcscReader) {
+    override fun onTransmitFinished(reader: NfcPcscReader) = synchronized(this) {
         tickersJob.cancel()
         // Cancelling first keeps a single pair of ticker loops alive. After a restart, the first
         // range check comes after 1 s and the idle check after 55 s.
