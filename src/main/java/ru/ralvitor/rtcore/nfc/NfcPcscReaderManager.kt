@@ -69,7 +69,14 @@ internal class NfcPcscReaderManager(
     // - NfcPcscReader.Listener
 
     override fun onReaderDisconnected(reader: NfcPcscReader) {
-        removeNfcTag(reader.protocol.tag.id)
+        // Only the stored reader for this tag id may remove the entry; a reader from a repeated
+        // discovery is never stored.
+        val tagKey = Base64.encodeToString(reader.protocol.tag.id, Base64.DEFAULT)
+        synchronized(adapter.nfcTags) {
+            if (adapter.nfcTags[tagKey]?.reader === reader) adapter.nfcTags.remove(tagKey) else null
+        }?.run {
+            notifyReaderRemoved(reader)
+        }
     }
 
     // - AbstractPcscReaderManager
