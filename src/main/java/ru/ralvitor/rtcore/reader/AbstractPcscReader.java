@@ -84,7 +84,7 @@ public abstract class AbstractPcscReader<R extends PhysicalReader> implements Pc
     public void insertCard() throws InternalErrorException, InvalidHandleException, NfcException {
         // Events go to every listener present when iteration starts. The copy-on-write set allows
         // listeners to be added or removed during delivery.
-        this.mCard = new Card.Builder(this, this.mPhysicalReader, new Notifier() {
+        Card card = new Card.Builder(this, this.mPhysicalReader, new Notifier() {
             @Override
             public void notifyReset(Handle handle) {
                 Iterator it = AbstractPcscReader.this.mListeners.iterator();
@@ -101,6 +101,9 @@ public abstract class AbstractPcscReader<R extends PhysicalReader> implements Pc
                 }
             }
         }).build();
+        synchronized (this) {
+            this.mCard = card;
+        }
     }
 
     @Override
