@@ -210,6 +210,9 @@ public class AllPcscReaderManagerImpl implements AllPcscReaderManager {
                 }
             }
 
+            // Wakes getStatusChange calls that subscribed to the PnP pseudo-reader. Sent while the
+            // reader is still in the map, as the monitor looks its name up.
+            mPnpNotifier.notifyObservers(new ReaderStateEvent(pcscReader, pcscReader.getState()));
             mReaderDatas.remove(readerName);
             for (Listener listener : mListeners) {
                 // Passes the name because the ReaderData is no longer in the map.
