@@ -104,6 +104,11 @@ public class Atr
         // blocks would misassign every byte.
         while (nextByteIndex < rawAtr.limit()) //Проходимся по всем присутствующим интерфейсным байтам
         {
+            if (nextByteIndex + Integer.bitCount(Y1 & 0x0F) > rawAtr.limit())
+            {
+                throw new AtrParsingException("Interface bytes are out of range");
+            }
+
             //Бит 1 Yi указывает на наличие TAi
             if ((Y1 & 0x01) != 0)
             {
