@@ -91,9 +91,9 @@ public class ReaderStateMonitor implements Subscriber {
                 throw new ActionCancelledException("Action was cancelled by SCardCancel");
             }
             try {
+                mChanged = false;
                 mStates = rStates;
-                // -1 waits with no limit. 0 does not wait, so the call throws unless a change was
-                // already seen.
+                // -1 waits with no limit. 0 does not wait, so the call throws a timeout.
                 if (timeout == -1) {
                     mObserver.wait();
                 } else if (timeout != 0) {
