@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.locks.RalvitorLog
@@ -46,7 +47,7 @@ class SpiDeviceManagerImpl(
                 return@forEach
             }
 
-            withContext(Dispatchers.Main) {
+            withContext(Dispatchers.Main + NonCancellable) {
                 spiDevices.add(spiDevice)
                 listener.onSpiDeviceFound(spiDevice)
             }
