@@ -30,6 +30,7 @@ import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runInterruptible
 import kotlinx.coroutines.withContext
 
 import java.io.IOException
@@ -112,7 +113,7 @@ internal class UsbDeviceManagerImpl(
      */
     private fun launchRequestPermissionsJob(): Job = mainScope.launch(requestPermissionsDispatcher) {
         while (isActive) {
-            val (pendingIntent, device) = pendingPermissionRequests.take()
+            val (pendingIntent, device) = runInterruptible { pendingPermissionRequests.take() }
 
             logInfo(UsbDeviceManager::class.simpleName) {
                 "Requesting usb permission for device ${device.deviceName}"
@@ -130,7 +131,12 @@ internal class UsbDeviceManagerImpl(
         val broadcastReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 logInfo(UsbDeviceManager::class.simpleName) { "onReceive($intent)" }
-                val device = intent.getParcelableExtra(EXTRA_DEVICE, UsbDevice::class.java)
+                val device = if (SDK_INT >= VERSION_CODES.TIRAMISU) {
+                    intent.getParcelableExtra(EXTRA_DEVICE, UsbDevice::class.java)
+                } else {
+                    @Suppress("DEPRECATION")
+                    intent.getParcelableExtra<UsbDevice>(EXTRA_DEVICE)
+                }
                 // Broadcasts for devices without a smart-card interface are ignored entirely.
                 if (device == null || !device.hasSmartCardInterface()) {
                     return
