@@ -30,6 +30,7 @@ public class InterruptReceiver implements AutoCloseable {
 
     @Override
     public void close() {
+        mInterruptRequest.close();
         mUsbPhysicalReader.releaseUsbConnection();
     }
 
