@@ -139,8 +139,8 @@ class TpduT1Impl implements TpduT1 {
     }
 
     public static @NonNull TpduT1 parse(final @NonNull ByteBuffer src) {
-        // A duplicate, so the caller's buffer position is not moved.
-        final ByteBuffer tpdu = src.duplicate();
+        // A slice, so the caller's buffer position is not moved and the frame starts at index zero.
+        final ByteBuffer tpdu = src.slice();
         if (tpdu.remaining() < PROLOGUE_LENGTH) {
             throw new IllegalArgumentException("Can not parse prologue fields");
         }
