@@ -21,7 +21,14 @@ final class SocketsStorage {
     private static final @NonNull ConcurrentHashMap<Long, Integer> sockets = new ConcurrentHashMap<>();
 
     public static void close(final long scopeAddress) {
-        sockets.remove(scopeAddress);
+        final Integer socket = sockets.remove(scopeAddress);
+        if (socket != null) {
+            try {
+                ParcelFileDescriptor.adoptFd(socket).close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     public static int getSocket(final long scopeAddress) {
