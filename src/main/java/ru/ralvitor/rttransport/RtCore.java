@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.nfc.NfcAdapter;
+import android.os.Build;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
@@ -366,12 +367,14 @@ public final class RtCore extends AbstractRtTransport implements ContextCloseabl
                 .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         // Lets the pending intent start the activity with its creator's background-start
         // permission, which newer Android versions otherwise withhold.
-        final ActivityOptions activityOptions =
-                ActivityOptions.makeBasic().setPendingIntentCreatorBackgroundActivityStartMode(
-                        ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED);
+        final ActivityOptions activityOptions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE
+                ? ActivityOptions.makeBasic().setPendingIntentCreatorBackgroundActivityStartMode(
+                        ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED)
+                : null;
         // Request code 0: repeated calls for the same activity class refer to one pending intent.
         final PendingIntent pendingIntent = PendingIntent.getActivity(
-                activity, 0, intent, RtCoreKt.PENDING_INTENT_FLAGS, activityOptions.toBundle());
+                activity, 0, intent, RtCoreKt.PENDING_INTENT_FLAGS,
+                activityOptions != null ? activityOptions.toBundle() : null);
         final NfcAdapter nfcAdapter = NfcAdapter.getDefaultAdapter(activity);
         nfcAdapter.enableForegroundDispatch(activity, pendingIntent,
                 RtCoreKt.NFC_FOREGROUND_DISPATCH_FILTERS, RtCoreKt.NFC_TECH_LISTS);
