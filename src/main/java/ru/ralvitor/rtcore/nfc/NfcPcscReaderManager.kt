@@ -7,6 +7,7 @@ import android.nfc.NfcAdapter
 import android.nfc.Tag
 import android.nfc.tech.IsoDep
 import android.util.Base64
+import androidx.core.content.IntentCompat
 import compat.registerReceiverCompat
 import kotlinx.coroutines.CoroutineScope
 import java.util.HashMap
@@ -114,7 +115,7 @@ internal class NfcPcscReaderManager(
                 ((intent.action != NfcAdapter.ACTION_NDEF_DISCOVERED) ||
                 (intent.dataString == "vnd.android.nfc://ext/ralvitor.ru:service")))
         ) {
-            intent.getParcelableExtra(NfcAdapter.EXTRA_TAG, Tag::class.java)?.let { tag ->
+            IntentCompat.getParcelableExtra(intent, NfcAdapter.EXTRA_TAG, Tag::class.java)?.let { tag ->
                 IsoDep.get(tag)?.run {
                     try {
                         NfcPcscReader(adapter.lockState, this, mainScope).apply {

@@ -5,6 +5,7 @@ import android.bluetooth.BluetoothDevice
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import androidx.core.content.IntentCompat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -117,7 +118,8 @@ class BtBondedDeviceManager(
                 BluetoothDevice.ACTION_ACL_DISCONNECTED -> {
                     // A broadcast without a device extra throws IllegalStateException.
                     val device = checkNotNull(
-                        intent.getParcelableExtra(
+                        IntentCompat.getParcelableExtra(
+                            intent,
                             BluetoothDevice.EXTRA_DEVICE,
                             BluetoothDevice::class.java
                         )
@@ -131,7 +133,8 @@ class BtBondedDeviceManager(
 
                 BluetoothDevice.ACTION_BOND_STATE_CHANGED -> {
                     val device = checkNotNull(
-                        intent.getParcelableExtra(
+                        IntentCompat.getParcelableExtra(
+                            intent,
                             BluetoothDevice.EXTRA_DEVICE,
                             BluetoothDevice::class.java
                         )
