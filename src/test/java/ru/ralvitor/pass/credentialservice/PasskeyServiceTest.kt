@@ -88,6 +88,8 @@ class PasskeyServiceTest {
         assertEquals(listOf("user2"), one.credentialEntries.map { (it as PublicKeyCredentialEntry).username.toString() })
         val password = get(option(publicKey, allowed), option("android.credentials.TYPE_PASSWORD_CREDENTIAL", "{}"))
         assertEquals("android.credentials.GetCredentialException.TYPE_UNKNOWN", password.error!!.type)
+        val noChallenge = get(option(publicKey, """{"rpId":"example.com"}"""))
+        assertEquals("android.credentials.GetCredentialException.TYPE_UNKNOWN", noChallenge.error!!.type)
     }
 
     private fun create(type: String, json: String) =

@@ -147,6 +147,8 @@ public class BluetoothReaderTest {
         await(() -> again.received.size() == 2);
         awaitReaders(List.of(READER));
 
+        // The adapter's on-broadcast finds the reader tracked already: it stays the one that the unbond removes.
+        mApp.sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_ON));
         mApp.sendBroadcast(new Intent(BluetoothDevice.ACTION_BOND_STATE_CHANGED)
                 .putExtra(BluetoothDevice.EXTRA_DEVICE, mDevice).putExtra(BluetoothDevice.EXTRA_BOND_STATE, BluetoothDevice.BOND_NONE));
         awaitReaders(List.of());

@@ -197,10 +197,15 @@ public class PcscServerTest {
 
         getStatusChange(client, 5000, "\\\\?PnP?\\Notification", 0);
         Thread.sleep(300);
-        mManager.plugIn(new CardReaderStandIn.Token());
+        CardReaderStandIn second = mManager.plugIn(new CardReaderStandIn.Token());
         PcscResult$GetStatusChangeResult pnp = PcscResult$GetStatusChangeResult.parseFrom(client.receive().getBody());
         assertEquals(0, pnp.getResult());
         assertNotEquals(0, pnp.getReaderStates(0) & 2);
+        // A removal wakes the pseudo-reader too.
+        getStatusChange(client, 5000, "\\\\?PnP?\\Notification", 0);
+        Thread.sleep(300);
+        mManager.unplug(second);
+        assertEquals(0, PcscResult$GetStatusChangeResult.parseFrom(client.receive().getBody()).getResult());
 
         long waiting = getStatusChange(client, -1, READER, 0x20);
         Thread.sleep(300);
