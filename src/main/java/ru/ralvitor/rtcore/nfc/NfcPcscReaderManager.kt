@@ -7,6 +7,7 @@ import android.nfc.NfcAdapter
 import android.nfc.Tag
 import android.nfc.tech.IsoDep
 import android.util.Base64
+import androidx.core.content.IntentCompat
 import compat.registerReceiverCompat
 import kotlinx.coroutines.CoroutineScope
 import java.util.HashMap
@@ -69,7 +70,14 @@ internal class NfcPcscReaderManager(
     // - NfcPcscReader.Listener
 
     override fun onReaderDisconnected(reader: NfcPcscReader) {
-        removeNfcTag(reader.protocol.tag.id)
+        // Only the stored reader for this tag id may remove the entry; a reader from a repeated
+        // discovery is never stored.
+        val tagKey = Base64.encodeToString(reader.protocol.tag.id, Base64.DEFAULT)
+        synchronized(adapter.nfcTags) {
+            if (adapter.nfcTags[tagKey]?.reader === reader) adapter.nfcTags.remove(tagKey) else null
+        }?.run {
+            notifyReaderRemoved(reader)
+        }
     }
 
     // - AbstractPcscReaderManager
@@ -107,7 +115,7 @@ internal class NfcPcscReaderManager(
                 ((intent.action != NfcAdapter.ACTION_NDEF_DISCOVERED) ||
                 (intent.dataString == "vnd.android.nfc://ext/ralvitor.ru:service")))
         ) {
-            intent.getParcelableExtra(NfcAdapter.EXTRA_TAG, Tag::class.java)?.let { tag ->
+            IntentCompat.getParcelableExtra(intent, NfcAdapter.EXTRA_TAG, Tag::class.java)?.let { tag ->
                 IsoDep.get(tag)?.run {
                     try {
                         NfcPcscReader(adapter.lockState, this, mainScope).apply {

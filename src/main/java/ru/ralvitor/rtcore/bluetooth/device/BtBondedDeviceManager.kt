@@ -5,6 +5,7 @@ import android.bluetooth.BluetoothDevice
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import androidx.core.content.IntentCompat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -59,6 +60,7 @@ class BtBondedDeviceManager(
     }
 
     private fun onBluetoothDeviceBonded(bluetoothDevice: BluetoothDevice) {
+        if (bondedDevices.containsKey(bluetoothDevice.address)) return
         val bondedDevice = BtBondedDeviceImpl(bluetoothDevice)
         // Keyed by address so later unbond and disconnect broadcasts for the same device find this
         // entry.
@@ -71,10 +73,10 @@ class BtBondedDeviceManager(
 
     private fun onBluetoothDeviceUnbonded(bluetoothDevice: BluetoothDevice, scope: CoroutineScope = mainScope) {
         scope.launch(Dispatchers.Main) {
-            // The device is removed and closed on the IO dispatcher, keeping close off the main
-            // thread.
+            // The device is removed on the main thread and closed on the IO dispatcher, keeping
+            // close off the main thread.
+            val bondedDevice = bondedDevices.remove(bluetoothDevice.address)
             withContext(Dispatchers.IO) {
-                val bondedDevice = bondedDevices.remove(bluetoothDevice.address)
                 bondedDevice?.close()
             }
         }
@@ -116,7 +118,8 @@ class BtBondedDeviceManager(
                 BluetoothDevice.ACTION_ACL_DISCONNECTED -> {
                     // A broadcast without a device extra throws IllegalStateException.
                     val device = checkNotNull(
-                        intent.getParcelableExtra(
+                        IntentCompat.getParcelableExtra(
+                            intent,
                             BluetoothDevice.EXTRA_DEVICE,
                             BluetoothDevice::class.java
                         )
@@ -130,7 +133,8 @@ class BtBondedDeviceManager(
 
                 BluetoothDevice.ACTION_BOND_STATE_CHANGED -> {
                     val device = checkNotNull(
-                        intent.getParcelableExtra(
+                        IntentCompat.getParcelableExtra(
+                            intent,
                             BluetoothDevice.EXTRA_DEVICE,
                             BluetoothDevice::class.java
                         )
