@@ -11,7 +11,7 @@ public final class ConnectionHolder {
         return connection.isConnected();
     }
 
-    public void disconnect() {
+    public void connect() {
         BtConnection.connectWith(connection);
     }
 

@@ -73,9 +73,9 @@ import ru.ralvitor.rtcore.reader.state.ReaderStateEvent;
         ReaderStateEvent lastStateEvent = null;
         try {
             synchronized (this) {
-                // open returns the mode held before this call. Only a previous SHARED_MULTIPLE
-                // reuses the open transmitter. In that case nothing is opened and no state event
-                // is sent.
+                // open returns the mode after this call. SHARED_MULTIPLE means another shared
+                // holder has the transmitter open already, so it is reused: nothing is opened and
+                // no state event is sent.
                 final AccessMode.Mode oldMode = mBuilder.accessMode.open(shareMode);
                 if (oldMode == AccessMode.Mode.SHARED_MULTIPLE) {
                     return;

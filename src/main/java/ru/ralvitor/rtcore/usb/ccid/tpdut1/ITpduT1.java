@@ -53,8 +53,8 @@ public interface ITpduT1 {
         return (byte) (PcbMask.R_BLOCK.getValue() | bitMask(5, sequenceNumber) | rBlockType.getValue());
     }
 
-    static byte pcbSBlock(final boolean request, @NonNull final ISBlockType sBlockType) {
-        return (byte) (PcbMask.S_BLOCK.getValue() | bitMask(6, request) | sBlockType.getValue());
+    static byte pcbSBlock(final boolean response, @NonNull final ISBlockType sBlockType) {
+        return (byte) (PcbMask.S_BLOCK.getValue() | bitMask(6, response) | sBlockType.getValue());
     }
 
     /**

@@ -76,12 +76,12 @@ class TpduT1Impl implements TpduT1 {
     }
 
     public static @NonNull TpduT1 buildSBlock(
-            final @NonNull byte[] info, final boolean request, final @NonNull SBlockType isBlockType) {
+            final @NonNull byte[] info, final boolean response, final @NonNull SBlockType isBlockType) {
         // Validated before allocation so a bad LEN byte is never written.
         checkSBlockInformationLength(info, isBlockType);
         final ByteBuffer tpdu = ByteBuffer.allocate(PROLOGUE_LENGTH + info.length + 1);
         tpdu.put(nad())
-                .put(pcbSBlock(request, isBlockType))
+                .put(pcbSBlock(response, isBlockType))
                 .put((byte) info.length)
                 .put(info);
         tpdu.put(Utils.xorChecksum(tpdu));
