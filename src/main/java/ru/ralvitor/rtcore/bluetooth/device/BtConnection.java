@@ -1,7 +1,5 @@
 package ru.ralvitor.rtcore.bluetooth.device;
 
-import E2.f;
-
 import android.bluetooth.BluetoothSocket;
 import android.util.Log;
 
@@ -25,6 +23,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.disposables.SequentialDisposable;
 import io.reactivex.internal.observers.EmptyCompletableObserver;
+import io.reactivex.schedulers.Schedulers;
 
 import app.locks.RalvitorLog;
 import app.locks.ScopedLock;
@@ -61,12 +60,12 @@ class BtConnection implements Closeable {
     public BtConnection(BtBondedDevice bondedDevice) {
         Completable connectCompletable = Completable.fromAction(() -> connectWith(this));
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        Scheduler timerScheduler = f.a;
+        Scheduler timerScheduler = Schedulers.computation();
         // Each attempt is followed by CONNECT_TIMEOUT_MS before the next one.
         Completable timedConnectCompletable = connectCompletable.delay(CONNECT_TIMEOUT_MS, unit, timerScheduler);
         Completable repeatedConnectCompletable = Completable.fromPublisher(
                 timedConnectCompletable.toFlowable().repeatUntil(() -> isConnected()));
-        Scheduler subscribeScheduler = f.b;
+        Scheduler subscribeScheduler = Schedulers.io();
         mEstablishRetryObservable = repeatedConnectCompletable.subscribeOn(subscribeScheduler);
 
         mBondedDevice = Objects.requireNonNull(bondedDevice);

@@ -1,7 +1,5 @@
 package ru.ralvitor.rtcore.usb.ccid;
 
-import E2.f;
-
 import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbDeviceConnection;
 import android.hardware.usb.UsbInterface;
@@ -12,6 +10,8 @@ import connection.InterruptUsbConnectionFactory;
 
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArraySet;
+
+import io.reactivex.schedulers.Schedulers;
 
 import logging.Logger;
 
@@ -63,7 +63,7 @@ final class CcidInterruptPcscReader extends AbstractCcidPcscReader<AbstractCcidP
                         new ConnectionCloser()::accept)));
         mCcidInterruptMonitor = new CcidInterruptMonitor(
                 new InterruptReceiver(mPhysicalReader),
-                new CcidInterruptMonitor.RxParameters(Long.MAX_VALUE, f.b));
+                new CcidInterruptMonitor.RxParameters(Long.MAX_VALUE, Schedulers.io()));
         mCcidInterruptMonitor.addListener(this);
         // A failed first insert is only logged at debug level. The reader still exists without a
         // card and can gain one later through onCardInserted.
