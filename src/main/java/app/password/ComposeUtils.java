@@ -404,7 +404,7 @@ public abstract class ComposeUtils implements F_2 {
                 if (getSuppressed != null) {
                     Object result = getSuppressed.invoke(error, null);
                     if (result != null) {
-                        suppressed = G2.m_2.Q((Throwable[]) result);
+                        suppressed = kotlin.collections.ArraysKt.asList((Throwable[]) result);
                     } else {
                         suppressed = G2.w_2.d;
                     }
@@ -414,7 +414,7 @@ public abstract class ComposeUtils implements F_2 {
             } else {
                 Throwable[] suppressedArray = error.getSuppressed();
                 V2.k_2.e("getSuppressed(...)", suppressedArray);
-                suppressed = G2.m_2.Q(suppressedArray);
+                suppressed = kotlin.collections.ArraysKt.asList(suppressedArray);
             }
             boolean noneSuppressed = suppressed.isEmpty();
             boolean attached = false;

@@ -40,6 +40,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
@@ -207,7 +208,7 @@ public class TokenSuspendLambda extends SuspendLambda implements Function2<Objec
                 RtPkcs11HardwareFeatureType rtPkcs11HardwareFeatureType = RtPkcs11HardwareFeatureType.CKH_VENDOR_TOKEN_INFO;
                 // Matches on both object class and hardware feature type. The result is used
                 // without a null check, so the token must expose this vendor token-info object.
-                Pkcs11Object hardwareFeature = objectManager.findSingleObject(G2.m_2.Q(new Pkcs11EnumLongAttribute[]{pkcs11ObjectClassAttribute, new Pkcs11HardwareFeatureTypeAttribute(pkcs11AttributeType2, rtPkcs11HardwareFeatureType)}));
+                Pkcs11Object hardwareFeature = objectManager.findSingleObject(ArraysKt.asList(new Pkcs11EnumLongAttribute[]{pkcs11ObjectClassAttribute, new Pkcs11HardwareFeatureTypeAttribute(pkcs11AttributeType2, rtPkcs11HardwareFeatureType)}));
                 long currentInterface = hardwareFeature.getLongAttributeValue(pkcs11Session, RtPkcs11AttributeType.CKA_VENDOR_CURRENT_TOKEN_INTERFACE).getLongValue();
                 long supportedInterfaces = hardwareFeature.getLongAttributeValue(pkcs11Session, RtPkcs11AttributeType.CKA_VENDOR_SUPPORTED_TOKEN_INTERFACE).getLongValue();
                 Object modelInfo = null;
@@ -254,7 +255,7 @@ public class TokenSuspendLambda extends SuspendLambda implements Function2<Objec
                 byte minor = pkcs11TokenInfo.getFirmwareVersion().getMinor();
                 // Requires hardware major 60 and firmware major 28, 30 or 31. The values are
                 // compared as raw bytes wrapped in Byte.
-                boolean isSeries3Hardware = major == 60 && G2.m_2.R(new Byte[]{new Byte((byte) 28), new Byte((byte) 30), new Byte((byte) 31)}, new Byte(firmwareMajor));
+                boolean isSeries3Hardware = major == 60 && ArraysKt.contains(new Byte[]{new Byte((byte) 28), new Byte((byte) 30), new Byte((byte) 31)}, new Byte(firmwareMajor));
                 boolean isFlag128Set = BitFlags.has(tokenInfoExtended.getFlags(), 128L);
                 boolean isFlag512Set = BitFlags.has(tokenInfoExtended.getFlags(), 512L);
                 // Token type 2 never enters the series-3 rules. Any series-3 combination that no
@@ -297,11 +298,11 @@ public class TokenSuspendLambda extends SuspendLambda implements Function2<Objec
                             // 55, gives FLASH_4900. For example, 24 on 55 gives 4900 with flag 512
                             // and 4500 without it.
                             if (isFlag512Set) {
-                                if ((firmwareMajor == 27 && G2.m_2.R(new Byte[]{new Byte((byte) 55), new Byte((byte) 59)}, new Byte(major))) || (firmwareMajor == 24 && major == 55)) {
+                                if ((firmwareMajor == 27 && ArraysKt.contains(new Byte[]{new Byte((byte) 55), new Byte((byte) 59)}, new Byte(major))) || (firmwareMajor == 24 && major == 55)) {
                                     return new ModelDescription(FlashDriveModel.ECP2_FLASH_4900);
                                 }
                             }
-                            if ((firmwareMajor == 24 && major == 55) || (firmwareMajor == 26 && major == 59) || (firmwareMajor == 27 && G2.m_2.R(new Byte[]{new Byte((byte) 55), new Byte((byte) 58), new Byte((byte) 59)}, new Byte(major)))) {
+                            if ((firmwareMajor == 24 && major == 55) || (firmwareMajor == 26 && major == 59) || (firmwareMajor == 27 && ArraysKt.contains(new Byte[]{new Byte((byte) 55), new Byte((byte) 58), new Byte((byte) 59)}, new Byte(major)))) {
                                 return new ModelDescription(FlashDriveModel.ECP2_FLASH_4500);
                             }
                         } else if (Integer.compareUnsigned(firmwareMajor, 20) >= 0 && (firmwareMajor != 23 || major != 54 || minor != 0)) {

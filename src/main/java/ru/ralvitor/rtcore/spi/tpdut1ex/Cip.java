@@ -1,12 +1,14 @@
 package ru.ralvitor.rtcore.spi.tpdut1ex;
 
-import G2.m_2;
-
 import V2.w_2;
 
 import androidx.annotation.NonNull;
 
+import app.locks.HexByteFormatter;
+
 import java.nio.ByteBuffer;
+
+import kotlin.collections.ArraysKt;
 
 import util.ByteBuffersKt;
 
@@ -238,11 +240,11 @@ final public class Cip {
     public String toString() {
         return w_2.a(Cip.class).c() + "(" +
                 "protocolVersion=" + protocolVersion + ", " +
-                "issuerId=" + (issuerId.length == 0 ? "<none>" : m_2.f0(" ", 30, issuerId)) + ", " +
+                "issuerId=" + (issuerId.length == 0 ? "<none>" : ArraysKt.joinToString(issuerId, " ", "", "", -1, "...", HexByteFormatter.FORMATTER)) + ", " +
                 "physicalLayerId=" + physicalLayerId + ", " + System.lineSeparator() +
                 "physicalLayerParams=" + physicalLayerParams + ", " + System.lineSeparator() +
                 "dataLayerParams=" + dataLayerParams + ", " + System.lineSeparator() +
-                "historicalBytes=" + (historicalBytes.length != 0 ? m_2.f0(" ", 30, historicalBytes) : "<none>") +
+                "historicalBytes=" + (historicalBytes.length != 0 ? ArraysKt.joinToString(historicalBytes, " ", "", "", -1, "...", HexByteFormatter.FORMATTER) : "<none>") +
                 ")";
     }
 
