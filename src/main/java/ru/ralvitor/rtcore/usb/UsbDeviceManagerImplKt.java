@@ -1,8 +1,5 @@
 package ru.ralvitor.rtcore.usb;
 
-import runtime.NullChecks;
-import runtime.ClassRefs;
-
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.IntentFilter;
@@ -10,6 +7,9 @@ import android.hardware.usb.UsbManager;
 import android.util.Log;
 
 import app.locks.RalvitorLog;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class UsbDeviceManagerImplKt {
     /**
@@ -41,12 +41,12 @@ public final class UsbDeviceManagerImplKt {
      * is loggable. Callers must handle null.
      */
     public static final UsbManager getUsbManager(Context context) {
-        NullChecks.checkParameterNotNull("<this>", context);
+        Intrinsics.checkNotNullParameter(context, "<this>");
 
         Object systemService = context.getSystemService(Context.USB_SERVICE);
         UsbManager manager = (systemService instanceof UsbManager) ? (UsbManager) systemService : null;
         if (manager == null) {
-            String tag = ClassRefs.of(UsbDeviceManager.class).getName();
+            String tag = Reflection.getOrCreateKotlinClass(UsbDeviceManager.class).getSimpleName();
 
             if (RalvitorLog.isLoggable(Log.WARN)) {
                 // Falls back to a fixed tag if the class name is null.

@@ -1,9 +1,9 @@
 package ru.ralvitor.rtcore.usb;
 
-import runtime.NullChecks;
-
 import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbInterface;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UsbHelperKt {
     /**
@@ -11,18 +11,18 @@ public final class UsbHelperKt {
      * false.
      */
     public static final boolean hasSmartCardInterface(UsbDevice usbDevice) {
-        NullChecks.checkParameterNotNull("<this>", usbDevice);
+        Intrinsics.checkNotNullParameter(usbDevice, "<this>");
         int interfaceCount = usbDevice.getInterfaceCount();
         for (int i = 0; i < interfaceCount; i++) {
             UsbInterface iface = usbDevice.getInterface(i);
-            NullChecks.checkExpressionNotNull("getInterface(i)", iface);
+            Intrinsics.checkNotNullExpressionValue(iface, "getInterface(i)");
             if (isSmartCardInterface(iface)) return true;
         }
         return false;
     }
 
     public static final boolean isSmartCardInterface(UsbInterface usbInterface) {
-        NullChecks.checkParameterNotNull("<this>", usbInterface);
+        Intrinsics.checkNotNullParameter(usbInterface, "<this>");
         // All three values must match exactly. A class 0x0B interface with a nonzero subclass or
         // protocol is rejected.
         return usbInterface.getInterfaceClass() == CLASS && usbInterface.getInterfaceSubclass() == SUBCLASS && usbInterface.getInterfaceProtocol() == PROTOCOL;

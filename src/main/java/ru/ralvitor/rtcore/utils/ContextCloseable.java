@@ -7,8 +7,9 @@ import androidx.annotation.NonNull;
 
 import java.io.IOException;
 
+import kotlin.jvm.internal.Reflection;
+
 import logging.LogSettings;
-import reflection.ClassRefs;
 
 public interface ContextCloseable {
     void close(@NonNull final Context context) throws IOException;
@@ -25,7 +26,7 @@ public interface ContextCloseable {
         try {
             close(context);
         } catch (final Throwable t) {
-            final String tag = ClassRefs.of(ContextCloseable.class).getName();
+            final String tag = Reflection.getOrCreateKotlinClass(ContextCloseable.class).getSimpleName();
             if (LogSettings.isLoggable(Log.ERROR)) {
                 // Falls back to a fixed tag when the name lookup yields null.
                 Log.println(Log.ERROR, tag == null ? "ru.ralvitor" : tag, closeFailureMessage(t));

@@ -1,11 +1,11 @@
 package ru.ralvitor.rtcore.spi.tpdut1ex;
 
-import runtime.NullChecks;
-
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
 import formatting.BufferFormatter;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.ralvitor.rtcore.usb.ccid.tpdut1.ITpduT1;
 
@@ -37,7 +37,7 @@ public final class TpduT1ExImplKt {
      * position, which then advances by 2. The same buffer is returned.
      */
     public static final ByteBuffer putCrc16(ByteBuffer byteBuffer) {
-        NullChecks.checkParameterNotNull("<this>", byteBuffer);
+        Intrinsics.checkNotNullParameter(byteBuffer, "<this>");
 
         // Checked before shrinking the limit. Without this check, the new limit could fall below
         // the position, which moves the position, or become negative, which throws.
@@ -51,7 +51,7 @@ public final class TpduT1ExImplKt {
         ((Buffer) byteBuffer).limit(byteBuffer.limit() + 2);
 
         ByteBuffer buffer = byteBuffer.putShort(crc16);
-        NullChecks.checkExpressionNotNull("putShort(crc16)", buffer);
+        Intrinsics.checkNotNullExpressionValue(buffer, "putShort(crc16)");
 
         return buffer;
     }
