@@ -1,4 +1,4 @@
-/* Stand-in: Koin's Scope under its minified name, wrapping the real org.koin.core.scope.Scope; a is get(class, qualifier); the class comes as Kotlin's class reference (V2.w_2). */
+/* Stand-in: Koin's Scope under its minified name, wrapping the real org.koin.core.scope.Scope; a is get(class, qualifier); the class comes as Kotlin's class reference (KClass). */
 package q5;
 
 public final class a_2 {
@@ -8,7 +8,7 @@ public final class a_2 {
         this.scope = scope;
     }
 
-    public Object a(V2.w_2 type, org.koin.core.qualifier.Qualifier qualifier) {
-        return scope.get(type.kClass(), qualifier, null);
+    public Object a(kotlin.reflect.KClass<?> type, org.koin.core.qualifier.Qualifier qualifier) {
+        return scope.get(type, qualifier, null);
     }
 }

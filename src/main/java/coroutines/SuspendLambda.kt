@@ -946,7 +946,7 @@ class SuspendLambda : L2.i_2, U2.e_2<Any?, Any?, Any?> {
                 // Forwards slot events while the scope is active; errors are logged and waiting goes on.
                 while (true) {
                     if (step != 0) {
-                        var tag = V2.w_2.a(SlotEventWatcher::class.java).b()
+                        var tag = SlotEventWatcher::class.simpleName
                         // A fixed tag is used when the lookup yields null.
                         if (tag == null) {
                             tag = "ru.ralvitor.pass"

@@ -5,9 +5,9 @@ import F2.p_2;
 import G2.o_2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Reflection;
 
 import V2.k_2;
-import V2.w_2;
 
 import keys.KeyInfoUtils;
 
@@ -117,10 +117,10 @@ public final class SearchPasskeysCoroutine extends SuspendLambda implements kotl
                                 }
                             }
                         }
-                        w_2.a(Pkcs11Session.class).b();
+                        Reflection.getOrCreateKotlinClass(Pkcs11Session.class).getSimpleName();
                     } catch (j exception) {
                         if (exception.d instanceof o6.d_2) {
-                            w_2.a(Pkcs11Session.class).b();
+                            Reflection.getOrCreateKotlinClass(Pkcs11Session.class).getSimpleName();
                         }
                     }
                     // Reached only when the object has no matching private key or could not be read.

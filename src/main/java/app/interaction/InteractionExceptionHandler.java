@@ -19,6 +19,7 @@ import app.token.SendErrorResultReference;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
@@ -56,7 +57,7 @@ public final class InteractionExceptionHandler extends AbstractCoroutineContextE
 
         final PasskeyViewModel localViewModel = this.viewModel;
         LogMessageSource message = new ReceiverLambda(2, localViewModel);
-        String tag = V2.w_2.a(PasskeyViewModel.class).b();
+        String tag = Reflection.getOrCreateKotlinClass(PasskeyViewModel.class).getSimpleName();
         // Fallback tag for when the class name lookup returns null.
         if (tag == null) {
             tag = "com.example.app";

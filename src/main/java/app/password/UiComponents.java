@@ -291,7 +291,7 @@ public abstract class UiComponents implements UiMarker {
                 }
             }
         } catch (Exception error) {
-            String tag = V2.w_2.a(MainActivity.class).b();
+            String tag = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MainActivity.class).getSimpleName();
             if (tag == null) {
                 tag = "ru.ralvitor.pass";
             }
@@ -1323,7 +1323,7 @@ public abstract class UiComponents implements UiMarker {
     public static final Context resolveContext(q5.a_2 scope) throws C2.a_2 {
         V2.k_2.f("<this>", scope);
         try {
-            return (Context) scope.a(V2.w_2.a(Context.class), null);
+            return (Context) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null);
         } catch (Exception unused) {
             throw new C2.a_2("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.", 1);
         }

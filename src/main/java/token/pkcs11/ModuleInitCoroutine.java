@@ -7,8 +7,7 @@ import L2.i_2;
 import U2.e_2;
 
 import kotlin.coroutines.Continuation;
-
-import V2.w_2;
+import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -44,7 +43,7 @@ public final class ModuleInitCoroutine extends i_2 implements e_2<Object, Object
     @Override
     public final Object invokeSuspend(Object result) {
         V5.g_2.O(result);
-        w_2.a(TokenSession.class).b();
+        Reflection.getOrCreateKotlinClass(TokenSession.class).getSimpleName();
         // OS locking is allowed, so under PKCS#11 the library may use native operating-system
         // locks for calls made from several threads.
         owner.module.initializeModule(new Pkcs11InitializeArgs.Builder()

@@ -7,8 +7,7 @@ import L2.i_2;
 import U2.e_2;
 
 import kotlin.coroutines.Continuation;
-
-import V2.w_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.interaction.AuthMethod;
 
@@ -98,7 +97,7 @@ public final class Pkcs11CallCoroutine extends i_2 implements e_2<Object, Object
         switch (label) {
             case 0:
                 V5.g_2.O(result);
-                w_2.a(TokenSession.class).b();
+                Reflection.getOrCreateKotlinClass(TokenSession.class).getSimpleName();
                 ((TokenSession) target).module.finalizeModule();
                 return unit;
             case 1:

@@ -617,10 +617,10 @@ public final class SwitchingLambda extends V2.l_2 implements U2.a_2 {
                 // The message text is built only when invoke runs.
                 String machineName = String.valueOf(((C_2)this.receiver).a);
                 t_2 event = (t_2)this.payload;
-                return machineName + " queued event " + V2.w_2.a(event.a.getClass()).c() + " with argument " + event.b;
+                return machineName + " queued event " + kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(event.a.getClass()).getQualifiedName() + " with argument " + event.b;
             }
             case 26: {
-                return ((ru.nsk.kstatemachine.statemachine.StateMachine)this.receiver) + " ignored " + V2.w_2.a(((t_2)this.payload).a.getClass()).c();
+                return ((ru.nsk.kstatemachine.statemachine.StateMachine)this.receiver) + " ignored " + kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(((t_2)this.payload).a.getClass()).getQualifiedName();
             }
             case 27: {
                 return "Fatal exception happened, " + ((ru.nsk.kstatemachine.statemachine.StateMachine)this.receiver) + " machine is in unpredictable state and will be destroyed: " + ((Exception)this.payload);

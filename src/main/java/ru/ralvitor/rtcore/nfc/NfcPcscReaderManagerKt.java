@@ -1,12 +1,13 @@
 package ru.ralvitor.rtcore.nfc;
 
 import V2.k_2;
-import V2.w_2;
 
 import android.content.Context;
 import android.content.IntentFilter;
 import android.nfc.NfcAdapter;
 import android.util.Log;
+
+import kotlin.jvm.internal.Reflection;
 
 import permissions.PermissionUtils;
 
@@ -36,7 +37,7 @@ public final class NfcPcscReaderManagerKt {
         if (PermissionUtils.hasPermission(context, "android.permission.NFC")) {
             nfcAdapter = NfcAdapter.getDefaultAdapter(context);
             if (nfcAdapter == null) {
-                String tag = w_2.a(NfcPcscReaderManager.class).b();
+                String tag = Reflection.getOrCreateKotlinClass(NfcPcscReaderManager.class).getSimpleName();
                 if (LogConfig.isLoggable(5)) {
                     if (tag != null) {
                         str = tag;
@@ -45,7 +46,7 @@ public final class NfcPcscReaderManagerKt {
                 }
             }
         } else {
-            String tag = w_2.a(NfcPcscReaderManager.class).b();
+            String tag = Reflection.getOrCreateKotlinClass(NfcPcscReaderManager.class).getSimpleName();
             if (LogConfig.isLoggable(5)) {
                 if (tag == null) {
                     tag = str;

@@ -1,12 +1,12 @@
 package ru.ralvitor.rtcore.spi.device;
 
-import V2.w_2;
-
 import android.content.Context;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+
+import kotlin.jvm.internal.Reflection;
 
 import logging.Logs;
 
@@ -26,7 +26,7 @@ public final class SpiDeviceManagerKt {
      */
     @Nullable
     public static SpiManager getSpiManager(@NonNull Context context) {
-        String tag = w_2.a(SpiDeviceManager.class).b();
+        String tag = Reflection.getOrCreateKotlinClass(SpiDeviceManager.class).getSimpleName();
         // Falls back to a fixed tag when the looked-up name is null.
         if (tag == null) {
             tag = "ru.ralvitor";

@@ -1,7 +1,5 @@
 package ru.ralvitor.rtcore.spi.tpdut1ex;
 
-import V2.w_2;
-
 import androidx.annotation.NonNull;
 
 import app.locks.HexByteFormatter;
@@ -9,6 +7,7 @@ import app.locks.HexByteFormatter;
 import java.nio.ByteBuffer;
 
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Reflection;
 
 import util.ByteBuffersKt;
 
@@ -61,7 +60,7 @@ final public class Cip {
         @Override
         @NonNull
         public String toString() {
-            return w_2.a(PhysicalLayerParameters.class).c() + "(" +
+            return Reflection.getOrCreateKotlinClass(PhysicalLayerParameters.class).getQualifiedName() + "(" +
                     "configuration=" + configuration + ", " +
                     "pwtMillis=" + pwtMillis + ", " +
                     "mcfKHz=" + mcfKHz + ", " +
@@ -185,7 +184,7 @@ final public class Cip {
         @Override
         @NonNull
         public String toString() {
-            return w_2.a(DataLinkLayerParameters.class).c() + "(" +
+            return Reflection.getOrCreateKotlinClass(DataLinkLayerParameters.class).getQualifiedName() + "(" +
                     "bwtMillis=" + bwtMillis + ", " +
                     "ifsc=" + ifsc +
                     ")";
@@ -238,7 +237,7 @@ final public class Cip {
     @Override
     @NonNull
     public String toString() {
-        return w_2.a(Cip.class).c() + "(" +
+        return Reflection.getOrCreateKotlinClass(Cip.class).getQualifiedName() + "(" +
                 "protocolVersion=" + protocolVersion + ", " +
                 "issuerId=" + (issuerId.length == 0 ? "<none>" : ArraysKt.joinToString(issuerId, " ", "", "", -1, "...", HexByteFormatter.FORMATTER)) + ", " +
                 "physicalLayerId=" + physicalLayerId + ", " + System.lineSeparator() +
