@@ -2,8 +2,6 @@ package security.keys;
 
 import B.n_2;
 
-import U4.h_2;
-
 import java.io.IOException;
 import java.security.InvalidKeyException;
 import java.security.Key;
@@ -20,6 +18,8 @@ import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
 import org.bouncycastle.pqc.crypto.falcon.FalconParameters;
 import org.bouncycastle.pqc.crypto.falcon.FalconPrivateKeyParameters;
 import org.bouncycastle.pqc.crypto.falcon.FalconPublicKeyParameters;
+import org.bouncycastle.pqc.crypto.util.PublicKeyFactory;
+import org.bouncycastle.util.Strings;
 
 /**
  * Key factory for PKCS#8 private keys and X.509 public keys.
@@ -50,9 +50,9 @@ public final class KeyFactorySpi extends P4.a_2
         X509PublicKey key = new X509PublicKey();
         // The algorithm name comes from the key's own algorithm identifier, not from the OIDs the
         // factory was built with.
-        key.publicKeyInfo = (FalconPublicKeyParameters) B4.b_2.a($subjectPublicKeyInfo);
+        key.publicKeyInfo = (FalconPublicKeyParameters) PublicKeyFactory.createKey($subjectPublicKeyInfo);
         FalconParameters algID = key.publicKeyInfo.getParameters();
-        key.algorithm = h_2.c(algID.getName());
+        key.algorithm = Strings.toUpperCase(algID.getName());
         return key;
     }
 
@@ -66,7 +66,7 @@ public final class KeyFactorySpi extends P4.a_2
         key.attributes = $privateKeyInfo.getAttributes();
         key.privateKeyInfo = privateKeyInfo;
         FalconParameters algID = privateKeyInfo.getParameters();
-        key.algorithm = h_2.c(algID.getName());
+        key.algorithm = Strings.toUpperCase(algID.getName());
         return key;
     }
 
