@@ -1,16 +1,10 @@
 package app.cert;
 
-import app.util.EncodedObject;
-import app.util.SystemProperties;
-
 import asn1.x500.DistinguishedName;
-import asn1.x509.AlgorithmId;
 import asn1.x509.CertificateBody;
 import asn1.x509.CertificateExtension;
 import asn1.x509.CertificateStructure;
-import asn1.x509.CertificateTime;
 import asn1.x509.ExtensionSet;
-import asn1.x509.PublicKeyInfo;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -29,11 +23,16 @@ import org.bouncycastle.asn1.ASN1OctetString;
 import org.bouncycastle.asn1.ASN1Primitive;
 import org.bouncycastle.asn1.ASN1Sequence;
 import org.bouncycastle.asn1.ASN1TaggedObject;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
+import org.bouncycastle.asn1.x509.Time;
+import org.bouncycastle.util.Encodable;
+import org.bouncycastle.util.Properties;
 
 /**
  * The parsed structure is transient, so Java serialization does not carry it.
  */
-public final class CertificateWrapper implements EncodedObject, Serializable {
+public final class CertificateWrapper implements Encodable, Serializable {
     public final transient CertificateStructure certificate;
 
     /**
@@ -93,15 +92,15 @@ public final class CertificateWrapper implements EncodedObject, Serializable {
                 // With a version, the serial number is at index 1 and the subject at 6. Without
                 // one, each field sits one index lower.
                 body.serialNumber = ASN1Integer.getInstance(bodySeq.getObjectAt(offset + 1));
-                body.signature = AlgorithmId.from(bodySeq.getObjectAt(offset + 2));
+                body.signature = AlgorithmIdentifier.getInstance(bodySeq.getObjectAt(offset + 2));
                 body.issuer = DistinguishedName.getInstance(bodySeq.getObjectAt(offset + 3));
                 ASN1Sequence dates = (ASN1Sequence) bodySeq.getObjectAt(offset + 4);
-                body.startDate = CertificateTime.from(dates.getObjectAt(0));
-                body.endDate = CertificateTime.from(dates.getObjectAt(1));
+                body.startDate = Time.getInstance(dates.getObjectAt(0));
+                body.endDate = Time.getInstance(dates.getObjectAt(1));
                 body.subject = DistinguishedName.getInstance(bodySeq.getObjectAt(offset + 5));
                 // Offset now points at the public key info: index 6 with a version, 5 without.
                 offset += 6;
-                body.publicKeyInfo = PublicKeyInfo.from(bodySeq.getObjectAt(offset));
+                body.publicKeyInfo = SubjectPublicKeyInfo.getInstance(bodySeq.getObjectAt(offset));
                 // Counts the optional elements after the key info. For example, 10 elements with a
                 // version give 10 - 6 - 1 = 3 extras.
                 int extras = bodySeq.size() - offset - 1;
@@ -195,7 +194,7 @@ public final class CertificateWrapper implements EncodedObject, Serializable {
                                 // enabled. If it is, the later entry replaces the earlier one in
                                 // the table, but the OID is listed twice in the ordering.
                                 if (table.containsKey(oid)
-                                        && !SystemProperties.isEnabled("org.bouncycastle.x509.ignore_repeated_extensions")) {
+                                        && !Properties.isOverrideSet("org.bouncycastle.x509.ignore_repeated_extensions")) {
                                     throw new IllegalArgumentException("repeated extension found: " + oid);
                                 }
                                 extensionSet.extensions.put(oid, extension);
@@ -214,7 +213,7 @@ public final class CertificateWrapper implements EncodedObject, Serializable {
             }
             structure.body = body;
             // validates the signature algorithm and the signature value
-            AlgorithmId.from(seq.getObjectAt(1));
+            AlgorithmIdentifier.getInstance(seq.getObjectAt(1));
             ASN1BitString.getInstance(seq.getObjectAt(2));
         } else {
             structure = null;
