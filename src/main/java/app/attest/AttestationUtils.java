@@ -2,11 +2,7 @@ package app.attest;
 
 import text.FormatUtils;
 
-import collections.ArrayUtils;
-import collections.Maps;
-
 import checks.Bounds;
-import checks.Radix;
 
 import encoding.Base64Codec;
 import encoding.Base64Tables;
@@ -18,13 +14,15 @@ import android.content.pm.SigningInfo;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-import charsets.Charsets;
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.CharsKt;
+import kotlin.text.Charsets;
 
 import cbor.CborEncoder;
 
 import android.content.pm.PackageInfo;
-
-import tuples.KeyValuePair;
 
 /**
  * Helpers for APK key hashes, unpadded Base64 and COSE keys.
@@ -65,7 +63,7 @@ public abstract class AttestationUtils {
         int length = data.length();
         Bounds.checkRange(length, data.length());
         String part = data.substring(0, length);
-        byte[] source = part.getBytes(Charsets.DEFAULT);
+        byte[] source = part.getBytes(Charsets.UTF_8);
         int sourceLength = source.length;
         Bounds.checkRange(sourceLength, source.length);
 
@@ -169,7 +167,7 @@ public abstract class AttestationUtils {
                     index++;
                     continue;
                 }
-                Radix.checkRadix(8);
+                CharsKt.checkRadix(8);
                 String octal = Integer.toString(symbol, 8);
                 String message = "Invalid symbol '" + (char) symbol + "'(" + octal + ") at index " + index;
                 throw new IllegalArgumentException(message);
@@ -244,7 +242,7 @@ public abstract class AttestationUtils {
             return result;
         }
         int symbol = source[index] & 0xff;
-        Radix.checkRadix(8);
+        CharsKt.checkRadix(8);
         String octal = Integer.toString(symbol, 8);
         index--;
         String message = "Symbol '" + (char) symbol + "'(" + octal + ") at index " + index
@@ -354,34 +352,34 @@ public abstract class AttestationUtils {
         if (index != length) {
             throw new IllegalStateException("Check failed.");
         }
-        return new String(result, Charsets.DEFAULT);
+        return new String(result, Charsets.UTF_8);
     }
 
     // Builds a CBOR-encoded COSE key from the X and Y coordinates in the given bytes
     public static byte[] toCoseKey(final byte[] ecPublicKeyBytes) {
         // Expects at least 67 bytes and skips the first 3. X is bytes 3 to 34 and Y is bytes 35 to
         // 66, 32 bytes each.
-        byte[] x = ArrayUtils.copyRange(3, ecPublicKeyBytes, 35);
-        byte[] y = ArrayUtils.copyRange(35, ecPublicKeyBytes, 67);
+        byte[] x = ArraysKt.copyOfRange(ecPublicKeyBytes, 3, 35);
+        byte[] y = ArraysKt.copyOfRange(ecPublicKeyBytes, 35, 67);
 
         // In the COSE registry, kty 2 is EC2 and crv 1 is P-256, which fits the 32-byte
         // coordinates and ES256.
-        KeyValuePair[] coseKey = new KeyValuePair[]{
+        Pair[] coseKey = new Pair[]{
                 // Key type (kty)
-                new KeyValuePair(1, 2),
+                new Pair(1, 2),
 
                 // Algorithm (alg)
-                new KeyValuePair(3, -7),  // COSE algorithm identifier for ES256
+                new Pair(3, -7),  // COSE algorithm identifier for ES256
 
                 // Elliptic Curve (crv)
-                new KeyValuePair(-1, 1),  // Use numeric identifier for curve
+                new Pair(-1, 1),  // Use numeric identifier for curve
 
                 // Coordinates
-                new KeyValuePair(-2, x),
-                new KeyValuePair(-3, y)
+                new Pair(-2, x),
+                new Pair(-3, y)
         };
 
         // Encode with CBOR
-        return CborEncoder.encode(Maps.fromPairs(coseKey));
+        return CborEncoder.encode(MapsKt.mapOf(coseKey));
     }
 }
