@@ -30,7 +30,7 @@ import editing.EditResult;
 import functions.Callback;
 import functions.BiCallback;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import persistence.DatabaseHolder;
 import persistence.JournalingMode;
@@ -145,7 +145,7 @@ public class PackageInfo implements SessionHandle, StateReceiver, DatabaseFactor
      */
     public PackageInfo(SlotEventChannel slotEventChannel, IPkcs11Module iPkcs11Module) {
         this.kind = 0;
-        NullChecks.checkParameter("slotEventChannel", slotEventChannel);
+        Intrinsics.checkNotNullParameter(slotEventChannel, "slotEventChannel");
         this.first = slotEventChannel;
         this.second = iPkcs11Module;
     }
@@ -175,7 +175,7 @@ public class PackageInfo implements SessionHandle, StateReceiver, DatabaseFactor
             sb.append('\n');
             Converters.joinTo(list, sb, new CommandFormatter(editCommand, this), 60);
             String string = sb.toString();
-            NullChecks.checkExpression("toString(...)", string);
+            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             throw new RuntimeException(string, e);
         }
         TextBuffer editingBuffer = (TextBuffer) this.second;
@@ -208,7 +208,7 @@ public class PackageInfo implements SessionHandle, StateReceiver, DatabaseFactor
     @Override
     public boolean areEquivalent(Object obj, Object obj2) {
         // Two objects are equivalent when the selector in first maps them to equal keys.
-        return NullChecks.areEqual(((KeySelector) this.first).keyOf(obj), ((KeySelector) this.first).keyOf(obj2));
+        return Intrinsics.areEqual(((KeySelector) this.first).keyOf(obj), ((KeySelector) this.first).keyOf(obj2));
     }
 
     @Override
@@ -497,7 +497,7 @@ public class PackageInfo implements SessionHandle, StateReceiver, DatabaseFactor
                 Map.Entry entry = (Map.Entry) iterator.next();
                 String str = (String) entry.getKey();
                 Bundle state = ((StateSupplier) entry.getValue()).provide();
-                NullChecks.checkParameter("key", str);
+                Intrinsics.checkNotNullParameter(str, "key");
                 bundle.putBundle(str, state);
             }
         }
@@ -515,7 +515,7 @@ public class PackageInfo implements SessionHandle, StateReceiver, DatabaseFactor
      * as a duplicate. Null names are never checked.
      */
     public void checkUniqueNames(TransitionState transitionState) {
-        NullChecks.checkParameter("$receiver", transitionState);
+        Intrinsics.checkNotNullParameter(transitionState, "$receiver");
         LoginAction actionHolder = (LoginAction) transitionState;
         Iterator<TransitionEntry> iterator = ((LinkedHashSet<TransitionEntry>) actionHolder.content.transitions).iterator();
         while (true) {
@@ -523,7 +523,7 @@ public class PackageInfo implements SessionHandle, StateReceiver, DatabaseFactor
                 // Runs only after every transition at this level has been checked, then checks the
                 // states and descends into non-leaf ones.
                 for (final TransitionState transitionState2 : (LinkedHashSet<TransitionState>) actionHolder.content.states) {
-                    NullChecks.checkParameter("state", transitionState2);
+                    Intrinsics.checkNotNullParameter(transitionState2, "state");
                     final String stateName = ((LoginAction) transitionState2).name;
                     if (stateName != null && !((LinkedHashSet) this.first).add(stateName)) {
                         final StringBuilder sb = new StringBuilder();
@@ -539,7 +539,7 @@ public class PackageInfo implements SessionHandle, StateReceiver, DatabaseFactor
                 return;
             }
             final TransitionEntry transition = iterator.next();
-            NullChecks.checkParameter("transition", transition);
+            Intrinsics.checkNotNullParameter(transition, "transition");
             final String transitionName = transition.name;
             if (transitionName == null) {
                 continue;
@@ -570,11 +570,11 @@ public class PackageInfo implements SessionHandle, StateReceiver, DatabaseFactor
     @Override
     public DatabaseConnection openDatabase(String str) {
         try {
-            NullChecks.checkParameter("fileName", str);
+            Intrinsics.checkNotNullParameter(str, "fileName");
             DatabaseHolder holder = (DatabaseHolder) this.second;
             if (!str.equals(":memory:")) {
                 String absolutePath = holder.config.context.getDatabasePath(str).getAbsolutePath();
-                NullChecks.checkNotNull(absolutePath);
+                Intrinsics.checkNotNull(absolutePath);
                 str = absolutePath;
 
             }
@@ -746,7 +746,7 @@ public class PackageInfo implements SessionHandle, StateReceiver, DatabaseFactor
      */
     public PackageInfo(DatabaseHolder s, DatabaseFactory databaseFactory) {
         this.kind = 10;
-        NullChecks.checkParameter("actual", databaseFactory);
+        Intrinsics.checkNotNullParameter(databaseFactory, "actual");
         this.second = s;
         this.first = databaseFactory;
     }

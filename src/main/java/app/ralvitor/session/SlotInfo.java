@@ -1,11 +1,10 @@
 package app.ralvitor.session;
 
-import checks.NullChecks;
-
-import encoding.TextEncoding;
-
 import ru.ralvitor.pkcs11wrapper.lowlevel.datatype.CkSlotInfo;
 import ru.ralvitor.pkcs11wrapper.lowlevel.datatype.CkVersion;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 /**
  * Presents the slot as CkSlotInfo. Version objects are made per call and read the slot live.
@@ -39,19 +38,19 @@ public final class SlotInfo implements CkSlotInfo {
     @Override
     public final byte[] getManufacturerID() {
         String manufacturerId = this.token.slot.getManufacturerId();
-        NullChecks.checkExpression("getManufacturerId(...)", manufacturerId);
-        // Encoded with TextEncoding.DEFAULT, giving a new array on every call.
-        byte[] bytes = manufacturerId.getBytes(TextEncoding.DEFAULT);
-        NullChecks.checkExpression("getBytes(...)", bytes);
+        Intrinsics.checkNotNullExpressionValue(manufacturerId, "getManufacturerId(...)");
+        // Encoded with Charsets.UTF_8, giving a new array on every call.
+        byte[] bytes = manufacturerId.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         return bytes;
     }
 
     @Override
     public final byte[] getSlotDescription() {
         String slotDescription = this.token.slot.getSlotDescription();
-        NullChecks.checkExpression("getSlotDescription(...)", slotDescription);
-        byte[] bytes = slotDescription.getBytes(TextEncoding.DEFAULT);
-        NullChecks.checkExpression("getBytes(...)", bytes);
+        Intrinsics.checkNotNullExpressionValue(slotDescription, "getSlotDescription(...)");
+        byte[] bytes = slotDescription.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         return bytes;
     }
 }
