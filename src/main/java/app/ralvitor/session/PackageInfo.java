@@ -8,7 +8,6 @@ import elements.SessionHandle;
 import verify.SignatureVerifier;
 
 import base.ValuePair;
-import base.VoidResult;
 
 import app.ralvitor.coroutine.CompositeHelper;
 
@@ -30,6 +29,9 @@ import editing.EditResult;
 import functions.Callback;
 import functions.BiCallback;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import persistence.DatabaseHolder;
@@ -43,14 +45,11 @@ import reading.BundleReader;
 
 import bundles.BundleFactory;
 
-import pools.ObjectPool;
-
-import suspension.SuspendMarker;
+import androidx.core.util.Pools;
 
 import tokens.TokenSource;
 
 import format.CommandFormatter;
-import format.Converters;
 
 import sql.SqlRunner;
 
@@ -87,8 +86,6 @@ import handles.HandleRegistry;
 import observers.ObserverHolder;
 
 import scratch.ScratchBuffer;
-
-import buffers.ArrayPool;
 
 import iterators.ElementIterator;
 
@@ -173,7 +170,7 @@ public class PackageInfo implements SessionHandle, StateReceiver, DatabaseFactor
             long l3 = TextRanges.pack(editingBuffer2.selectionStart, editingBuffer2.selectionEnd);
             sb.append("Error while applying EditCommand batch to buffer (length=" + length + ", composition=" + composition + ", selection=" + SelectionRange.format(l3) + "):");
             sb.append('\n');
-            Converters.joinTo(list, sb, new CommandFormatter(editCommand, this), 60);
+            CollectionsKt.joinTo(list, sb, "\n", "", "", -1, "...", new CommandFormatter(editCommand, this));
             String string = sb.toString();
             Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             throw new RuntimeException(string, e);
@@ -378,11 +375,11 @@ public class PackageInfo implements SessionHandle, StateReceiver, DatabaseFactor
         UserInputAction informationActions = new UserInputAction(this, inputChannel, null, 0);
         Object obj = clientHolder.dispatch(SourceType.UserInput, informationActions, suspendCallback);
         // The suspension marker is passed up unchanged so the caller suspends too; any other
-        // dispatch result is replaced by VoidResult.
-        if (obj == SuspendMarker.COROUTINE_SUSPENDED) {
+        // dispatch result is replaced by Unit.
+        if (obj == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return obj;
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public void notifyFlagS(boolean z) {
@@ -794,8 +791,8 @@ public class PackageInfo implements SessionHandle, StateReceiver, DatabaseFactor
                 return;
             }
             default: {
-                this.first = new ObjectPool(20);
-                this.second = new ArrayPool(16);
+                this.first = new Pools.SimplePool<Object>(20);
+                this.second = new Pools.SimplePool<Object>(16);
                 return;
             }
         }
