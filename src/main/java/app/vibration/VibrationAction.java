@@ -7,22 +7,13 @@ import app.actions.SelectorAction;
 
 import app.attest.KeyDescriptor;
 
-import app.collections.Converters;
-
-import app.encoding.CborEncoder;
-
 import app.focus.FocusController;
 import app.focus.FocusControllerImpl;
 
 import app.function.Callback;
 import app.function.NoArgAction;
 
-import app.haptic.ActionFactory;
-
-
 import app.interaction.InteractionArguments;
-
-import app.lang.Unit;
 
 import app.maps.SlotMap;
 
@@ -49,6 +40,11 @@ import app.ui.changes.NodeContainer;
 import app.ui.tree.KeyedEntry;
 
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+
+import org.koin.core.parameter.ParametersHolderKt;
 
 /**
  * The kind selects the behaviour, and target, argument and extra are cast to match it. A
@@ -83,7 +79,7 @@ public final class VibrationAction implements NoArgAction {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return ActionFactory.create((PasskeyCallbacks) this.target, (KeyDescriptor) this.argument, (Session) this.extra);
+                return ParametersHolderKt.parametersOf((PasskeyCallbacks) this.target, (KeyDescriptor) this.argument, (Session) this.extra);
             case 1: {
                 Composer composer = (Composer) this.target;
                 ChangeList changeList = (ChangeList) this.argument;
@@ -130,7 +126,7 @@ public final class VibrationAction implements NoArgAction {
                     reader.advance(reader.indexOf(anchor) - reader.current);
                 }
                 List children = UiComponents.collectChildren(reader, null, reader.current, null);
-                KeyedEntry lastEntry = (KeyedEntry) Converters.lastOrNull(children);
+                KeyedEntry lastEntry = (KeyedEntry) CollectionsKt.lastOrNull(children);
                 if (lastEntry != null) {
                     num = lastEntry.key;
                 }
@@ -138,17 +134,17 @@ public final class VibrationAction implements NoArgAction {
                 // Appends the entries for the last child's key. When both exist, the first entry
                 // is replaced by a keyed entry holding only that key. For example, children ending
                 // in key 7 with entries [a, b] give children + [entry(7), b].
-                return Converters.plus(children, (num == null || entries.isEmpty()) ? entries : Converters.plus(CborEncoder.listOf(new KeyedEntry(null, num)), Converters.dropFirst(entries)));
+                return CollectionsKt.<Object>plus(children, (num == null || entries.isEmpty()) ? entries : CollectionsKt.<Object>plus(CollectionsKt.<Object>listOf(new KeyedEntry(null, num)), CollectionsKt.<Object>drop(entries, 1)));
             }
             case 3: {
                 PasskeyCallbacks passkeyCallbacks = (PasskeyCallbacks) this.target;
                 KeyDescriptor keyDescriptor = (KeyDescriptor) this.argument;
                 StateStore stateStore = (StateStore) this.extra;
                 // Passes a single array, unlike the argument-by-argument call of case 0.
-                return ActionFactory.create(new Object[] {passkeyCallbacks, new SelectorAction(5, stateStore), keyDescriptor});
+                return ParametersHolderKt.parametersOf(new Object[] {passkeyCallbacks, new SelectorAction(5, stateStore), keyDescriptor});
             }
             case 4:
-                return ActionFactory.create((PasskeyCallbacks) this.target, (InteractionArguments) this.extra, (KeyDescriptor) this.argument);
+                return ParametersHolderKt.parametersOf((PasskeyCallbacks) this.target, (InteractionArguments) this.extra, (KeyDescriptor) this.argument);
             case 5: {
                 FocusController focusController = (FocusController) this.target;
                 NoArgAction action = (NoArgAction) this.argument;

@@ -1,6 +1,5 @@
 package app.crypto.key;
 
-import app.encoding.CborEncoder;
 import app.util.ByteArrays;
 
 import java.io.IOException;
@@ -10,6 +9,7 @@ import java.util.Arrays;
 
 import org.bouncycastle.asn1.ASN1Set;
 import org.bouncycastle.pqc.crypto.newhope.NHPrivateKeyParameters;
+import org.bouncycastle.pqc.crypto.util.PrivateKeyInfoFactory;
 
 /**
  * Both key fields are transient, so Java serialization does not carry them.
@@ -37,7 +37,7 @@ public final class PrivateKeyImpl implements Key, PrivateKey {
     public final byte[] getEncoded() {
         try {
             // Returns null when encoding fails instead of throwing.
-            return CborEncoder.createKeyInfo(this.keyData, this.parameters).getEncoded();
+            return PrivateKeyInfoFactory.createPrivateKeyInfo(this.keyData, this.parameters).getEncoded();
         } catch (IOException unused) {
             return null;
         }
