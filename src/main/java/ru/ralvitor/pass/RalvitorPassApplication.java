@@ -13,7 +13,7 @@ import jvmsupport.ClassRefs;
 
 import android.app.Application;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import appstate.AppLifecycleObserver;
 
@@ -79,7 +79,7 @@ public final class RalvitorPassApplication extends Application {
             TokenSession tokenSession = (TokenSession) KoinLookup.koinOf(this).get(ClassRefs.of(TokenSession.class), null);
             tokenSession.getListeners().add(tokenManager);
             // The first read of startupLazy happens here and creates the observer.
-            I_2.k.i.a((AppLifecycleObserver) ((LazyValue) startupLazy).getValue());
+            ProcessLifecycleOwner.get().getLifecycle().addObserver((AppLifecycleObserver) ((LazyValue) startupLazy).getValue());
         } catch (Throwable error) {
             // Rethrows the original throwable unchanged, without wrapping it, so callers see its
             // real type.
