@@ -35,6 +35,7 @@ import java.io.Serializable
 import java.nio.Buffer
 import java.nio.ByteBuffer
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.withTimeoutOrNull
 import model.Reason
 import overlay.OverlayHost
 import overlay.OverlayKeys
@@ -54,7 +55,6 @@ import ru.ralvitor.pkcs11wrapper.main.Pkcs11Exception
 import session.LoginSessionCoroutineArg
 import style.OverlayStyle
 import tasks.TaskBlock
-import timeouts.Timeouts
 import app.token2.TokenManager
 import util.Conversions
 
@@ -339,7 +339,7 @@ abstract class ComposeUtils {
             activity: TokenManager,
             pin: String,
         ): Boolean {
-            val result = Timeouts.runWithTimeout(200L, EffectBlock(activity, pin, null, 19))
+            val result = withTimeoutOrNull(200L, EffectBlock<Any?>(activity, pin, null, 19))
             // Only an exact true counts; any other result, including null, gives false.
             return result == true
         }

@@ -8,13 +8,14 @@ import android.view.ViewParent
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.b0_2
 import bytes.ByteSink
-import checks.KeyInfoChecks
 import app.util.parseRequestDisplayInfo
 import effects.EffectLambda
 import gestures.Axis
 import gestures.FlingHandler
 import gestures.ScrollTarget
 import interaction.InteractionEvents
+import io.reactivex.plugins.RxJavaPlugins
+import kotlinx.coroutines.flow.first
 import lambdas.RestartLambda
 import layout.InsetsHolder
 import layout.SpacerLayout
@@ -29,7 +30,6 @@ import overscroll.OverscrollLocals
 import overscroll.Overscrolls
 import parsing.ParsingException
 import platform.UiLocals
-import plugins.ErrorHooks
 import request.PasswordRequest
 import ru.ralvitor.pass.R
 import runtime.ComposerConstants
@@ -75,7 +75,7 @@ fun packFloatPair(f1: Float, f2: Float): Long {
 
 suspend fun isAvailableSuspend(config: KeyConfig): Boolean {
     // Every state other than NOT_AVAILABLE counts as available.
-    return KeyInfoChecks.first(config.stateFlow) != LockState.NOT_AVAILABLE;
+    return config.stateFlow.first() != LockState.NOT_AVAILABLE;
 }
 
 fun toCredentialCountBundle(credentialCountInformationMap: Map<String, Int?>): Bundle? {
@@ -171,7 +171,7 @@ fun hasPermission(context: Context, s: String): Boolean {
 }
 
 suspend fun isEnabledSuspend(config: KeyConfig): Boolean {
-    return KeyInfoChecks.first(config.stateFlow) == LockState.ENABLED
+    return config.stateFlow.first() == LockState.ENABLED
 }
 
 // Searches the child states recursively, without descending into nested machines.
@@ -289,9 +289,9 @@ abstract class CredentialUtil {
             throw e2;
         } catch (e1: Throwable) {
             rethrowFatal(e1);
-            ErrorHooks.onError(e1)
+            RxJavaPlugins.onError(e1)
             // Callers only ever see a NullPointerException or a fatal error; any other throwable
-            // is reported to ErrorHooks first and kept as the cause.
+            // is reported to RxJavaPlugins.onError first and kept as the cause.
             val e2 = NullPointerException("Actually not, but can't throw other exceptions due to RS");
             e2.initCause(e1);
             throw e2;
