@@ -41,6 +41,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Holds the passkey list, search text, selection and pending delete state. Selection is limited to
  * passkeys of the token whose id is in selectedTokenId.
@@ -174,7 +176,7 @@ public final class PasskeyViewModel extends ViewModel {
         ArrayList arrayList = new ArrayList<>();
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            G2.t_2.e0(arrayList, ((TokenPasskeys) it.next()).passkeys);
+            CollectionsKt.addAll(arrayList, ((TokenPasskeys) it.next()).passkeys);
         }
 
         ArrayList arrayList2 = new ArrayList<>();

@@ -345,7 +345,7 @@ public abstract class ComposeUtils implements F_2 {
         try {
             Object result;
             try {
-                V2.y_2.b(2, block);
+                kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
                 result = block.invoke(receiver, coroutine);
             } catch (Throwable error) {
                 result = new f3.o_2(error, false);
