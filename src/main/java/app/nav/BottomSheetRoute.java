@@ -11,8 +11,8 @@ import functions.SuspendFunction2;
 
 import flow.FlowKt;
 
-import intrinsics.ClassRefs;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.password.ComposeScreens;
 import app.password.ComposeUtils;
@@ -53,8 +53,8 @@ public final class BottomSheetRoute implements SuspendFunction2 {
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
-        Intrinsics.checkNotNullParameter("$this$bottomSheet", bottomSheetScope);
-        Intrinsics.checkNotNullParameter("entry", navBackStackEntry);
+        Intrinsics.checkNotNullParameter(bottomSheetScope, "$this$bottomSheet");
+        Intrinsics.checkNotNullParameter(navBackStackEntry, "entry");
         composer.startReplaceGroup(292432574);
         // Arguments are re-read only when the back stack entry changes. A sheet already on screen
         // keeps the arguments it opened with, even if the stored value is later replaced.
@@ -88,7 +88,7 @@ public final class BottomSheetRoute implements SuspendFunction2 {
         composer.startReplaceableGroup(-1614864554);
         // The view model is taken from this back stack entry's store rather than
         // LocalViewModelStoreOwner, and it receives the vibration action built above.
-        ViewModel viewModel = FlowKt.viewModel(ClassRefs.getKotlinClass(PasskeyViewModel.class), navBackStackEntry.getViewModelStore(), ComposeUtils.defaultCreationExtras(navBackStackEntry, composer), LocalRootNode.current(composer), noArgAction);
+        ViewModel viewModel = FlowKt.viewModel(Reflection.getOrCreateKotlinClass(PasskeyViewModel.class), navBackStackEntry.getViewModelStore(), ComposeUtils.defaultCreationExtras(navBackStackEntry, composer), LocalRootNode.current(composer), noArgAction);
         composer.endGroup(false);
         PasskeyViewModel passkeyViewModel = (PasskeyViewModel) viewModel;
         composer.startReplaceGroup(292446966);

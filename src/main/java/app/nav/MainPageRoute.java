@@ -17,7 +17,7 @@ import flow.FlowKt;
 import functions.NoArgAction;
 import functions.SuspendFunction2;
 
-import intrinsics.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 
 import navigation.NavBackStackEntry;
 import navigation.NavController;
@@ -70,7 +70,7 @@ public final class MainPageRoute implements SuspendFunction2 {
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        PasskeyViewModel viewModel = (PasskeyViewModel) FlowKt.viewModel(ClassRefs.getKotlinClass(PasskeyViewModel.class), owner.getViewModelStore(),
+        PasskeyViewModel viewModel = (PasskeyViewModel) FlowKt.viewModel(Reflection.getOrCreateKotlinClass(PasskeyViewModel.class), owner.getViewModelStore(),
                 ComposeUtils.defaultCreationExtras(owner, composer), LocalRootNode.current(composer),
                 (NoArgAction) () -> ParametersHolderKt.parametersOf(callbacks, eventHandler, descriptor));
         ComposeUtils.StartScreen(viewModel, openDrawer, composer, 0);

@@ -6,7 +6,7 @@ import navigation.NavGraphBuilder;
 import functions.Callback;
 import functions.NoArgAction;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import bottomsheet.Closer;
 
@@ -43,7 +43,7 @@ public final class NavHostBuilder implements Callback {
         NavGraphBuilder navGraphBuilder = (NavGraphBuilder) obj;
         switch (i) {
             case 0:
-                Intrinsics.checkNotNullParameter("$this$NavHost", navGraphBuilder);
+                Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
                 // The first route is the nested graph's start route. The kind-1 copy registers
                 // that same route as a composable, so the two strings must change together.
                 CborEncoder.navigationGraph(navGraphBuilder, "mainPage/start", "mainPage", new NavHostBuilder(this.navController, this.onPublicKeyCredentialActivityCallbacks, this.onSetPasskeyResultStateHolder, this.openDrawer, 1));
@@ -65,11 +65,11 @@ public final class NavHostBuilder implements Callback {
             default:
                 // navController and openDrawer are null-checked only here, when the nested graph
                 // is built. Kind 0 passes them on unchecked.
-                Intrinsics.checkNotNullParameter("$this$navigation", navGraphBuilder);
+                Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$navigation");
                 NavController navController3 = this.navController;
-                Intrinsics.checkNotNullParameter("navController", navController3);
+                Intrinsics.checkNotNullParameter(navController3, "navController");
                 NoArgAction noArgAction2 = this.openDrawer;
-                Intrinsics.checkNotNullParameter("onOpenDrawer", noArgAction2);
+                Intrinsics.checkNotNullParameter(noArgAction2, "onOpenDrawer");
                 CborEncoder.composable(navGraphBuilder, "mainPage/start", new ComposableLambda(189436510, new MainPageRoute(navController3, noArgAction2, this.onPublicKeyCredentialActivityCallbacks, this.onSetPasskeyResultStateHolder), true));
                 return Unit.INSTANCE;
         }

@@ -5,7 +5,7 @@ import navigation.NavOptionsBuilder;
 
 import functions.Callback;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.password.UiComponents;
 
@@ -32,41 +32,41 @@ public final class NavigateAction implements Callback {
         switch (this.kind) {
             case 0:
                 NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
-                Intrinsics.checkNotNullParameter("$this$navigate", navOptionsBuilder);
+                Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navigate");
                 UiComponents.configureNavOptions(navOptionsBuilder, this.navController);
                 break;
             case 1:
                 NavOptionsBuilder navOptionsBuilder2 = (NavOptionsBuilder) obj;
-                Intrinsics.checkNotNullParameter("$this$navigate", navOptionsBuilder2);
+                Intrinsics.checkNotNullParameter(navOptionsBuilder2, "$this$navigate");
                 UiComponents.configureNavOptions(navOptionsBuilder2, this.navController);
                 break;
             case 2:
                 NavOptionsBuilder navOptionsBuilder3 = (NavOptionsBuilder) obj;
-                Intrinsics.checkNotNullParameter("$this$navigate", navOptionsBuilder3);
+                Intrinsics.checkNotNullParameter(navOptionsBuilder3, "$this$navigate");
                 UiComponents.configureNavOptions(navOptionsBuilder3, this.navController);
                 break;
             case 3:
                 NavOptionsBuilder navOptionsBuilder4 = (NavOptionsBuilder) obj;
-                Intrinsics.checkNotNullParameter("$this$navigate", navOptionsBuilder4);
+                Intrinsics.checkNotNullParameter(navOptionsBuilder4, "$this$navigate");
                 UiComponents.configureNavOptions(navOptionsBuilder4, this.navController);
                 break;
             case 4:
                 NavOptionsBuilder navOptionsBuilder5 = (NavOptionsBuilder) obj;
-                Intrinsics.checkNotNullParameter("$this$navigate", navOptionsBuilder5);
+                Intrinsics.checkNotNullParameter(navOptionsBuilder5, "$this$navigate");
                 UiComponents.configureNavOptions(navOptionsBuilder5, this.navController);
                 break;
             case 5:
                 // Kind 5 takes a non-null serial string and stores it under TokenSerialKey, where
                 // ScreenRoute kind 4 later requires it.
                 String str = (String) obj;
-                Intrinsics.checkNotNullParameter("tokenSerial", str);
+                Intrinsics.checkNotNullParameter(str, "tokenSerial");
                 UiComponents.setNavArgument(this.navController, TokenSerialKey.KEY, str);
                 break;
             default:
                 // Any kind above 5 expects LicenseInteractionArguments. Anything else throws
                 // ClassCastException, and null fails the check.
                 LicenseInteractionArguments licenseInteractionArguments = (LicenseInteractionArguments) obj;
-                Intrinsics.checkNotNullParameter("tokenInteractionArguments", licenseInteractionArguments);
+                Intrinsics.checkNotNullParameter(licenseInteractionArguments, "tokenInteractionArguments");
                 UiComponents.setNavArgument(this.navController, InteractionArgsKey.KEY, licenseInteractionArguments);
                 break;
         }

@@ -6,7 +6,7 @@ import navigation.NavGraphBuilder;
 import functions.Callback;
 import functions.NoArgAction;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import bottomsheet.Closer;
 
@@ -38,10 +38,10 @@ public final class NestedNavBuilder implements Callback {
         NavGraphBuilder navGraphBuilder = (NavGraphBuilder) obj;
         switch (i) {
             case 0:
-                Intrinsics.checkNotNullParameter("$this$navigation", navGraphBuilder);
-                Intrinsics.checkNotNullParameter("navController", navController);
+                Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$navigation");
+                Intrinsics.checkNotNullParameter(navController, "navController");
                 NoArgAction noArgAction = this.openDrawer;
-                Intrinsics.checkNotNullParameter("openDrawer", noArgAction);
+                Intrinsics.checkNotNullParameter(noArgAction, "openDrawer");
                 // "tokens/tokensScreen" is also the start route that NavHostBuilder passes, so
                 // rename both together.
                 CborEncoder.composable(navGraphBuilder, "tokens/tokensScreen", new ComposableLambda(1565563983, new PageRoute(navController, noArgAction), true));
@@ -50,10 +50,10 @@ public final class NestedNavBuilder implements Callback {
                 Closer.bottomSheet(navGraphBuilder, "tokens/tokenActions", new ComposableLambda(-803243061, new ScreenRoute(4, navController), true));
                 return Unit.INSTANCE;
             default:
-                Intrinsics.checkNotNullParameter("$this$navigation", navGraphBuilder);
-                Intrinsics.checkNotNullParameter("navController", navController);
+                Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$navigation");
+                Intrinsics.checkNotNullParameter(navController, "navController");
                 NoArgAction noArgAction2 = this.openDrawer;
-                Intrinsics.checkNotNullParameter("openDrawer", noArgAction2);
+                Intrinsics.checkNotNullParameter(noArgAction2, "openDrawer");
                 // PageRoute receives its two arguments in the opposite order from the tokens
                 // graph.
                 CborEncoder.composable(navGraphBuilder, "settings/main", new ComposableLambda(390749679, new PageRoute(noArgAction2, navController), true));

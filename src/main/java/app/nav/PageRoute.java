@@ -12,7 +12,7 @@ import flow.FlowKt;
 import functions.NoArgAction;
 import functions.SuspendFunction2;
 
-import intrinsics.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 
 import navigation.NavController;
 
@@ -56,7 +56,7 @@ public final class PageRoute implements SuspendFunction2 {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
         Class<?> type = tokens ? tokeninfo.TokenInfo.class : SettingsViewModel.class;
-        Object viewModel = FlowKt.viewModel(ClassRefs.getKotlinClass(type), owner.getViewModelStore(), ComposeUtils.defaultCreationExtras(owner, composer),
+        Object viewModel = FlowKt.viewModel(Reflection.getOrCreateKotlinClass(type), owner.getViewModelStore(), ComposeUtils.defaultCreationExtras(owner, composer),
                 LocalRootNode.current(composer), null);
         if (tokens) {
             FlowKt.TokenScreen((tokeninfo.TokenInfo) viewModel, openDrawer, new NavigateAction(navController, 5), new NavCallback(navController, 13), composer, 0);

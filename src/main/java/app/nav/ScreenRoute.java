@@ -13,8 +13,8 @@ import functions.SuspendFunction2;
 
 import flow.FlowKt;
 
-import intrinsics.ClassRefs;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.password.ComposeScreens;
 import app.password.ComposeUtils;
@@ -70,8 +70,8 @@ public final class ScreenRoute implements SuspendFunction2 {
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
-                Intrinsics.checkNotNullParameter("$this$bottomSheet", bottomSheetScope);
-                Intrinsics.checkNotNullParameter("it", navBackStackEntry);
+                Intrinsics.checkNotNullParameter(bottomSheetScope, "$this$bottomSheet");
+                Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
                 NavController navController = (NavController) this.context;
                 // The back stack is read before the remember group so that its instance can key
                 // the cached callback.
@@ -85,7 +85,7 @@ public final class ScreenRoute implements SuspendFunction2 {
                 }
                 // The store comes from LocalViewModelStoreOwner, not from the back stack entry
                 // passed in, unlike BottomSheetRoute.
-                ViewModel viewModel = FlowKt.viewModel(ClassRefs.getKotlinClass(MasterPasswordViewModel.class), current.getViewModelStore(), ComposeUtils.defaultCreationExtras(current, composer), LocalRootNode.current(composer), null);
+                ViewModel viewModel = FlowKt.viewModel(Reflection.getOrCreateKotlinClass(MasterPasswordViewModel.class), current.getViewModelStore(), ComposeUtils.defaultCreationExtras(current, composer), LocalRootNode.current(composer), null);
                 composer.endGroup(false);
                 MasterPasswordViewModel masterPasswordViewModel = (MasterPasswordViewModel) viewModel;
                 composer.startReplaceGroup(292425929);
@@ -107,14 +107,14 @@ public final class ScreenRoute implements SuspendFunction2 {
                 Composer composer2 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 NavController navController2 = (NavController) this.context;
-                Intrinsics.checkNotNullParameter("$this$composable", composableScope);
-                Intrinsics.checkNotNullParameter("it", navBackStackEntry2);
+                Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(navBackStackEntry2, "it");
                 composer2.startReplaceableGroup(-1614864554);
                 ViewModelStoreOwner current2 = LocalViewModelStoreOwner.current(composer2);
                 if (current2 == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModel viewModel2 = FlowKt.viewModel(ClassRefs.getKotlinClass(OnboardingViewModel.class), current2.getViewModelStore(), ComposeUtils.defaultCreationExtras(current2, composer2), LocalRootNode.current(composer2), null);
+                ViewModel viewModel2 = FlowKt.viewModel(Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), current2.getViewModelStore(), ComposeUtils.defaultCreationExtras(current2, composer2), LocalRootNode.current(composer2), null);
                 composer2.endGroup(false);
                 OnboardingViewModel onboardingViewModel = (OnboardingViewModel) viewModel2;
                 composer2.startReplaceGroup(292459555);
@@ -144,14 +144,14 @@ public final class ScreenRoute implements SuspendFunction2 {
                 Composer composer3 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 NavController navController3 = (NavController) this.context;
-                Intrinsics.checkNotNullParameter("$this$composable", composableScope2);
-                Intrinsics.checkNotNullParameter("it", navBackStackEntry3);
+                Intrinsics.checkNotNullParameter(composableScope2, "$this$composable");
+                Intrinsics.checkNotNullParameter(navBackStackEntry3, "it");
                 composer3.startReplaceableGroup(-1614864554);
                 ViewModelStoreOwner current3 = LocalViewModelStoreOwner.current(composer3);
                 if (current3 == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModel viewModel3 = FlowKt.viewModel(ClassRefs.getKotlinClass(SettingsViewModel.class), current3.getViewModelStore(), ComposeUtils.defaultCreationExtras(current3, composer3), LocalRootNode.current(composer3), null);
+                ViewModel viewModel3 = FlowKt.viewModel(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), current3.getViewModelStore(), ComposeUtils.defaultCreationExtras(current3, composer3), LocalRootNode.current(composer3), null);
                 composer3.endGroup(false);
                 SettingsViewModel settingsViewModel = (SettingsViewModel) viewModel3;
                 composer3.startReplaceGroup(292479478);
@@ -171,14 +171,14 @@ public final class ScreenRoute implements SuspendFunction2 {
                 Composer composer4 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 NavController navController4 = (NavController) this.context;
-                Intrinsics.checkNotNullParameter("$this$composable", composableScope3);
-                Intrinsics.checkNotNullParameter("it", navBackStackEntry4);
+                Intrinsics.checkNotNullParameter(composableScope3, "$this$composable");
+                Intrinsics.checkNotNullParameter(navBackStackEntry4, "it");
                 composer4.startReplaceableGroup(-1614864554);
                 ViewModelStoreOwner current4 = LocalViewModelStoreOwner.current(composer4);
                 if (current4 == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModel viewModel4 = FlowKt.viewModel(ClassRefs.getKotlinClass(ErrorState.class), current4.getViewModelStore(), ComposeUtils.defaultCreationExtras(current4, composer4), LocalRootNode.current(composer4), null);
+                ViewModel viewModel4 = FlowKt.viewModel(Reflection.getOrCreateKotlinClass(ErrorState.class), current4.getViewModelStore(), ComposeUtils.defaultCreationExtras(current4, composer4), LocalRootNode.current(composer4), null);
                 composer4.endGroup(false);
                 ErrorState errorState = (ErrorState) viewModel4;
                 composer4.startReplaceGroup(-1069512561);
@@ -207,8 +207,8 @@ public final class ScreenRoute implements SuspendFunction2 {
                 NavBackStackEntry navBackStackEntry5 = (NavBackStackEntry) obj2;
                 Composer composer5 = (Composer) obj3;
                 ((Number) obj4).intValue();
-                Intrinsics.checkNotNullParameter("$this$bottomSheet", bottomSheetScope2);
-                Intrinsics.checkNotNullParameter("it", navBackStackEntry5);
+                Intrinsics.checkNotNullParameter(bottomSheetScope2, "$this$bottomSheet");
+                Intrinsics.checkNotNullParameter(navBackStackEntry5, "it");
                 NavController navController5 = (NavController) this.context;
                 // The serial must already be stored under TokenSerialKey, which NavigateAction
                 // kind 5 does. If it is absent, checkNotNull throws.
@@ -231,7 +231,7 @@ public final class ScreenRoute implements SuspendFunction2 {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 // Unlike kinds 0 to 3, this passes a non-null last argument: the serial callback.
-                ViewModel viewModel5 = FlowKt.viewModel(ClassRefs.getKotlinClass(TokenViewModel.class), current5.getViewModelStore(), ComposeUtils.defaultCreationExtras(current5, composer5), LocalRootNode.current(composer5), noArgAction3);
+                ViewModel viewModel5 = FlowKt.viewModel(Reflection.getOrCreateKotlinClass(TokenViewModel.class), current5.getViewModelStore(), ComposeUtils.defaultCreationExtras(current5, composer5), LocalRootNode.current(composer5), noArgAction3);
                 composer5.endGroup(false);
                 TokenViewModel tokenViewModel = (TokenViewModel) viewModel5;
                 composer5.startReplaceGroup(-1244852854);
@@ -250,8 +250,8 @@ public final class ScreenRoute implements SuspendFunction2 {
                 NavBackStackEntry navBackStackEntry6 = (NavBackStackEntry) obj2;
                 Composer composer6 = (Composer) obj3;
                 ((Number) obj4).intValue();
-                Intrinsics.checkNotNullParameter("$this$composable", composableScope4);
-                Intrinsics.checkNotNullParameter("it", navBackStackEntry6);
+                Intrinsics.checkNotNullParameter(composableScope4, "$this$composable");
+                Intrinsics.checkNotNullParameter(navBackStackEntry6, "it");
                 // The about page only gets a close button, wired to the drawer action it was built
                 // with.
                 ResultKt.CloseButton((NoArgAction) this.context, composer6, 0);

@@ -8,7 +8,7 @@ import lang.Unit;
 
 import animation.VisibilityScope;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import style.TextStyle;
 
@@ -31,7 +31,7 @@ public final class BulletTextContent implements FilterFunction {
         VisibilityScope visibilityScope = (VisibilityScope) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        Checks.checkNotNull("$this$AnimatedVisibility", visibilityScope);
+        Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
         // The title style is copied with only the color overridden, so size and weight follow the
         // theme.
         TextStyle textStyle = TextStyle.copy(((Typography) composer.consume(LocalTypography.typographyLocal)).titleMedium, 0L, this.color, null, null, 0L, 0L, null, 16777213);

@@ -1,6 +1,6 @@
 package app.password;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.Util;
 
@@ -13,7 +13,7 @@ public final class PasswordCompleted extends PasswordEvent {
     public PasswordCompleted(String password) {
         super();
         // Null is rejected here so hashCode and equals can use the field without null checks.
-        Checks.checkNotNull("password", password);
+        Intrinsics.checkNotNullParameter(password, "password");
         this.password = password;
     }
 
@@ -24,7 +24,7 @@ public final class PasswordCompleted extends PasswordEvent {
         if (!(obj instanceof PasswordCompleted)) {
             return false;
         }
-        return Checks.areEqual(this.password, ((PasswordCompleted) obj).password);
+        return Intrinsics.areEqual(this.password, ((PasswordCompleted) obj).password);
     }
 
     public final int hashCode() {

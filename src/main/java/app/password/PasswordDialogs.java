@@ -10,7 +10,7 @@ import di.LocalRootNode;
 
 import flow.FlowKt;
 
-import intrinsics.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -92,7 +92,7 @@ public final class PasswordDialogs {
         } else {
             composer.startReplaceGroup(-1176430288);
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
-            MasterPasswordViewModel viewModel = (MasterPasswordViewModel) FlowKt.viewModel(ClassRefs.getKotlinClass(MasterPasswordViewModel.class),
+            MasterPasswordViewModel viewModel = (MasterPasswordViewModel) FlowKt.viewModel(Reflection.getOrCreateKotlinClass(MasterPasswordViewModel.class),
                     owner.getViewModelStore(), ComposeUtils.defaultCreationExtras(owner, composer), LocalRootNode.current(composer), null);
             Object onUnlocked = composer.rememberedValue();
             if (onUnlocked == ComposerEmpty.INSTANCE) {

@@ -11,7 +11,7 @@ import runtime.SlotTable;
 
 import lang.Unit;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import node.ApplierFactory;
 import node.ComposeUi;
@@ -71,7 +71,7 @@ public final class PasswordDotsRow implements FilterFunction {
                 int intValue = ((Number) obj3).intValue();
                 // The inner field lambda is checked but never invoked, so no editable text is
                 // drawn, only dots.
-                Checks.checkNotNull("$unused$var$", innerField);
+                Intrinsics.checkNotNullParameter(innerField, "$unused$var$");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -98,7 +98,7 @@ public final class PasswordDotsRow implements FilterFunction {
                     ComposerOps.updateNode(composer, NodeSetter.setMeasurePolicy, measurePolicy);
                     ComposerOps.updateNode(composer, NodeSetter.setCompositionLocalMap, localMap);
                     NodeSetterFunction nodeSetterFunction = NodeSetter.setCompositeKeyHash;
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         Util.applyCompositeKeyHash(keyHash, composer, keyHash, nodeSetterFunction);
                     }
                     ComposerOps.updateNode(composer, NodeSetter.setModifier, rowModifier);
@@ -122,7 +122,7 @@ public final class PasswordDotsRow implements FilterFunction {
                 Modifier modifier = (Modifier) obj;
                 Composer composer3 = (Composer) obj2;
                 ((Number) obj3).intValue();
-                Checks.checkNotNull("$this$composed", modifier);
+                Intrinsics.checkNotNullParameter(modifier, "$this$composed");
                 composer3.startReplaceGroup(1455631293);
                 composer3.startReplaceGroup(-1870596093);
                 Object rememberedAnimatable = composer3.rememberedValue();

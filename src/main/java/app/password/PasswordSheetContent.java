@@ -2,7 +2,7 @@ package app.password;
 
 import actions.ActionLambda;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import components.CommonComposables;
 
@@ -106,7 +106,7 @@ public final class PasswordSheetContent implements FilterFunction {
                 SheetScope sheetScope = (SheetScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Checks.checkNotNull("$this$ModalBottomSheet", sheetScope);
+                Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
                 // When the change bits report no change and the composer can skip, the whole group
                 // is skipped and the previous output stays.
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
@@ -138,7 +138,7 @@ public final class PasswordSheetContent implements FilterFunction {
                     NodeSetterFunction nodeSetterFunction = NodeSetter.setCompositeKeyHash;
                     // The key hash is written only on first insertion or when it differs from the
                     // remembered value, which avoids redundant node updates.
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         Util.applyCompositeKeyHash(keyHash, composer, keyHash, nodeSetterFunction);
                     }
                     ComposerOps.updateNode(composer, NodeSetter.setModifier, columnModifier);
@@ -198,7 +198,7 @@ public final class PasswordSheetContent implements FilterFunction {
                 SheetScope sheetScope2 = (SheetScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Checks.checkNotNull("$this$ModalBottomSheet", sheetScope2);
+                Intrinsics.checkNotNullParameter(sheetScope2, "$this$ModalBottomSheet");
                 Unit unit = Unit.INSTANCE;
                 if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
@@ -242,7 +242,7 @@ public final class PasswordSheetContent implements FilterFunction {
                     KeyboardController keyboardController = (KeyboardController) composer2.consume(FocusLocals.localKeyboardController);
                     // This sheet cannot work without a focus manager, so a missing one fails here
                     // rather than later in the actions.
-                    Checks.checkNotNull("focusManager", focusManager);
+                    Intrinsics.checkNotNullParameter(focusManager, "focusManager");
                     FocusActions focusActions = new FocusActions(7, keyboardController, focusManager);
                     String value = (String) mutableState.getValue();
                     composer2.startReplaceGroup(-1626797091);

@@ -30,7 +30,7 @@ import ui.Modifier;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Password entry drawn as dots. Its width comes from box constraints, and it shakes and vibrates
@@ -56,7 +56,7 @@ public final class ShakeBoxContent implements FilterFunction {
         BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Checks.checkNotNull("$this$BoxWithConstraints", boxWithConstraintsScope);
+        Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
         // If the scope's change bits are unknown, they are computed from the composer first. The
         // group is skipped only when nothing changed and skipping is allowed.
         if ((((intValue & 6) == 0 ? intValue | (composer.changed(boxWithConstraintsScope) ? 4 : 2) : intValue) & 19) == 18 && composer.getSkipping()) {
@@ -70,7 +70,7 @@ public final class ShakeBoxContent implements FilterFunction {
             FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
             // Reading the lazy here creates the vibrator on first composition only.
             Vibrator vibrator = (Vibrator) this.vibratorLazy.getValue();
-            Checks.checkNotNull("$this$shake", fillElement);
+            Intrinsics.checkNotNullParameter(fillElement, "$this$shake");
             boolean hasError = this.hasError;
             // The error flag and the vibrator drive the composed modifier, which is then made
             // focusable and bound to the requester.
