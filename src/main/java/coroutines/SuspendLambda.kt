@@ -36,6 +36,7 @@ import Z1.s_2
 import android.util.Log
 import android.view.View
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellableContinuationImpl
 import kotlinx.coroutines.CoroutineScope
@@ -212,7 +213,7 @@ class SuspendLambda : L2.i_2, U2.e_2<Any?, Any?, Any?> {
         val outcome = (create(receiver, completion as Continuation<*>) as SuspendLambda).invokeSuspend(Result.success(Unit))
         return when (caseIndex) {
             // These bodies never return a value normally.
-            6, 8, 10, 11, 12 -> K2.a_2.COROUTINE_SUSPENDED
+            6, 8, 10, 11, 12 -> COROUTINE_SUSPENDED
             else -> outcome
         }
     }
@@ -222,7 +223,7 @@ class SuspendLambda : L2.i_2, U2.e_2<Any?, Any?, Any?> {
         val result: Any? = outcome.exceptionOrNull()?.let { app.password.g_2.z(it) } ?: outcome.getOrNull()
         val unit: Any = F2.p_2.a
         val capture = second
-        val suspended: Any = K2.a_2.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
                 when (label) {
@@ -406,7 +407,7 @@ class SuspendLambda : L2.i_2, U2.e_2<Any?, Any?, Any?> {
                     1 -> V5.g_2.O(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                throw F2.d_2(0)
+                throw NoWhenBranchMatchedException()
             }
             // On every exit, normal or by exception, the view tag is cleared, but only while it
             // still refers to this recomposer. A different value stored there in the meantime is
@@ -462,7 +463,7 @@ class SuspendLambda : L2.i_2, U2.e_2<Any?, Any?, Any?> {
                     1 -> V5.g_2.O(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                throw F2.d_2(0)
+                throw NoWhenBranchMatchedException()
             }
             9 -> {
                 when (label) {
@@ -493,7 +494,7 @@ class SuspendLambda : L2.i_2, U2.e_2<Any?, Any?, Any?> {
                     1 -> V5.g_2.O(result)
                     2 -> {
                         V5.g_2.O(result)
-                        throw F2.d_2(0)
+                        throw NoWhenBranchMatchedException()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -585,7 +586,7 @@ class SuspendLambda : L2.i_2, U2.e_2<Any?, Any?, Any?> {
                     }
                     1 -> {
                         V5.g_2.O(result)
-                        throw F2.d_2(0)
+                        throw NoWhenBranchMatchedException()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -720,7 +721,7 @@ class SuspendLambda : L2.i_2, U2.e_2<Any?, Any?, Any?> {
                                     // catch below handles it like any other failure: print, then
                                     // keep receiving.
                                     if (tokenEvent !is TokenResetEvent) {
-                                        throw F2.d_2(1)
+                                        throw NoWhenBranchMatchedException()
                                     }
                                     first = scope
                                     label = 3

@@ -84,7 +84,7 @@ public final class EntityDeletionAdapter extends q_2 {
                 final String _tmpFeature;
 
                 // Same ordinal-to-text mapping as EntityInserter, listed in the other order; other
-                // ordinals throw F2.d_2.
+                // ordinals throw NoWhenBranchMatchedException.
                 switch (obj.feature.ordinal()){
 
                     case 1:{
@@ -99,7 +99,7 @@ public final class EntityDeletionAdapter extends q_2 {
 
                     }
                     default:{
-                        throw new F2.d_2(1);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
 
                 }

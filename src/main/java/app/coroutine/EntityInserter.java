@@ -117,7 +117,7 @@ public final class EntityInserter extends w_2 {
 
                 // The stored text rests on ordinal order: reordering the TokenFeature constants
                 // would swap "DEFAULT" and "TOUCH_TOKEN" in stored rows, and ordinals above 1
-                // throw F2.d_2.
+                // throw NoWhenBranchMatchedException.
                 switch (obj.feature.ordinal()){
                     case 0:{
                         _tmpFeature="DEFAULT";
@@ -129,7 +129,7 @@ public final class EntityInserter extends w_2 {
                     }
 
                     default:{
-                        throw new F2.d_2(1);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                 }
 

@@ -280,7 +280,7 @@ public class KeyEventHandler extends V2.i_2 implements U2.c_2 {
             CreateCredentialViewModel viewModel = (CreateCredentialViewModel)this.e;
             viewModel.getClass();
             // Events carrying data are matched with instanceof, the singleton ones by equals on
-            // INSTANCE; an event matching none of them and not Abort throws F2.d_2.
+            // INSTANCE; an event matching none of them and not Abort throws NoWhenBranchMatchedException.
             if (event instanceof NavigateTo) {
                 viewModel.navigate(((NavigateTo) event).destination);
             } else if (event instanceof AuthenticationCompleted) {
@@ -343,7 +343,7 @@ public class KeyEventHandler extends V2.i_2 implements U2.c_2 {
                         255))) {}
             } else {
                 if (!event.equals(Abort.INSTANCE)) {
-                    throw new F2.d_2(1);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 i3.U_2 uiState = viewModel.uiState;
                 Object value;

@@ -4,7 +4,7 @@ public final class CloseableGuard implements AutoCloseable {
     public boolean closed;
     public final void ensureOpen() {
         if (closed) {
-            throw new F2.d_2("Object was closed", 9);
+            throw new kotlin.NoWhenBranchMatchedException("Object was closed");
         }
     }
     @Override

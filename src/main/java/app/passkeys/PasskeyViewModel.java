@@ -164,7 +164,7 @@ public final class PasskeyViewModel extends ViewModel {
                     3
             );
         } else if (keyDescriptor != null) {
-            throw new F2.d_2(1);
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -428,7 +428,7 @@ public final class PasskeyViewModel extends ViewModel {
                     return;
                 } else {
                     // Any event type not handled above throws.
-                    throw new F2.d_2(1);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
             } else {
                 // PasskeySelectedEvent toggles the matching passkey between selected and

@@ -187,7 +187,7 @@ public abstract class ComposeUtils implements F_2 {
             } else {
                 if (size >= 262143) {
                     b1.b_2.l(size);
-                    throw new F2.d_2(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 limit = 8190;
             }
@@ -225,7 +225,7 @@ public abstract class ComposeUtils implements F_2 {
             } else {
                 if (size >= 262143) {
                     b1.b_2.l(size);
-                    throw new F2.d_2(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 limit = 8190;
             }
@@ -350,7 +350,7 @@ public abstract class ComposeUtils implements F_2 {
             } catch (Throwable error) {
                 result = new f3.o_2(error, false);
             }
-            Object returnValue = K2.a_2.COROUTINE_SUSPENDED;
+            Object returnValue = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
             if (result != returnValue) {
                 Object state = coroutine.U(result);
                 // When U returns f3.z_2.e, the suspended marker is returned. An f3.o_2 state
@@ -1646,7 +1646,7 @@ public abstract class ComposeUtils implements F_2 {
                     .getValue();
             composer.V(478815526);
             // DELETE_PASSKEYS opens DeletePasskeysDialog with G2.n_2.y0 of the selection. NONE
-            // shows nothing, and any other PendingAction throws F2.d_2(1).
+            // shows nothing, and any other PendingAction throws NoWhenBranchMatchedException.
             if (pendingAction == PendingAction.DELETE_PASSKEYS) {
                 Passkey singlePasskey = (Passkey) G2.n_2.y0((List) selectedPasskeys.getValue());
                 composer.V(478821282);
@@ -1662,7 +1662,7 @@ public abstract class ComposeUtils implements F_2 {
                 composer.p(false);
                 DeletePasskeysDialog(singlePasskey, (U2.c_2) onUiEvent, composer, 0);
             } else if (pendingAction != noAction) {
-                throw new F2.d_2(1);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             composer.p(false);
             List passkeys = (List) tokenPasskeys.getValue();

@@ -1048,7 +1048,7 @@ public abstract class UiComponents implements UiMarker {
             composer.p(false);
             g0.p_2 clickableModifier = androidx.compose.foundation.a_2.d(shapedModifier, enabled, longClickAction, onClick, 46);
             R.A_2 cardColors = t1_2.h(composer);
-            // Ordinals 0, 1 and 2 each pick a container color. Any other ordinal throws F2.d_2, so
+            // Ordinals 0, 1 and 2 each pick a container color. Any other ordinal throws NoWhenBranchMatchedException, so
             // new PasskeyStatus values need a branch here.
             int ordinal = state.ordinal();
             long containerColor;
@@ -1064,7 +1064,7 @@ public abstract class UiComponents implements UiMarker {
                 if (ordinal != 2) {
                     composer.V(2113850451);
                     composer.p(false);
-                    throw new F2.d_2(1);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 composer.V(2113857164);
                 containerColor = ((K_2) composer.j(R.M.a)).B;

@@ -53,6 +53,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.CoroutineScope
@@ -187,7 +188,7 @@ class SuspendLambdaBlock(
         // Kind 22 returns the suspended marker whatever invokeSuspend returned on its first run.
         22 -> {
             (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as SuspendLambdaBlock).invokeSuspend(Result.success(F2.p_2.a))
-            K2.a_2.COROUTINE_SUSPENDED
+            COROUTINE_SUSPENDED
         }
         25 -> (create(p1 as RtPkcs11Session, p2 as Continuation<Any?>) as SuspendLambdaBlock).invokeSuspend(Result.success(F2.p_2.a))
         else -> (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as SuspendLambdaBlock).invokeSuspend(Result.success(F2.p_2.a))
@@ -199,7 +200,7 @@ class SuspendLambdaBlock(
     public override fun invokeSuspend(resumed: Result<Any?>): Any? {
         // The raw result the bodies read: the value, or a failure as createFailure builds it.
         val result: Any? = resumed.fold({ it }, { app.password.g_2.z(it) })
-        val suspended = K2.a_2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         when (kind) {
             0 -> {
@@ -953,9 +954,9 @@ class SuspendLambdaBlock(
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     // Resuming into state 1 never completes normally: if O returns, the branch
-                    // throws F2.d_2(0).
+                    // throws NoWhenBranchMatchedException.
                     V5.g_2.O(result)
-                    throw F2.d_2(0)
+                    throw NoWhenBranchMatchedException()
                 }
                 V5.g_2.O(result)
                 val events = (first as AuthViewModel.Confirmation).events
@@ -993,10 +994,10 @@ class SuspendLambdaBlock(
                 } else {
                     V5.g_2.O(result)
                     val authResult = second as AuthResult
-                    // Any result other than AuthConfirmed or AuthDeclined throws F2.d_2(1).
+                    // Any result other than AuthConfirmed or AuthDeclined throws NoWhenBranchMatchedException.
                     if (authResult !is AuthConfirmed) {
                         if (authResult !is AuthDeclined) {
-                            throw F2.d_2(1)
+                            throw NoWhenBranchMatchedException()
                         }
                         // A decline emits false. After that, including after a resume into state
                         // 3, the auth mode switches to MASTER_PASSWORD and no text is resolved.

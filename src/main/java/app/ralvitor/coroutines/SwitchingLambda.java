@@ -458,7 +458,7 @@ public final class SwitchingLambda extends V2.l_2 implements U2.a_2 {
                                 // bits.
                                 if(mapped != 1 && mapped != 2) {
                                     if(mapped != 3) {
-                                        throw new F2.d_2(1);
+                                        throw new kotlin.NoWhenBranchMatchedException();
                                     }
 
                                     long range = manager.j().b;

@@ -365,7 +365,7 @@ public class TokenSuspendLambda extends SuspendLambda implements Function2<Objec
                                     descriptionId = 2131689706;
                                     break;
                                 default:
-                                    throw new F2.d_2(1);
+                                    throw new kotlin.NoWhenBranchMatchedException();
                             }
                             return new ModelDescription(descriptionId);
                         }
