@@ -1,9 +1,8 @@
 package passkey;
 
-import G2.p_2;
-
 import U.e0_2;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Ref.BooleanRef;
 
 import android.content.Intent;
@@ -59,7 +58,7 @@ public final class MultiHandler implements k_2, o1.c_2, e.b_2, MessageSupplier {
         synchronized (l_2.c) {
             Iterable observers = (Iterable) l_2.h;
             V2.k_2.f("<this>", observers);
-            ArrayList remaining = new ArrayList(p_2.c0(observers, 10));
+            ArrayList remaining = new ArrayList(CollectionsKt.collectionSizeOrDefault(observers, 10));
             boolean removed = false;
             // Drops only the first entry equal to the listener.
             for (Object observer : observers) {

@@ -2,8 +2,7 @@ package passkey;
 
 import F2.p_2;
 
-import G2.o_2;
-
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -76,7 +75,7 @@ public final class SearchPasskeysCoroutine extends SuspendLambda implements kotl
         switch (i) {
             case 0:
                 V5.g_2.O(result);
-                return pkcs11Session.getObjectManager().findObjectsAtOnce(Pkcs11DataObject.class, o_2.Z(new Pkcs11AbstractAttribute[]{new Pkcs11StringAttribute(Pkcs11AttributeType.CKA_APPLICATION, "Ralvitor Pass"), new Pkcs11ByteArrayAttribute(Pkcs11AttributeType.CKA_OBJECT_ID, TokenUtilKt.versionV2)}));
+                return pkcs11Session.getObjectManager().findObjectsAtOnce(Pkcs11DataObject.class, CollectionsKt.listOf(new Pkcs11AbstractAttribute[]{new Pkcs11StringAttribute(Pkcs11AttributeType.CKA_APPLICATION, "Ralvitor Pass"), new Pkcs11ByteArrayAttribute(Pkcs11AttributeType.CKA_OBJECT_ID, TokenUtilKt.versionV2)}));
             default:
                 V5.g_2.O(result);
                 List<Pkcs11DataObject> dataObjects = Closer.findPasskeyDataObjects(pkcs11Session);
@@ -85,7 +84,7 @@ public final class SearchPasskeysCoroutine extends SuspendLambda implements kotl
                 Iterable<Pkcs11EcPrivateKeyObject> privateKeys = pkcs11Session.getObjectManager().findObjectsAtOnce(Pkcs11EcPrivateKeyObject.class);
                 k_2.e("findObjectsAtOnce(...)", privateKeys);
                 // The size argument is only a capacity hint.
-                ArrayList keyIds = new ArrayList(G2.p_2.c0(privateKeys, 10));
+                ArrayList keyIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(privateKeys, 10));
                 Iterator<Pkcs11EcPrivateKeyObject> privateKeyIterator = privateKeys.iterator();
                 while (privateKeyIterator.hasNext()) {
                     keyIds.add(privateKeyIterator.next().getIdAttributeValue(pkcs11Session).getByteArrayValue());

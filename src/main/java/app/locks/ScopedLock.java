@@ -8,6 +8,8 @@ import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Held from construction until close. kind 0 wraps a plain Lock; kind 1 wraps a LockedQueue owner
  * list.
@@ -87,7 +89,7 @@ public final class ScopedLock implements Closeable {
                 // Drop the latest owner and wake up waiting threads.
                 try {
                     ArrayList items = lockedQueue.items;
-                    items.remove(G2.o_2.Y(items));
+                    items.remove(CollectionsKt.getLastIndex(items));
                     lockedQueue.condition.signalAll();
                 } catch (Throwable th) {
                     try {

@@ -250,12 +250,12 @@ public final class PasskeyViewModel extends ViewModel {
         sVar.j(null, Boolean.FALSE);
         U_2 sVar2 = this.tokenPasskeys;
         Iterable iterable = (Iterable) sVar2.getValue();
-        ArrayList arrayList = new ArrayList(G2.p_2.c0(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             TokenPasskeys toksens = (TokenPasskeys) it.next();
             Iterable b = toksens.passkeys;
-            ArrayList arrayList2 = new ArrayList(G2.p_2.c0(b, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(b, 10));
             Iterator it2 = b.iterator();
             while (it2.hasNext()) {
                 Passkey passkey = (Passkey) it2.next();
@@ -308,13 +308,13 @@ public final class PasskeyViewModel extends ViewModel {
                 boolean z = !((Boolean) sVar2.getValue()).booleanValue();
                 U_2 sVar3 = this.tokenPasskeys;
                 Iterable iterable = (Iterable) sVar3.getValue();
-                ArrayList arrayList2 = new ArrayList(G2.p_2.c0(iterable, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     TokenPasskeys toksens = (TokenPasskeys) it.next();
                     if (k_2.a(toksens.tokenData.id, str2)) {
                         Iterable b = toksens.passkeys;
-                        ArrayList arrayList3 = new ArrayList(G2.p_2.c0(b, 10));
+                        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(b, 10));
                         Iterator it2 = b.iterator();
                         while (it2.hasNext()) {
                             Passkey passkey = (Passkey) it2.next();
@@ -326,7 +326,7 @@ public final class PasskeyViewModel extends ViewModel {
                         // Passkeys of every other token get disableSelection, so the selection
                         // stays within the chosen token.
                         Iterable b2 = toksens.passkeys;
-                        ArrayList arrayList4 = new ArrayList(G2.p_2.c0(b2, 10));
+                        ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(b2, 10));
                         Iterator it3 = b2.iterator();
                         while (it3.hasNext()) {
                             Passkey passkey2 = (Passkey) it3.next();
@@ -349,7 +349,7 @@ public final class PasskeyViewModel extends ViewModel {
                 // Collects rawIds of the selected passkeys across all tokens. The list may be
                 // empty and is passed on as is.
                 ArrayList arrayList5 = selectedPasskeys((List) this.tokenPasskeys.getValue());
-                ArrayList arrayList6 = new ArrayList(G2.p_2.c0(arrayList5, 10));
+                ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList5, 10));
                 Iterator it4 = arrayList5.iterator();
                 while (it4.hasNext()) {
                     byte[] bArr = ((Passkey) it4.next()).rawId;
@@ -382,13 +382,13 @@ public final class PasskeyViewModel extends ViewModel {
                     // early.
                     this.selectedTokenId = tokenSelectedEvent.tokenPasskeys.tokenData.id;
                     Iterable iterable2 = (Iterable) this.tokenPasskeys.getValue();
-                    ArrayList arrayList7 = new ArrayList(G2.p_2.c0(iterable2, 10));
+                    ArrayList arrayList7 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                     Iterator it5 = iterable2.iterator();
                     while (it5.hasNext()) {
                         TokenPasskeys toksens2 = (TokenPasskeys) it5.next();
                         if (k_2.a(toksens2.tokenData.id, this.selectedTokenId)) {
                             Iterable b3 = toksens2.passkeys;
-                            ArrayList arrayList8 = new ArrayList(G2.p_2.c0(b3, 10));
+                            ArrayList arrayList8 = new ArrayList(CollectionsKt.collectionSizeOrDefault(b3, 10));
                             Iterator it6 = b3.iterator();
                             while (it6.hasNext()) {
                                 Passkey passkey3 = (Passkey) it6.next();
@@ -404,7 +404,7 @@ public final class PasskeyViewModel extends ViewModel {
                             toksens2 = TokenPasskeys.copyWithPasskeys(toksens2, arrayList8);
                         } else {
                             Iterable b4 = toksens2.passkeys;
-                            arrayList = new ArrayList(G2.p_2.c0(b4, 10));
+                            arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(b4, 10));
                             Iterator it7 = b4.iterator();
                             while (it7.hasNext()) {
                                 Passkey passkey4 = (Passkey) it7.next();
@@ -437,11 +437,11 @@ public final class PasskeyViewModel extends ViewModel {
                 String str3 = this.selectedTokenId;
                 if (str3 != null) {
                     Iterable<TokenPasskeys> iterable3 = (Iterable) this.tokenPasskeys.getValue();
-                    ArrayList arrayList9 = new ArrayList(G2.p_2.c0(iterable3, 10));
+                    ArrayList arrayList9 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
                     for (TokenPasskeys tokensOperation3 : iterable3) {
                         if (k_2.a(tokensOperation3.tokenData.id, str3)) {
                             Iterable<Passkey> b5 = tokensOperation3.passkeys;
-                            ArrayList arrayList10 = new ArrayList(G2.p_2.c0(b5, 10));
+                            ArrayList arrayList10 = new ArrayList(CollectionsKt.collectionSizeOrDefault(b5, 10));
                             for (Passkey passkey5 : b5) {
                                 k_2.f("passkey", passkey5);
                                 if (Arrays.equals(passkey5.rawId, passkeyH.rawId)) {
@@ -452,7 +452,7 @@ public final class PasskeyViewModel extends ViewModel {
                             tokensOperation3 = TokenPasskeys.copyWithPasskeys(tokensOperation3, arrayList10);
                         } else {
                             Iterable<Passkey> b6 = tokensOperation3.passkeys;
-                            arrayList = new ArrayList(G2.p_2.c0(b6, 10));
+                            arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(b6, 10));
                             for (Passkey passkey6 : b6) {
                                 k_2.f("it", passkey6);
                                 arrayList.add(passkey6.disableSelection());
