@@ -1,6 +1,6 @@
 package misanix;
 
-import arrays.ByteArrays;
+import org.bouncycastle.util.Arrays;
 
 import digest.HashEngine;
 import digest.Xof;
@@ -48,16 +48,16 @@ public final class MisaNixPrivateKey extends Key2 {
         int polyVecBytes = engine.polyVecBytes;
         if (length != 64) {
             // Full encoding: secret vector, t, rho, public key hash, rejection seed
-            byte[] secretPart = ByteArrays.copyRange(0, encoding, polyVecBytes);
-            byte[] tPart = ByteArrays.copyRange(polyVecBytes, encoding, polyVecBytes + publicKeyBytes - 32);
+            byte[] secretPart = Arrays.copyOfRange(encoding, 0, polyVecBytes);
+            byte[] tPart = Arrays.copyOfRange(encoding, polyVecBytes, polyVecBytes + publicKeyBytes - 32);
             // rho follows t, so it starts after the secret vector plus the t part of the public
             // key.
             int rhoStart = publicKeyBytes - 32 + polyVecBytes;
             int rhoEnd = rhoStart + 32;
-            byte[] rhoPart = ByteArrays.copyRange(rhoStart, encoding, rhoEnd);
+            byte[] rhoPart = Arrays.copyOfRange(encoding, rhoStart, rhoEnd);
             int hashEnd = rhoStart + 64;
-            byte[] hashPart = ByteArrays.copyRange(rhoEnd, encoding, hashEnd);
-            byte[] rejectionPart = ByteArrays.copyRange(hashEnd, encoding, rhoStart + 96);
+            byte[] hashPart = Arrays.copyOfRange(encoding, rhoEnd, hashEnd);
+            byte[] rejectionPart = Arrays.copyOfRange(encoding, hashEnd, rhoStart + 96);
             this.secret = secretPart;
             this.publicT = tPart;
             this.rho = rhoPart;
@@ -68,8 +68,8 @@ public final class MisaNixPrivateKey extends Key2 {
             return;
         }
         // 64-byte seed encoding: the key is expanded from the seed
-        byte[] seed = ByteArrays.copyRange(0, encoding, 32);
-        byte[] z = ByteArrays.copyRange(32, encoding, encoding.length);
+        byte[] seed = Arrays.copyOfRange(encoding, 0, 32);
+        byte[] z = Arrays.copyOfRange(encoding, 32, encoding.length);
         IndCpaScheme indCpa = (IndCpaScheme) engine.indCpa;
         KemEngine cpaEngine = (KemEngine) indCpa.engine;
         PolynomialVector secretVector = new PolynomialVector(cpaEngine, (byte) 0);
@@ -80,7 +80,7 @@ public final class MisaNixPrivateKey extends Key2 {
         HashPrimitives primitives = (HashPrimitives) indCpa.primitives;
         // The rank k is appended to the seed, so each parameter set derives different keys from
         // the same seed.
-        byte[] seedInput = ByteArrays.concat(seed, new byte[]{(byte) k});
+        byte[] seedInput = Arrays.concatenate(seed, new byte[]{(byte) k});
         HashEngine hashG = (HashEngine) primitives.hashG;
         Xof xof = (Xof) primitives.xof;
         hashG.update(0, seedInput, seedInput.length);
@@ -205,13 +205,13 @@ public final class MisaNixPrivateKey extends Key2 {
         // The public key splits back into t and rho at publicKeyBytes - 32, the same split the
         // full-encoding branch uses.
         int tLength = publicKeyBytes - 32;
-        parts[0] = ByteArrays.copyRange(0, publicKeyCopy, tLength);
-        parts[1] = ByteArrays.copyRange(tLength, publicKeyCopy, publicKeyBytes);
+        parts[0] = Arrays.copyOfRange(publicKeyCopy, 0, tLength);
+        parts[1] = Arrays.copyOfRange(publicKeyCopy, tLength, publicKeyBytes);
         parts[2] = secretBytes;
         parts[3] = publicKeyHash;
         parts[4] = z;
         // kdfOutput is seed || z, the original 64-byte input.
-        parts[5] = ByteArrays.concat(seed, z);
+        parts[5] = Arrays.concatenate(seed, z);
         this.secret = parts[2];
         this.publicT = parts[0];
         this.rho = parts[1];
@@ -225,10 +225,10 @@ public final class MisaNixPrivateKey extends Key2 {
      * into the same key. A seed-built key also yields the full form here, not the seed.
      */
     public final byte[] getEncoded() {
-        return ByteArrays.concatAll(new byte[][]{this.secret, this.publicT, this.rho, this.publicHash, this.rejectionSeed});
+        return Arrays.concatenate(new byte[][]{this.secret, this.publicT, this.rho, this.publicHash, this.rejectionSeed});
     }
 
     public final byte[] getKdfOutput() {
-        return ByteArrays.copy(this.kdfOutput);
+        return Arrays.clone(this.kdfOutput);
     }
 }

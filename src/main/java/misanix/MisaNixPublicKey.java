@@ -1,6 +1,6 @@
 package misanix;
 
-import arrays.ByteArrays;
+import org.bouncycastle.util.Arrays;
 
 import keyparams.Key2;
 
@@ -13,8 +13,8 @@ public final class MisaNixPublicKey extends Key2 {
      */
     public MisaNixPublicKey(MisaNixParameters params, byte[] encodedT, byte[] rho) {
         super(params, false);
-        this.encodedT = ByteArrays.copy(encodedT);
-        this.rho = ByteArrays.copy(rho);
+        this.encodedT = Arrays.clone(encodedT);
+        this.rho = Arrays.clone(rho);
     }
 
     /**
@@ -22,7 +22,7 @@ public final class MisaNixPublicKey extends Key2 {
      */
     public MisaNixPublicKey(MisaNixParameters params, byte[] encoded) {
         super(params, false);
-        this.encodedT = ByteArrays.copyRange(0, encoded, encoded.length - 32);
-        this.rho = ByteArrays.copyRange(encoded.length - 32, encoded, encoded.length);
+        this.encodedT = Arrays.copyOfRange(encoded, 0, encoded.length - 32);
+        this.rho = Arrays.copyOfRange(encoded, encoded.length - 32, encoded.length);
     }
 }

@@ -1,6 +1,6 @@
 package app.keys;
 
-import U4.d_2;
+import org.bouncycastle.util.Arrays;
 
 public final class FullPrivateKey extends A4.c_2 {
     public final byte[] partOne;
@@ -11,33 +11,33 @@ public final class FullPrivateKey extends A4.c_2 {
     public FullPrivateKey(Variant variant, byte[] partOne, byte[] partTwo, byte[] partThree, byte[] partFour, byte[] partFive) {
         // Keyed by Variant rather than KeySize. true marks the private side, as in PrivateKey2.
         super(variant, true);
-        // All five parts pass through d_2.b on the way in, and each getter applies it again on the
+        // All five parts pass through Arrays.clone on the way in, and each getter applies it again on the
         // way out.
-        this.partOne = d_2.b(partOne);
-        this.partTwo = d_2.b(partTwo);
-        this.partThree = d_2.b(partThree);
-        this.partFour = d_2.b(partFour);
-        this.partFive = d_2.b(partFive);
+        this.partOne = Arrays.clone(partOne);
+        this.partTwo = Arrays.clone(partTwo);
+        this.partThree = Arrays.clone(partThree);
+        this.partFour = Arrays.clone(partFour);
+        this.partFive = Arrays.clone(partFive);
     }
 
 
     public final byte[] getPartThree() {
-        return d_2.b(partThree);
+        return Arrays.clone(partThree);
     }
 
     public final byte[] getPartFour() {
-        return d_2.b(partFour);
+        return Arrays.clone(partFour);
     }
 
     public final byte[] getPartTwo() {
-        return d_2.b(partTwo);
+        return Arrays.clone(partTwo);
     }
 
     public final byte[] getPartFive() {
-        return d_2.b(partFive);
+        return Arrays.clone(partFive);
     }
 
     public final byte[] getPartOne() {
-        return d_2.b(partOne);
+        return Arrays.clone(partOne);
     }
 }

@@ -1,6 +1,6 @@
 package app.keys;
 
-import U4.d_2;
+import org.bouncycastle.util.Arrays;
 
 public final class PrivateKey2 extends A4.c_2 {
     public final byte[] partOne;
@@ -10,25 +10,25 @@ public final class PrivateKey2 extends A4.c_2 {
     public PrivateKey2(KeySize keySize, byte[] partOne, byte[] partTwo, byte[] partThree, byte[] partFour) {
         // true marks the private side; the public key classes pass false.
         super(keySize, true);
-        // Every part goes through d_2.b when stored, and again when returned by a getter.
-        this.partOne = d_2.b(partOne);
-        this.partTwo = d_2.b(partTwo);
-        this.partThree = d_2.b(partThree);
-        this.partFour = d_2.b(partFour);
+        // Every part goes through Arrays.clone when stored, and again when returned by a getter.
+        this.partOne = Arrays.clone(partOne);
+        this.partTwo = Arrays.clone(partTwo);
+        this.partThree = Arrays.clone(partThree);
+        this.partFour = Arrays.clone(partFour);
     }
     public final byte[] getPartFour() {
-        return d_2.b(partFour);
+        return Arrays.clone(partFour);
     }
 
     public final byte[] getPartOne() {
-        return d_2.b(partOne);
+        return Arrays.clone(partOne);
     }
 
     public final byte[] getPartThree() {
-        return d_2.b(partThree);
+        return Arrays.clone(partThree);
     }
 
     public final byte[] getPartTwo() {
-        return d_2.b(partTwo);
+        return Arrays.clone(partTwo);
     }
 }

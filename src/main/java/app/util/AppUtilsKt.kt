@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.b0_2
-import arrays.ByteArrays
+import org.bouncycastle.util.Arrays
 import box.ImageMeasurePolicy
 import box.RestartImage
 import errors.Errors
@@ -165,12 +165,12 @@ fun throwIfNull(message: String?, value: Any?) {
 
 fun KeyInfo.getCkaIdBytes(): ByteArray = ckaId.toByteArray()
 
-fun Array<ShortArray>.copy(): Array<ShortArray> = Array(size) { ByteArrays.clone(this[it]) }
+fun Array<ShortArray>.copy(): Array<ShortArray> = Array(size) { Arrays.clone(this[it]) }
 
 fun Array<Array<ShortArray>>.copy(): Array<Array<ShortArray>> {
     // Every outer element is sized from the first one.
     val inner = this[0].size
-    return Array(size) { i -> Array(inner) { j -> ByteArrays.clone(this[i][j]) } }
+    return Array(size) { i -> Array(inner) { j -> Arrays.clone(this[i][j]) } }
 }
 
 fun Bundle.parseRequestDisplayInfo(): b0_2 = try {

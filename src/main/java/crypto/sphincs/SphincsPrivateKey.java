@@ -1,6 +1,5 @@
 package crypto.sphincs;
 
-import U4.d_2;
 
 import java.io.IOException;
 import java.security.Key;
@@ -29,7 +28,7 @@ public final class SphincsPrivateKey implements PrivateKey, Key {
             SphincsPrivateKey other = (SphincsPrivateKey) obj;
             // Compares parameters and key bytes by content, so separately loaded copies of one key
             // are equal.
-            if (this.params.equals(other.params) && Arrays.equals(d_2.b(this.keyInfo.getKeyData()), d_2.b(other.keyInfo.getKeyData()))) {
+            if (this.params.equals(other.params) && Arrays.equals(org.bouncycastle.util.Arrays.clone(this.keyInfo.getKeyData()), org.bouncycastle.util.Arrays.clone(other.keyInfo.getKeyData()))) {
                 return true;
             }
         }
@@ -60,6 +59,6 @@ public final class SphincsPrivateKey implements PrivateKey, Key {
     public final int hashCode() {
         int paramsHash = this.params.hashCode();
         // Result is keyBytesHash * 37 + paramsHash.
-        return d_2.h(d_2.b(this.keyInfo.getKeyData())) * 37 + paramsHash;
+        return org.bouncycastle.util.Arrays.hashCode(org.bouncycastle.util.Arrays.clone(this.keyInfo.getKeyData())) * 37 + paramsHash;
     }
 }

@@ -1,6 +1,5 @@
 package crypto.sphincs;
 
-import U4.d_2;
 
 import i4.h_2;
 import i4.i_2;
@@ -32,7 +31,7 @@ public final class SphincsPublicKey implements PublicKey, Key {
         }
         if (obj instanceof SphincsPublicKey) {
             SphincsPublicKey other = (SphincsPublicKey) obj;
-            if (this.params.equals(other.params) && Arrays.equals(d_2.b(this.keyInfo.getKeyData()), d_2.b(other.keyInfo.getKeyData()))) {
+            if (this.params.equals(other.params) && Arrays.equals(org.bouncycastle.util.Arrays.clone(this.keyInfo.getKeyData()), org.bouncycastle.util.Arrays.clone(other.keyInfo.getKeyData()))) {
                 return true;
             }
         }
@@ -49,7 +48,7 @@ public final class SphincsPublicKey implements PublicKey, Key {
         try {
             // Uses one encoding path when keyInfo has a tree digest. Otherwise it assembles the structure
             // here from params and the raw key bytes.
-            return (this.keyInfo.getTreeDigest() != null ? c_2.w(this.keyInfo) : new SubjectPublicKeyInfo(new AlgorithmIdentifier(h_2.b, new i_2(new AlgorithmIdentifier(this.params))), d_2.b(this.keyInfo.getKeyData()))).getEncoded();
+            return (this.keyInfo.getTreeDigest() != null ? c_2.w(this.keyInfo) : new SubjectPublicKeyInfo(new AlgorithmIdentifier(h_2.b, new i_2(new AlgorithmIdentifier(this.params))), org.bouncycastle.util.Arrays.clone(this.keyInfo.getKeyData()))).getEncoded();
         } catch (IOException exception) {
             // Callers must handle null, because an encoding failure is not rethrown.
             return null;
@@ -65,6 +64,6 @@ public final class SphincsPublicKey implements PublicKey, Key {
     public final int hashCode() {
         int paramsHash = this.params.hashCode();
         // Result is keyBytesHash * 37 + paramsHash.
-        return d_2.h(d_2.b(this.keyInfo.getKeyData())) * 37 + paramsHash;
+        return org.bouncycastle.util.Arrays.hashCode(org.bouncycastle.util.Arrays.clone(this.keyInfo.getKeyData())) * 37 + paramsHash;
     }
 }

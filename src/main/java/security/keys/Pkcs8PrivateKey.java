@@ -1,6 +1,5 @@
 package security.keys;
 
-import U4.d_2;
 
 import java.security.Key;
 import java.security.PrivateKey;
@@ -65,7 +64,7 @@ public final class Pkcs8PrivateKey implements PrivateKey, Key
                 this.encoded = null;
             }
         }
-        return d_2.b(encoded);
+        return org.bouncycastle.util.Arrays.clone(encoded);
     }
 
     @Override
@@ -77,7 +76,7 @@ public final class Pkcs8PrivateKey implements PrivateKey, Key
     @Override
     public int hashCode()
     {
-        return d_2.h(getEncoded());
+        return org.bouncycastle.util.Arrays.hashCode(getEncoded());
     }
 
     public transient String algorithm;

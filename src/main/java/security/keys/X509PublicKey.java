@@ -1,6 +1,5 @@
 package security.keys;
 
-import U4.d_2;
 
 import java.security.Key;
 import java.security.PublicKey;
@@ -48,7 +47,7 @@ public final class X509PublicKey implements PublicKey, Key
         {
             encoded = w0.c_2.z(publicKeyInfo);
         }
-        return d_2.b(encoded);
+        return org.bouncycastle.util.Arrays.clone(encoded);
     }
 
     @Override
@@ -60,7 +59,7 @@ public final class X509PublicKey implements PublicKey, Key
     @Override
     public int hashCode()
     {
-        return d_2.h(getEncoded());
+        return org.bouncycastle.util.Arrays.hashCode(getEncoded());
     }
 
     public transient String algorithm;

@@ -1,6 +1,5 @@
 package security.picnic;
 
-import U4.d_2;
 
 import a.a_2;
 
@@ -28,8 +27,8 @@ public final class PicnicPrivateKey implements PrivateKey, Key {
 
         if (obj instanceof PicnicPrivateKey) {
             PicnicPrivateKey otherKey = (PicnicPrivateKey) obj;
-            return Arrays.equals(d_2.b(keyInfo.getEncoded()),
-                d_2.b(otherKey.keyInfo.getEncoded()));
+            return Arrays.equals(org.bouncycastle.util.Arrays.clone(keyInfo.getEncoded()),
+                org.bouncycastle.util.Arrays.clone(otherKey.keyInfo.getEncoded()));
         }
 
         return false;
@@ -58,6 +57,6 @@ public final class PicnicPrivateKey implements PrivateKey, Key {
 
     @Override
     public final int hashCode() {
-        return d_2.h(d_2.b(keyInfo.getEncoded()));
+        return org.bouncycastle.util.Arrays.hashCode(org.bouncycastle.util.Arrays.clone(keyInfo.getEncoded()));
     }
 }

@@ -1,6 +1,5 @@
 package app.crypto.key;
 
-import app.util.ByteArrays;
 
 import java.io.IOException;
 import java.security.Key;
@@ -25,7 +24,7 @@ public final class PrivateKeyImpl implements Key, PrivateKey {
         }
         PrivateKeyImpl privateKeyImpl = (PrivateKeyImpl) obj;
         // Compares only copies of the secret values; the attributes take no part.
-        return Arrays.equals(ByteArrays.copy(this.keyData.getSecData()), ByteArrays.copy(privateKeyImpl.keyData.getSecData()));
+        return Arrays.equals(org.bouncycastle.util.Arrays.clone(this.keyData.getSecData()), org.bouncycastle.util.Arrays.clone(privateKeyImpl.keyData.getSecData()));
     }
 
     @Override // java.security.Key
@@ -51,7 +50,7 @@ public final class PrivateKeyImpl implements Key, PrivateKey {
     @Override // java.lang.Object
     public final int hashCode() {
         // A null secret hashes to 0.
-        short[] values = ByteArrays.copy(this.keyData.getSecData());
+        short[] values = org.bouncycastle.util.Arrays.clone(this.keyData.getSecData());
         if (values == null) {
             return 0;
         }
