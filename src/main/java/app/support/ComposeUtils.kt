@@ -8,6 +8,7 @@ import android.util.Size
 import android.util.SizeF
 import android.view.View
 import android.view.Window
+import androidx.biometric.BiometricPrompt
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
@@ -18,9 +19,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.unit.Constraints
+import androidx.credentials.CreateCredentialRequest
 import androidx.lifecycle.b0_2
-import asn1.Asn1Element
-import callbacks.CallbackResult
 import credentialrequests.CustomCredentialRequest
 import credentialrequests.PublicKeyRequests
 import effects.EffectBlock
@@ -37,6 +37,7 @@ import java.nio.ByteBuffer
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withTimeoutOrNull
 import model.Reason
+import org.bouncycastle.asn1.ASN1TaggedObject
 import overlay.OverlayHost
 import overlay.OverlayKeys
 import overlay.OverlayModel
@@ -49,7 +50,6 @@ import pin.PinException
 import pin.PinIncorrect
 import pin.PinLocked
 import queries.QueryBlock
-import requests.CredentialRequest
 import ru.ralvitor.pkcs11wrapper.constant.standard.Pkcs11ReturnValue
 import ru.ralvitor.pkcs11wrapper.main.Pkcs11Exception
 import session.LoginSessionCoroutineArg
@@ -62,7 +62,7 @@ abstract class ComposeUtils {
 
     open fun onError(code: Int, message: CharSequence) {}
 
-    open fun onResult(result: CallbackResult) {}
+    open fun onResult(result: BiometricPrompt.AuthenticationResult) {}
 
     abstract fun accepts(element: GraphElement): Boolean?
 
@@ -320,7 +320,7 @@ abstract class ComposeUtils {
         }
 
         @JvmStatic
-        fun checkContextTag(elem: Asn1Element) {
+        fun checkContextTag(elem: ASN1TaggedObject) {
             // Any class but context-specific (0x80) throws IllegalStateException.
             if (elem.tagClass != 0x80) {
                 val name =
@@ -360,7 +360,7 @@ abstract class ComposeUtils {
             type: String,
             data: Bundle,
             candidateQueryData: Bundle,
-        ): CredentialRequest {
+        ): CreateCredentialRequest {
             try {
                 return when (type) {
                     "android.credentials.TYPE_PASSWORD_CREDENTIAL" -> PasswordRequests.fromBundle(data, candidateQueryData)
