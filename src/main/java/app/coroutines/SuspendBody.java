@@ -1,4 +1,4 @@
-package app.coroutines2;
+package app.coroutines;
 
 import app.coroutines.Continuation;
 import app.coroutines.impl.ContinuationBase;
