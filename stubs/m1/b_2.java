@@ -1,4 +1,4 @@
-/* Stand-in: a minified library class (nothing in the tree shows which) with one suspend function, x, whose body is lost: only its frame app.coroutines3.IteratorContinuation remains and nothing starts it. It finishes at once. */
+/* Stand-in: a minified library class (nothing in the tree shows which) with one suspend function, x, whose body is lost: only its frame app.coroutines.IteratorContinuation remains and nothing starts it. It finishes at once. */
 package m1;
 
 public final class b_2 {

@@ -13,6 +13,6 @@ class b0_2(@JvmField val real: CreateCredentialRequest.DisplayInfo) {
     suspend fun n(node: graph.GraphNode) = app.support.ComposeUtils.dispatchToListeners(this, node)
 
     // o: a suspend function of this minified class whose body is lost (only its frame
-    // app.coroutines3.ObserverContinuation remains, and nothing starts it); it finishes at once.
+    // app.coroutines.ObserverContinuation remains, and nothing starts it); it finishes at once.
     fun o(arg: Any?, continuation: kotlin.coroutines.Continuation<*>): Any? = Unit
 }

@@ -1,4 +1,4 @@
-package app.coroutines3;
+package app.coroutines;
 
 import kotlin.coroutines.Continuation;
 import androidx.lifecycle.b0_2;

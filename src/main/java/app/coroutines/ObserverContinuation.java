@@ -1,4 +1,4 @@
-package app.coroutines3;
+package app.coroutines;
 
 import androidx.lifecycle.b0_2;
 import ru.nsk.kstatemachine.statemachine.StateMachine;
