@@ -1,6 +1,6 @@
 package keys
 
-import app.token2.TokenHolder
+import app.token.TokenHolder
 import dao.TokenDao
 import license.LicenseVerifier
 import ru.ralvitor.pkcs11wrapper.ralvitor.main.RtPkcs11Session

@@ -3,7 +3,7 @@ package tokenactions
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.device.TokenInfo
-import app.token2.TokenManager
+import app.token.TokenManager
 import dao.TokenDao
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -2,7 +2,7 @@ package tokeninfo
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.token2.TokenManager
+import app.token.TokenManager
 import dao.TokenDao
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

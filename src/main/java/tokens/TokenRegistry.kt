@@ -1,6 +1,6 @@
 package tokens
 
-/** The tokens present, by decimal serial (app.token2.TokenManager keeps them). */
+/** The tokens present, by decimal serial (app.token.TokenManager keeps them). */
 interface TokenRegistry {
     val entries: Map<String, TokenEntry>
 
@@ -8,4 +8,4 @@ interface TokenRegistry {
     fun getKey(serial: String): TokenEntry? = entries[serial]
 }
 
-typealias TokenEntry = app.token2.RequestBody
+typealias TokenEntry = app.token.RequestBody

@@ -2,8 +2,8 @@ package unlock
 
 import app.interaction.AuthMethod
 import app.secure.pin.PinKeyStore
-import app.token2.TokenHolder
-import app.token2.TokenManager
+import app.token.TokenHolder
+import app.token.TokenManager
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow

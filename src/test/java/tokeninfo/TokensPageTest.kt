@@ -2,7 +2,7 @@ package tokeninfo
 
 import android.os.Looper
 import app.di.GlobalHolder
-import app.token2.TokenManager
+import app.token.TokenManager
 import dao.TokenDao
 import entity.Token
 import kotlinx.coroutines.runBlocking

@@ -6,7 +6,7 @@ import android.widget.Magnifier
 import androidx.compose.animation.core.animate
 import androidx.compose.runtime.withFrameMillis
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import app.token2.TokenManager
+import app.token.TokenManager
 import focus.FocusHandle
 import focus.FocusOptions
 import kotlin.coroutines.Continuation

@@ -2,7 +2,7 @@ package app.delegate
 
 import app.session.TokenSessionDelegate
 import app.token.TokenOperationCoroutine
-import app.token2.RequestBody
+import app.token.RequestBody
 import keys.KeyHolder
 import kotlinx.coroutines.CoroutineExceptionHandler
 import license.LicenseVerifier

@@ -1,6 +1,6 @@
 package app.delegate
 
-import app.token2.RequestBody
+import app.token.RequestBody
 import kotlinx.coroutines.CoroutineExceptionHandler
 
 /** The token-interaction sheet's token side: what it follows while open, and the licence import onto the token. */

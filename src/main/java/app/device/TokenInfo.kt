@@ -1,6 +1,6 @@
 package app.device
 
-import app.token2.RequestBody
+import app.token.RequestBody
 import dao.TokenDao
 import model.TokenDetails
 import token.pkcs11.dispatch

@@ -28,7 +28,7 @@ import app.pin.storage.PinPreferences
 import app.secure.pin.PinKeyStore
 import app.secure.pin.PinManager
 import app.token.auth.MasterPasswordStore
-import app.token2.TokenManager
+import app.token.TokenManager
 import appstate.AppLifecycleObserver
 import auth.AuthViewModel
 import masterpassword.MasterPasswordViewModel

@@ -40,8 +40,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 
 import ru.ralvitor.pass.R
-import app.token2.RequestBody as RtPkcs11TokenData
-import app.token2.TokenManager
+import app.token.RequestBody as RtPkcs11TokenData
+import app.token.TokenManager
 import ru.ralvitor.pkcs11wrapper.main.Pkcs11Session
 
 class PasskeyViewModel(

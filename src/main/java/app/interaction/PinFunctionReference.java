@@ -1,6 +1,6 @@
 package app.interaction;
 
-import app.token2.RequestBody;
+import app.token.RequestBody;
 
 import kotlin.coroutines.Continuation;
 

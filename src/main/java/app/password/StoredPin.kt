@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.secure.pin.PinKeyStore
 import app.secure.pin.PinManager
-import app.token2.TokenManager
+import app.token.TokenManager
 import injection.KoinLookup
 import kotlinx.coroutines.launch
 import token.pkcs11.getTokenSerial

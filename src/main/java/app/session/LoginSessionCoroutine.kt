@@ -2,7 +2,7 @@ package app.session
 
 import app.credential.util.isAvailableSuspend
 import app.credential.util.isEnabledSuspend
-import app.token2.TokenHolder
+import app.token.TokenHolder
 import ru.ralvitor.pkcs11wrapper.constant.standard.Pkcs11UserType
 import ru.ralvitor.pkcs11wrapper.ralvitor.main.RtPkcs11Session
 

@@ -1,6 +1,6 @@
 package app.session
 
-import app.token2.RequestBody
+import app.token.RequestBody
 import passkey.PasskeySearchResult
 import passkey.sources.CredentialRequest
 

@@ -1,8 +1,8 @@
 package app.session
 
 import app.support.ComposeUtils
-import app.token2.RequestBody
-import app.token2.TokenManager
+import app.token.RequestBody
+import app.token.TokenManager
 import passkey.sources.PasskeyRepository
 import pin.PinException
 import ru.ralvitor.pass.protobuf.KeyInfo

@@ -1,6 +1,6 @@
 package app.session
 
-import app.token2.RequestBody
+import app.token.RequestBody
 import ru.ralvitor.pkcs11wrapper.main.Pkcs11Session
 
 /** Runs token steps in a logged-in session and keeps the database in step with the token. */

@@ -23,7 +23,7 @@ import ru.ralvitor.pass.protobuf.KeyInfo
 import ru.ralvitor.pass.webauthn.CredentialParameters
 import ru.ralvitor.pass.webauthn.getOrigin
 import ru.ralvitor.pkcs11wrapper.main.Pkcs11Session
-import app.token2.RequestBody
+import app.token.RequestBody
 import token.pkcs11.deleteCredentialObject
 import token.pkcs11.deletePasskeyObjects
 import token.pkcs11.generateKeyPair

@@ -55,7 +55,7 @@ import session.LoginSessionCoroutineArg
 import style.OverlayStyle
 import tasks.TaskBlock
 import timeouts.Timeouts
-import app.token2.TokenManager
+import app.token.TokenManager
 import util.Conversions
 
 abstract class ComposeUtils {

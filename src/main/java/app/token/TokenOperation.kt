@@ -1,6 +1,5 @@
 package app.token
 
-import app.token2.TokenManager
 import token.pkcs11.dispatch
 
 /** The state of the tokens present, as the token-interaction sheet asks it. */

@@ -10,7 +10,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.token2.TokenManager
+import app.token.TokenManager
 import ru.ralvitor.pkcs11wrapper.main.Pkcs11Module
 import pkcs11.Pkcs11Lifecycle
 import ru.ralvitor.pkcs11wrapper.datatype.Pkcs11InitializeArgs

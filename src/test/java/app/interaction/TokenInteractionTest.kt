@@ -20,7 +20,7 @@ import app.message.LoadingMessage
 import app.model.InteractionAction
 import app.nav.PasskeyCallbacks
 import app.secure.pin.PinManager
-import app.token2.TokenManager
+import app.token.TokenManager
 import holders.PublicKeyHolderKeys
 import android.os.Looper
 import java.time.Duration

@@ -11,7 +11,7 @@ import app.coroutine.TokenQuery
 import app.di.appModules
 import app.nav.PasskeyCallbacks
 import app.datastore.dataStore
-import app.token2.TokenManager
+import app.token.TokenManager
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.first
 import prefs.PreferenceKeys

@@ -5,7 +5,7 @@ import android.app.Application
 import android.os.Looper
 import app.token.TokenListener
 import app.token.TokenState
-import app.token2.TokenManager
+import app.token.TokenManager
 import app.token.model.NamedInterfaceModel
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope

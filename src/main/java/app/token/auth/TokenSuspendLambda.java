@@ -22,7 +22,7 @@ import app.token.description.SmartCardModel;
 import app.token.model.DefaultModel;
 import app.token.model.NamedInterfaceModel;
 import app.token.model.NamedModel;
-import app.token2.TokenManager;
+import app.token.TokenManager;
 import app.util.BitFlags;
 
 import e0.p_2;

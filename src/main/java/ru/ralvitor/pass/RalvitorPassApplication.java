@@ -3,7 +3,7 @@ package ru.ralvitor.pass;
 import lazyinit.LazyValue;
 import lazyinit.ThreadSafetyMode;
 
-import app.token2.TokenManager;
+import app.token.TokenManager;
 
 import flow.IndexedSupplier;
 

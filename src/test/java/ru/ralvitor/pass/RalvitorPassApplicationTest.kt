@@ -3,7 +3,7 @@ package ru.ralvitor.pass
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.di.GlobalHolder
-import app.token2.TokenManager
+import app.token.TokenManager
 import appstate.AppLifecycleObserver
 import jvmsupport.ClassRefs
 import koinerrors.KoinAlreadyStartedException

@@ -18,7 +18,7 @@ import java.io.FileOutputStream;
 import app.di.GlobalHolder;
 import nav.MainViewModel;
 import ru.ralvitor.pass.ui.main.MainActivity;
-import app.token2.TokenManager;
+import app.token.TokenManager;
 import device.CardReaderStandIn;
 import injection.Koin;
 import jvmsupport.ClassRefs;

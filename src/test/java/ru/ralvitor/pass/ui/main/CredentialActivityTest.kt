@@ -16,7 +16,7 @@ import androidkeystore.AndroidKeyStoreProvider
 import androidx.credentials.CreatePublicKeyCredentialRequest
 import androidx.credentials.GetPublicKeyCredentialOption
 import app.di.GlobalHolder
-import app.token2.TokenManager
+import app.token.TokenManager
 import app.di.appModules
 import app.coroutine.UpdateBlock
 import app.secure.pin.PinManager

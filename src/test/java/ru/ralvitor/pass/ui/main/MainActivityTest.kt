@@ -22,7 +22,7 @@ import app.password.PasswordChanged
 import app.password.PasswordCompleted
 import app.secure.pin.PinManager
 import app.session.WebAuthnCredentialHandler
-import app.token2.TokenManager
+import app.token.TokenManager
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.runBlocking
 import masterpassword.MasterPasswordViewModel

@@ -1,4 +1,4 @@
-package app.token2
+package app.token
 
 import coroutines.SuspendLambda
 import kotlinx.coroutines.CoroutineScope

@@ -1,10 +1,9 @@
-package app.token2
+package app.token
 
 import android.util.Log
 import app.common.EventHistory
 import app.result.EmptyResult
 import app.result.ErrorResult
-import app.token.TokenState
 import kotlinx.coroutines.Job as s0_2
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch

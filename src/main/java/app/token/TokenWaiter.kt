@@ -1,7 +1,5 @@
-package app.token2
+package app.token
 
-import app.token.TokenListener
-import app.token.TokenState
 import java.util.concurrent.CopyOnWriteArraySet
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation

@@ -1,4 +1,4 @@
-package app.token2
+package app.token
 
 import ru.ralvitor.pkcs11wrapper.ralvitor.main.RtPkcs11Token
 
