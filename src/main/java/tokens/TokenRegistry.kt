@@ -8,4 +8,4 @@ interface TokenRegistry {
     fun getKey(serial: String): TokenEntry? = entries[serial]
 }
 
-typealias TokenEntry = app.token.RequestBody
+typealias TokenEntry = app.token.RtPkcs11TokenData

@@ -2,7 +2,7 @@ package app.delegate
 
 import app.session.TokenSessionDelegate
 import app.token.TokenOperationCoroutine
-import app.token.RequestBody
+import app.token.RtPkcs11TokenData
 import keys.KeyHolder
 import kotlinx.coroutines.CoroutineExceptionHandler
 import license.LicenseVerifier
@@ -25,7 +25,7 @@ class LicenseDelegate(
 
     override suspend fun collect(handler: CoroutineExceptionHandler) {}
 
-    override suspend fun confirmDeletion(pin: String, tokenData: RequestBody, license: ByteArray) {
+    override suspend fun confirmDeletion(pin: String, tokenData: RtPkcs11TokenData, license: ByteArray) {
         val serial = getTokenSerial(tokenData.token)
         sessions.withTokenSession(tokenData, serial, pin) {
             licenseVerifier.verifyLicense(license, serial)

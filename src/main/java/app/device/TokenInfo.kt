@@ -1,6 +1,6 @@
 package app.device
 
-import app.token.RequestBody
+import app.token.RtPkcs11TokenData
 import dao.TokenDao
 import model.TokenDetails
 import token.pkcs11.dispatch
@@ -21,7 +21,7 @@ data class TokenInfo(
 ) {
     companion object {
         /** The card of a token the token manager holds; the licence flag comes from the tokens table. */
-        suspend fun of(body: RequestBody, tokenDao: TokenDao): TokenInfo {
+        suspend fun of(body: RtPkcs11TokenData, tokenDao: TokenDao): TokenInfo {
             val info = dispatch { body.token.tokenInfo }
             val serial = info.parseSerialNumber()
             return TokenInfo(serial, info.label, info.model, info.freePublicMemory, info.totalPublicMemory,

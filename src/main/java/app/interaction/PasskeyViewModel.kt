@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 
 import ru.ralvitor.pass.R
-import app.token.RequestBody as RtPkcs11TokenData
+import app.token.RtPkcs11TokenData
 import app.token.TokenManager
 import ru.ralvitor.pkcs11wrapper.main.Pkcs11Session
 

@@ -1,7 +1,7 @@
 package app.session
 
 import app.support.ComposeUtils
-import app.token.RequestBody
+import app.token.RtPkcs11TokenData
 import app.token.TokenManager
 import passkey.sources.PasskeyRepository
 import pin.PinException
@@ -22,22 +22,22 @@ class Session(
     private val action: LoginAction,
 ) : TokenSessionDelegate {
     override suspend fun withTokenSession(
-        device: RequestBody,
+        device: RtPkcs11TokenData,
         tokenSerial: String,
         pin: String,
         block: suspend (Pkcs11Session) -> Unit
     ) = ComposeUtils.verifyPinAndRun(tokenManager, tokenSerial) { loginSession(device, pin, block, action, tokenSerial) }
 
-    override suspend fun prepareSession(session: Pkcs11Session, device: RequestBody, flag: Boolean?) = sync(session, device)
+    override suspend fun prepareSession(session: Pkcs11Session, device: RtPkcs11TokenData, flag: Boolean?) = sync(session, device)
 
-    override suspend fun finishSession(session: Pkcs11Session, device: RequestBody, flag: Boolean?) = sync(session, device)
+    override suspend fun finishSession(session: Pkcs11Session, device: RtPkcs11TokenData, flag: Boolean?) = sync(session, device)
 
     override suspend fun verifyPin(pin: String) {
         val device = tokenManager.awaitToken()
         withTokenSession(device, getTokenSerial(device.token), pin) {}
     }
 
-    private suspend fun sync(session: Pkcs11Session, device: RequestBody) =
+    private suspend fun sync(session: Pkcs11Session, device: RtPkcs11TokenData) =
         @Suppress("UNCHECKED_CAST")
         repository.syncCredentials(device.token.tokenInfo, readPasskeys(session).passkeyData as List<KeyInfo>)
 }

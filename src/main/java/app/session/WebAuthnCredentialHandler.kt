@@ -23,7 +23,7 @@ import ru.ralvitor.pass.protobuf.KeyInfo
 import ru.ralvitor.pass.webauthn.CredentialParameters
 import ru.ralvitor.pass.webauthn.getOrigin
 import ru.ralvitor.pkcs11wrapper.main.Pkcs11Session
-import app.token.RequestBody
+import app.token.RtPkcs11TokenData
 import token.pkcs11.deleteCredentialObject
 import token.pkcs11.deletePasskeyObjects
 import token.pkcs11.generateKeyPair
@@ -47,7 +47,7 @@ class WebAuthnCredentialHandler(
      * Delegates unchanged, so this class can itself act as a TokenSessionDelegate.
      */
     override suspend fun withTokenSession(
-        device: RequestBody,
+        device: RtPkcs11TokenData,
         tokenSerial: String,
         pin: String,
         block: suspend (Pkcs11Session) -> Unit
@@ -58,7 +58,7 @@ class WebAuthnCredentialHandler(
     // Signs the assertion with the passkey's private key and sends the result through the activity callbacks
     override suspend fun authenticate(
         pin: String,
-        device: RequestBody,
+        device: RtPkcs11TokenData,
         passkey: CredentialRequest
     ) {
         val tokenSerial = passkey.tokenSerial
@@ -154,7 +154,7 @@ class WebAuthnCredentialHandler(
         activityCallbacks.finish()
     }
 
-    override suspend fun getPasskeys(pin: String, device: RequestBody): PasskeySearchResult {
+    override suspend fun getPasskeys(pin: String, device: RtPkcs11TokenData): PasskeySearchResult {
         val tokenSerial = getTokenSerial(device.token)
         // This default is returned unchanged if the session block never assigns a result.
         var result = PasskeySearchResult(emptyList<Any>(), true)
@@ -166,7 +166,7 @@ class WebAuthnCredentialHandler(
     }
 
     // Creates a new passkey on the token and returns the registration response JSON
-    override suspend fun createPasskey(pin: String, device: RequestBody): String {
+    override suspend fun createPasskey(pin: String, device: RtPkcs11TokenData): String {
         val tokenSerial = getTokenSerial(device.token)
 
         // Generate credential ID
@@ -207,7 +207,7 @@ class WebAuthnCredentialHandler(
 
     override suspend fun removePasskeys(
         pin: String,
-        device: RequestBody,
+        device: RtPkcs11TokenData,
         passkeys: List<CredentialRequest>
     ) {
         // The token serial comes only from the first entry, so every passkey in the list is
@@ -223,7 +223,7 @@ class WebAuthnCredentialHandler(
 
     override suspend fun removePasskey(
         pin: String,
-        device: RequestBody,
+        device: RtPkcs11TokenData,
         credentialId: ByteArray
     ) {
         val tokenSerial = getTokenSerial(device.token)
@@ -238,20 +238,20 @@ class WebAuthnCredentialHandler(
      */
     override suspend fun prepareSession(
         session: Pkcs11Session,
-        device: RequestBody,
+        device: RtPkcs11TokenData,
         flag: Boolean?
     ) = tokenSessionDelegate.prepareSession(session, device, null)
 
     override suspend fun finishSession(
         session: Pkcs11Session,
-        device: RequestBody,
+        device: RtPkcs11TokenData,
         flag: Boolean?
     ) = tokenSessionDelegate.finishSession(session, device, flag)
 
     // Generates a key pair for the credential on the token and returns its public key
     suspend fun generateKey(
         credentialId: ByteArray,
-        device: RequestBody,
+        device: RtPkcs11TokenData,
         pin: String,
         tokenSerial: String
     ): ByteArray {
@@ -283,7 +283,7 @@ class WebAuthnCredentialHandler(
     suspend fun sign(
         data: ByteArray,
         credentialId: ByteArray,
-        device: RequestBody,
+        device: RtPkcs11TokenData,
         tokenSerial: String,
         pin: String
     ): ByteArray {

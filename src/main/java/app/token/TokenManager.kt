@@ -19,14 +19,14 @@ import token.pkcs11.dispatch
 import token.pkcs11.withToken
 
 class TokenManager : ModuleListener, tokens.TokenRegistry {
-    val tokens = Collections.synchronizedMap(mutableMapOf<String, RequestBody>())
-    override val entries: Map<String, RequestBody> get() = tokens
+    val tokens = Collections.synchronizedMap(mutableMapOf<String, RtPkcs11TokenData>())
+    override val entries: Map<String, RtPkcs11TokenData> get() = tokens
     @Volatile
     var stateFlow: s0_2? = null
     val listeners = EventHistory(8)
     override val registry get() = listeners
     /** The tokens present now, as the tokens page lists them. */
-    val presentTokens: List<RequestBody> get() = tokens.values.toList()
+    val presentTokens: List<RtPkcs11TokenData> get() = tokens.values.toList()
 
     override suspend fun onTokenStateChanged(state: TokenState) {
         val ralvitorToken = state.source.token as RtPkcs11Token
@@ -47,7 +47,7 @@ class TokenManager : ModuleListener, tokens.TokenRegistry {
                 // Entries are keyed by withToken(), so adding the same token again replaces its
                 // entry.
                 val key = ralvitorToken.withToken()
-                tokens[key] = RequestBody(ralvitorToken, dispatchResult)
+                tokens[key] = RtPkcs11TokenData(ralvitorToken, dispatchResult)
             }
         } catch (e: Exception) {
             Log.println(
@@ -73,7 +73,7 @@ class TokenManager : ModuleListener, tokens.TokenRegistry {
      * Returns any stored token at once, otherwise suspends until a listener reports the next
      * present token.
      */
-    suspend fun awaitToken(): RequestBody {
+    suspend fun awaitToken(): RtPkcs11TokenData {
         return tokens.values.firstOrNull() ?: suspendCancellableCoroutine { cont ->
             val waiter = TokenWaiter(cont, this)
             (listeners.items as CopyOnWriteArraySet<Any>).add(waiter)

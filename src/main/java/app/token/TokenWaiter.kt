@@ -7,7 +7,7 @@ import ru.ralvitor.pkcs11wrapper.ralvitor.main.RtPkcs11Token
 import token.pkcs11.dispatch
 
 internal class TokenWaiter(
-    private val continuation: CancellableContinuation<RequestBody>,
+    private val continuation: CancellableContinuation<RtPkcs11TokenData>,
     private val tokenManager: TokenManager
 ) : TokenListener {
     override suspend fun onTokenStateChanged(state: TokenState) {
@@ -20,6 +20,6 @@ internal class TokenWaiter(
         val tokenResult = dispatch { ralvitorToken.createEntries() }
         // Unlike addToken, this resumes with whatever dispatch returned, including an error or
         // empty result.
-        continuation.resume(RequestBody(ralvitorToken, tokenResult))
+        continuation.resume(RtPkcs11TokenData(ralvitorToken, tokenResult))
     }
 }
