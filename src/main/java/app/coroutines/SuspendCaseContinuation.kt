@@ -82,8 +82,8 @@ class SuspendCaseContinuation(
                 val manager = arg as TokenManager
                 // cancelAndJoin waits for the running job to finish, so it has stopped before the
                 // job reference and the tokens are cleared.
-                manager.stateFlow?.cancelAndJoin()
-                manager.stateFlow = null
+                manager.listenJob?.cancelAndJoin()
+                manager.listenJob = null
                 manager.tokens.clear()
             }
             4 -> {

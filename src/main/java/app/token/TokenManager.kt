@@ -4,7 +4,7 @@ import android.util.Log
 import app.common.EventHistory
 import app.result.EmptyResult
 import app.result.ErrorResult
-import kotlinx.coroutines.Job as s0_2
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import modules.ModuleListener
@@ -22,7 +22,7 @@ class TokenManager : ModuleListener, tokens.TokenRegistry {
     val tokens = Collections.synchronizedMap(mutableMapOf<String, RtPkcs11TokenData>())
     override val entries: Map<String, RtPkcs11TokenData> get() = tokens
     @Volatile
-    var stateFlow: s0_2? = null
+    var listenJob: Job? = null
     val listeners = EventHistory(8)
     override val registry get() = listeners
     /** The tokens present now, as the tokens page lists them. */
@@ -58,14 +58,14 @@ class TokenManager : ModuleListener, tokens.TokenRegistry {
         }
     }
 
-    /** Follows the module's tokens until quit; a new call replaces the earlier one in stateFlow. */
+    /** Follows the module's tokens until quit; a new call replaces the earlier one in listenJob. */
     suspend fun listen(module: Pkcs11Module) = coroutineScope {
-        stateFlow = launch { listenTo(module) }
+        listenJob = launch { listenTo(module) }
     }
 
     /** Stops following the module; its tokens go too, as the module is finalized next. */
     fun quit() {
-        stateFlow?.cancel()
+        listenJob?.cancel()
         tokens.clear()
     }
 

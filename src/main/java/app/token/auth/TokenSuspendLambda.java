@@ -181,9 +181,9 @@ public class TokenSuspendLambda extends SuspendLambda implements Function2<Objec
                 coroutineScope = (CoroutineScope) this.receiver;
                 tokenManager = (TokenManager) this.first;
                 Pkcs11Module module = (Pkcs11Module) this.second;
-                // Replaces any stateFlow value from an earlier run. The field then holds only the
+                // Replaces any listenJob value from an earlier run. The field then holds only the
                 // most recent launch.
-                tokenManager.setStateFlow(z_2.t(coroutineScope, null, new coroutines.SuspendLambda(tokenManager, module, null, 21), 3));
+                tokenManager.setListenJob(z_2.t(coroutineScope, null, new coroutines.SuspendLambda(tokenManager, module, null, 21), 3));
                 return Unit.INSTANCE;
             case 3:
                 ResultKt.throwOnFailure(obj);
