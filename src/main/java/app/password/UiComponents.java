@@ -1000,7 +1000,7 @@ public abstract class UiComponents implements UiMarker {
         }
         w0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new Z5.d_2(label, selected, leadingIcon, onClick, changed);
+            scope.d = new LabeledToggleRestart(label, selected, leadingIcon, onClick, changed);
         }
     }
 
@@ -1075,7 +1075,7 @@ public abstract class UiComponents implements UiMarker {
         }
         w0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new e6.e_2(relyingParty, userName, state, onClick, onLongClick, modifier, changed);
+            scope.d = new AccountItemRestart(relyingParty, userName, state, onClick, onLongClick, modifier, changed);
         }
     }
 
@@ -1117,7 +1117,7 @@ public abstract class UiComponents implements UiMarker {
         }
         w0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new A_2(text, enabled, onClick, changed, defaults);
+            scope.d = new TextButtonRestart(text, enabled, onClick, changed, defaults);
         }
     }
 
@@ -1166,7 +1166,7 @@ public abstract class UiComponents implements UiMarker {
         }
         w0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new B_2(text, enabled, padding, onClick, changed, defaults);
+            scope.d = new PaddedTextButtonRestart(text, enabled, padding, onClick, changed, defaults);
         }
     }
 

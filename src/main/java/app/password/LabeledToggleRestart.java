@@ -1,14 +1,14 @@
-package Z5;
+package app.password;
 
 /** Restart block of UiComponents.LabeledToggle: composes it again with the same arguments. */
-public final class d_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class LabeledToggleRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final String label;
     private final boolean selected;
     private final c0.d_2 leadingIcon;
     private final U2.a_2 onClick;
     private final int changed;
 
-    public d_2(String label, boolean selected, c0.d_2 leadingIcon, U2.a_2 onClick, int changed) {
+    public LabeledToggleRestart(String label, boolean selected, c0.d_2 leadingIcon, U2.a_2 onClick, int changed) {
         this.label = label;
         this.selected = selected;
         this.leadingIcon = leadingIcon;
@@ -18,7 +18,7 @@ public final class d_2 implements kotlin.jvm.functions.Function2<Object, Object,
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        app.password.UiComponents.LabeledToggle(label, selected, leadingIcon, onClick, (U.r_2) composer, runtime.ComposerOps.changedFlags(changed | 1));
+        UiComponents.LabeledToggle(label, selected, leadingIcon, onClick, (U.r_2) composer, runtime.ComposerOps.changedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
-package e6;
+package app.password;
 
 /** Restart block of UiComponents.AccountItem: composes it again with the same arguments. */
-public final class e_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class AccountItemRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final String relyingParty;
     private final String userName;
     private final app.passkeys.PasskeyStatus state;
@@ -10,7 +10,7 @@ public final class e_2 implements kotlin.jvm.functions.Function2<Object, Object,
     private final g0.p_2 modifier;
     private final int changed;
 
-    public e_2(String relyingParty, String userName, app.passkeys.PasskeyStatus state, U2.a_2 onClick, U2.a_2 onLongClick, g0.p_2 modifier, int changed) {
+    public AccountItemRestart(String relyingParty, String userName, app.passkeys.PasskeyStatus state, U2.a_2 onClick, U2.a_2 onLongClick, g0.p_2 modifier, int changed) {
         this.relyingParty = relyingParty;
         this.userName = userName;
         this.state = state;
@@ -22,7 +22,7 @@ public final class e_2 implements kotlin.jvm.functions.Function2<Object, Object,
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        app.password.UiComponents.AccountItem(relyingParty, userName, state, onClick, onLongClick, modifier, (U.r_2) composer,
+        UiComponents.AccountItem(relyingParty, userName, state, onClick, onLongClick, modifier, (U.r_2) composer,
                 runtime.ComposerOps.changedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }

@@ -1,14 +1,14 @@
 package app.password;
 
 /** Restart block of UiComponents.TextButton: composes it again with the same arguments. */
-public final class A_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class TextButtonRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final String text;
     private final boolean enabled;
     private final U2.a_2 onClick;
     private final int changed;
     private final int defaults;
 
-    public A_2(String text, boolean enabled, U2.a_2 onClick, int changed, int defaults) {
+    public TextButtonRestart(String text, boolean enabled, U2.a_2 onClick, int changed, int defaults) {
         this.text = text;
         this.enabled = enabled;
         this.onClick = onClick;

@@ -1,7 +1,7 @@
 package app.password;
 
 /** Restart block of UiComponents.PaddedTextButton: composes it again with the same arguments. */
-public final class B_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class PaddedTextButtonRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final String text;
     private final boolean enabled;
     private final z.O padding;
@@ -9,7 +9,7 @@ public final class B_2 implements kotlin.jvm.functions.Function2<Object, Object,
     private final int changed;
     private final int defaults;
 
-    public B_2(String text, boolean enabled, z.O padding, U2.a_2 onClick, int changed, int defaults) {
+    public PaddedTextButtonRestart(String text, boolean enabled, z.O padding, U2.a_2 onClick, int changed, int defaults) {
         this.text = text;
         this.enabled = enabled;
         this.padding = padding;
