@@ -568,7 +568,7 @@ public abstract class UiComponents implements UiMarker {
         }
         w0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new W5.j(status, onSetResult, modifier, changed, 2);
+            scope.d = new StatusContentRestartBlocks(status, onSetResult, modifier, changed, 2);
         }
     }
 
@@ -750,7 +750,7 @@ public abstract class UiComponents implements UiMarker {
         }
         w0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new W5.i_2(padding, action, changed, defaults, 1);
+            scope.d = new ContentColumnRestartBlocks(padding, action, changed, defaults, 1);
         }
     }
 
@@ -1282,7 +1282,7 @@ public abstract class UiComponents implements UiMarker {
         }
         w0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new D_2(text, onDismissOrConfirm, changed, 1);
+            scope.d = new ConfirmDialogRestartBlocks(text, onDismissOrConfirm, changed, 1);
         }
     }
 

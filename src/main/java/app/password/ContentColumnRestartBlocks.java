@@ -1,14 +1,14 @@
-package W5;
+package app.password;
 
 /** Restart blocks by kind; kind 1 composes UiComponents.ContentColumn again. */
-public final class i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ContentColumnRestartBlocks implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final z.O padding;
     private final U2.a_2 onClick;
     private final int changed;
     private final int defaults;
     private final int kind;
 
-    public i_2(z.O padding, U2.a_2 onClick, int changed, int defaults, int kind) {
+    public ContentColumnRestartBlocks(z.O padding, U2.a_2 onClick, int changed, int defaults, int kind) {
         this.padding = padding;
         this.onClick = onClick;
         this.changed = changed;
@@ -18,7 +18,7 @@ public final class i_2 implements kotlin.jvm.functions.Function2<Object, Object,
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        app.password.UiComponents.ContentColumn(padding, onClick, (U.r_2) composer, runtime.ComposerOps.changedFlags(changed | 1), defaults);
+        UiComponents.ContentColumn(padding, onClick, (U.r_2) composer, runtime.ComposerOps.changedFlags(changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

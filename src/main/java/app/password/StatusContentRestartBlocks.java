@@ -1,14 +1,14 @@
-package W5;
+package app.password;
 
 /** Restart blocks by kind; kind 2 composes UiComponents.StatusContent again. */
-public final class j implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class StatusContentRestartBlocks implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final y5.a_2 status;
     private final U2.c_2 onSetResult;
     private final g0.p_2 modifier;
     private final int changed;
     private final int kind;
 
-    public j(y5.a_2 status, U2.c_2 onSetResult, g0.p_2 modifier, int changed, int kind) {
+    public StatusContentRestartBlocks(y5.a_2 status, U2.c_2 onSetResult, g0.p_2 modifier, int changed, int kind) {
         this.status = status;
         this.onSetResult = onSetResult;
         this.modifier = modifier;
@@ -18,7 +18,7 @@ public final class j implements kotlin.jvm.functions.Function2<Object, Object, O
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        app.password.UiComponents.StatusContent(status, onSetResult, modifier, (U.r_2) composer, runtime.ComposerOps.changedFlags(changed | 1));
+        UiComponents.StatusContent(status, onSetResult, modifier, (U.r_2) composer, runtime.ComposerOps.changedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }
