@@ -995,7 +995,7 @@ public abstract class UiComponents implements UiMarker {
             composer.Q();
         } else {
             E.e_2 shape = E.f.a(100);
-            X0_2.d(c0.i_2.d(-75345114, new Z5.e_2(label, selected), composer), selected, onClick, null, leadingIcon, shape, null, composer,
+            X0_2.d(c0.i_2.d(-75345114, new ToggleChipLabel(label, selected), composer), selected, onClick, null, leadingIcon, shape, null, composer,
                     dirty >> 3 & 0x380 | (dirty & 0x70 | 6) | 0x6000);
         }
         w0_2 scope = composer.r();
@@ -1070,7 +1070,7 @@ public abstract class UiComponents implements UiMarker {
                 containerColor = ((K_2) composer.j(R.M.a)).B;
                 composer.p(false);
             }
-            t1_2.c(clickableModifier, shape, R.A_2.a(cardColors, containerColor), null, c0.i_2.d(-1866092260, new d6.b_2(1, relyingParty, userName), composer),
+            t1_2.c(clickableModifier, shape, R.A_2.a(cardColors, containerColor), null, c0.i_2.d(-1866092260, new CardContents(1, relyingParty, userName), composer),
                     composer, 196608);
         }
         w0_2 scope = composer.r();
@@ -1113,7 +1113,7 @@ public abstract class UiComponents implements UiMarker {
             // dirty >> 6 & 0xe moves onClick from slot 2 to slot 0, and dirty << 3 & 0x380 moves
             // enabled from slot 1 to slot 2. Both follow the argument order of m6.i_2.b.
             m6.i_2.b(onClick, buttonModifier, enabled, null, R.v_2.a(((K_2) composer.j(colorsLocal)).j, ((K_2) composer.j(colorsLocal)).k, composer, 12), null,
-                    contentPadding, c0.i_2.d(1674914541, new C_2(text, 0), composer), composer, dirty >> 6 & 0xe | 0x30c00030 | dirty << 3 & 0x380, 360);
+                    contentPadding, c0.i_2.d(1674914541, new ButtonContents(text, 0), composer), composer, dirty >> 6 & 0xe | 0x30c00030 | dirty << 3 & 0x380, 360);
         }
         w0_2 scope = composer.r();
         if (scope != null) {
@@ -1277,7 +1277,7 @@ public abstract class UiComponents implements UiMarker {
             // dirty >> 3 & 0xe moves onDismissOrConfirm from slot 1 to slot 0, its place as the
             // first argument of t1_2.a.
             t1_2.a(onDismissOrConfirm, c0.i_2.d(-228393337, new U5.d_2(4, onDismissOrConfirm), composer), androidx.compose.foundation.layout.c_2.l(312), null,
-                    null, c0.i_2.d(-2124510814, new E_2(text, 6), composer), null, ((K_2) composer.j(R.M.a)).G, 0L, 0L, 0L, 0.0F, null,
+                    null, c0.i_2.d(-2124510814, new DialogContents(text, 6), composer), null, ((K_2) composer.j(R.M.a)).G, 0L, 0L, 0L, 0.0F, null,
                     composer, dirty >> 3 & 0xe | 0x1801b0, 16056);
         }
         w0_2 scope = composer.r();

@@ -10,7 +10,7 @@ public final class q_2 {
         composer.X(1830297613);
         R.t1_2.a(dismiss, c0.i_2.d(1830297614, new C_2Label(confirmText, confirm), composer), null,
                 c0.i_2.d(1830297615, new C_2Label(dismissText, dismiss), composer), null,
-                c0.i_2.d(1830297616, new E_2(text, 6), composer), c0.i_2.d(1830297617, new E_2(title, 6), composer),
+                c0.i_2.d(1830297616, new DialogContents(text, 6), composer), c0.i_2.d(1830297617, new DialogContents(title, 6), composer),
                 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
         composer.r();
     }

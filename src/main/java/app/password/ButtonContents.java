@@ -1,11 +1,11 @@
 package app.password;
 
 /** Button contents by kind; kind 0 is a text button's label (in the button's row scope). */
-public final class C_2 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class ButtonContents implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     private final String text;
     private final int kind;
 
-    public C_2(String text, int kind) {
+    public ButtonContents(String text, int kind) {
         this.text = text;
         this.kind = kind;
     }

@@ -1,11 +1,11 @@
-package Z5;
+package app.password;
 
 /** A toggle chip's label: its text. */
-public final class e_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ToggleChipLabel implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final String label;
     private final boolean selected;
 
-    public e_2(String label, boolean selected) {
+    public ToggleChipLabel(String label, boolean selected) {
         this.label = label;
         this.selected = selected;
     }

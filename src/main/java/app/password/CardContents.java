@@ -1,12 +1,12 @@
-package d6;
+package app.password;
 
 /** Card contents by kind; kind 1 is a passkey row: its relying party and user name (in the card's column scope). */
-public final class b_2 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class CardContents implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     private final int kind;
     private final String relyingParty;
     private final String userName;
 
-    public b_2(int kind, String relyingParty, String userName) {
+    public CardContents(int kind, String relyingParty, String userName) {
         this.kind = kind;
         this.relyingParty = relyingParty;
         this.userName = userName;

@@ -1,11 +1,11 @@
 package app.password;
 
 /** Dialog contents by kind; kind 6 is a dialog's text. */
-public final class E_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class DialogContents implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final String text;
     private final int kind;
 
-    public E_2(String text, int kind) {
+    public DialogContents(String text, int kind) {
         this.text = text;
         this.kind = kind;
     }
