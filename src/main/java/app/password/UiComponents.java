@@ -507,7 +507,7 @@ public abstract class UiComponents implements UiMarker {
             boolean available = status != y5.a_2.NOT_AVAILABLE;
             boolean enabled = status == y5.a_2.ENABLED;
             // Unavailable status is shown half transparent
-            g0.p_2 columnModifier = available ? baseModifier : f.t(modifier, 0.5F);
+            g0.p_2 columnModifier = available ? baseModifier : MessageDialogAndAlpha.alpha(modifier, 0.5F);
             z.u_2 measurePolicy = z.t_2.a(z.l_2.g(8), g0.c_2.p, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             q0_2 localMap = composer.l();
@@ -822,7 +822,7 @@ public abstract class UiComponents implements UiMarker {
                 }
                 U2.a_2 onConfirm = (U2.a_2) remembered;
                 composer.p(false);
-                f.g(title, message, onConfirm, composer, 0);
+                MessageDialogAndAlpha.MessageDialog(title, message, onConfirm, composer, 0);
                 composer.p(false);
             }
         }
@@ -877,7 +877,7 @@ public abstract class UiComponents implements UiMarker {
                 }
                 V2.i_2 dismissHandler = (V2.i_2) remembered;
                 composer.p(false);
-                f.g(title, message, (U2.a_2) dismissHandler, composer, 0);
+                MessageDialogAndAlpha.MessageDialog(title, message, (U2.a_2) dismissHandler, composer, 0);
             }
             composer.p(false);
             A1_2.a(null, c0.i_2.d(989215819, new U5.d_2(8, onBack), composer), null, null, null, 0, 0L, 0L, null,
