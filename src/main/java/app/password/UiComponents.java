@@ -625,8 +625,8 @@ public abstract class UiComponents implements UiMarker {
             composer.Q();
         } else {
             // dirty << 12 & 0x7e000 lifts confirm and dismiss (mask 0x7e) four slots up. They land
-            // in slots 4 and 5, their positions as fifth and sixth arguments of q_2.e.
-            q_2.e(a.a_2.T(2131689667, composer), a.a_2.T(2131689665, composer), a.a_2.T(2131689530, composer), a.a_2.T(2131689664, composer),
+            // in slots 4 and 5, their positions as fifth and sixth arguments of TwoButtonDialog.
+            TwoButtonDialogAndPasswordField.TwoButtonDialog(a.a_2.T(2131689667, composer), a.a_2.T(2131689665, composer), a.a_2.T(2131689530, composer), a.a_2.T(2131689664, composer),
                     confirm, dismiss, composer, dirty << 12 & 0x7e000);
         }
         w0_2 scope = composer.r();
@@ -807,7 +807,7 @@ public abstract class UiComponents implements UiMarker {
                 }
                 V2.i_2 eventHandler = (V2.i_2) remembered;
                 composer.p(false);
-                q_2.j(password, prompt, blocked, (U2.c_2) eventHandler, null, composer, 0);
+                TwoButtonDialogAndPasswordField.MasterPasswordField(password, prompt, blocked, (U2.c_2) eventHandler, null, composer, 0);
                 composer.p(false);
             } else {
                 composer.V(254357439);

@@ -1,15 +1,15 @@
 package app.password;
 
-/** R8-merged app composables: e is a confirm/dismiss dialog, j the master-password entry sheet. */
-public final class q_2 {
-    private q_2() {
+/** R8-merged app composables: TwoButtonDialog is a confirm/dismiss dialog, MasterPasswordField the master-password entry sheet. */
+public final class TwoButtonDialogAndPasswordField {
+    private TwoButtonDialogAndPasswordField() {
     }
 
     /** A dialog with a title, a text and dismiss and confirm buttons labelled dismissText and confirmText. */
-    public static void e(String title, String text, String dismissText, String confirmText, U2.a_2 confirm, U2.a_2 dismiss, U.r_2 composer, int changed) {
+    public static void TwoButtonDialog(String title, String text, String dismissText, String confirmText, U2.a_2 confirm, U2.a_2 dismiss, U.r_2 composer, int changed) {
         composer.X(1830297613);
-        R.t1_2.a(dismiss, c0.i_2.d(1830297614, new C_2Label(confirmText, confirm), composer), null,
-                c0.i_2.d(1830297615, new C_2Label(dismissText, dismiss), composer), null,
+        R.t1_2.a(dismiss, c0.i_2.d(1830297614, new DialogTextButton(confirmText, confirm), composer), null,
+                c0.i_2.d(1830297615, new DialogTextButton(dismissText, dismiss), composer), null,
                 c0.i_2.d(1830297616, new DialogContents(text, 6), composer), c0.i_2.d(1830297617, new DialogContents(title, 6), composer),
                 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
         composer.r();
@@ -19,18 +19,18 @@ public final class q_2 {
      * The master-password field: the entered password, the prompt under it (attempts left), whether it is blocked by a
      * wrong entry; typing and the finished entry go to onEvent as PasswordChanged and PasswordCompleted.
      */
-    public static void j(String password, String prompt, boolean blocked, U2.c_2 onEvent, Object modifier, U.r_2 composer, int changed) {
+    public static void MasterPasswordField(String password, String prompt, boolean blocked, U2.c_2 onEvent, Object modifier, U.r_2 composer, int changed) {
         composer.X(-1107826418);
         R.p2_2.b(prompt, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         composer.r();
     }
 
     /** A text button of a dialog. */
-    private static final class C_2Label implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    private static final class DialogTextButton implements kotlin.jvm.functions.Function2<Object, Object, Object> {
         private final String label;
         private final U2.a_2 onClick;
 
-        C_2Label(String label, U2.a_2 onClick) {
+        DialogTextButton(String label, U2.a_2 onClick) {
             this.label = label;
             this.onClick = onClick;
         }
