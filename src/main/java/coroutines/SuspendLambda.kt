@@ -471,7 +471,7 @@ class SuspendLambda : L2.i_2, U2.e_2<Any?, Any?, Any?> {
                         val pointerScope = first as v_2
                         val handler = G.a_2(capture as G.c_2, null)
                         label = 1
-                        if (m6.i_2.i(pointerScope, handler, this) === suspended) {
+                        if (app.password.PasswordHashAndUiHelpers.awaitEachGesture(pointerScope, handler, this) === suspended) {
                             return suspended
                         }
                     }
@@ -1078,7 +1078,7 @@ class SuspendLambda : L2.i_2, U2.e_2<Any?, Any?, Any?> {
                     0 -> {
                         V5.g_2.O(result)
                         val checker = model.checker
-                        val bytes = m6.i_2.t(capture as String)
+                        val bytes = app.password.PasswordHashAndUiHelpers.hashPassword(capture as String)
                         label = 1
                         valid = suspend { checker.verifyPinHash(bytes) }.startCoroutineUninterceptedOrReturn(this)
                         if (valid === suspended) {

@@ -32,7 +32,7 @@ class SettingsViewModel(context: Context, private val keyConfig: KeyConfig, priv
         when (event) {
             is SettingsEvent.SelectionModeChanged -> dataStore.edit { it[PreferenceKeys.selectionModeKey] = event.mode.ordinal }
             is SettingsEvent.DisplayStyleChanged -> dataStore.edit { it[PreferenceKeys.displayStyleKey] = event.style.ordinal }
-            is SettingsEvent.CreateMasterPassword -> pinManager.storeSecret(m6.i_2.t(event.password))
+            is SettingsEvent.CreateMasterPassword -> pinManager.storeSecret(app.password.PasswordHashAndUiHelpers.hashPassword(event.password))
             is SettingsEvent.SavePinToggled -> dataStore.edit { it[PreferenceKeys.savePinKey] = event.enabled }
             // The switch does nothing where the device has no biometric to use.
             is SettingsEvent.BiometricUnlockToggled -> if (lockState.first() != LockState.NOT_AVAILABLE) {

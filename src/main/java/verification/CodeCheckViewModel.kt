@@ -40,7 +40,7 @@ open class CodeCheckViewModel(val checker: PinManager) : ViewModel() {
 
     /** SuspendLambda case 28: a wrong password clears the input and sets the error, the right one emits success. */
     fun check(password: String): Job = viewModelScope.launch {
-        if (!checker.verifyPinHash(m6.i_2.t(password))) {
+        if (!checker.verifyPinHash(app.password.PasswordHashAndUiHelpers.hashPassword(password))) {
             input.value = ""
             errorState.value = true
         } else {

@@ -735,9 +735,9 @@ public abstract class UiComponents implements UiMarker {
             E.e_2 shape = E.f.a(spacing);
             g0.p_2 buttonModifier = androidx.compose.foundation.layout.c_2.b(fillMaxWidth, 48);
             O contentPaddingDefault = R.v_2.a;
-            // dirty >> 3 & 0xe moves the onClick slot down to slot 0, where m6.i_2.b takes its
+            // dirty >> 3 & 0xe moves the onClick slot down to slot 0, where PasswordHashAndUiHelpers.Button takes its
             // first argument.
-            m6.i_2.b(action, buttonModifier, false, shape, R.v_2.a(((K_2) composer.j(colorsLocal)).h, 0L, composer, 14), null, null, c6.d_2.c, composer,
+            PasswordHashAndUiHelpers.Button(action, buttonModifier, false, shape, R.v_2.a(((K_2) composer.j(colorsLocal)).h, 0L, composer, 14), null, null, c6.d_2.c, composer,
                     dirty >> 3 & 0xe | 0x30000030, 484);
             String content = a.a_2.U(2131689669, new Object[]{5}, composer);
             P_2 contentStyle = ((u2_2) composer.j(typographyLocal)).l;
@@ -1111,8 +1111,8 @@ public abstract class UiComponents implements UiMarker {
             O contentPaddingDefault = R.v_2.a;
             U0_2 colorsLocal = R.M.a;
             // dirty >> 6 & 0xe moves onClick from slot 2 to slot 0, and dirty << 3 & 0x380 moves
-            // enabled from slot 1 to slot 2. Both follow the argument order of m6.i_2.b.
-            m6.i_2.b(onClick, buttonModifier, enabled, null, R.v_2.a(((K_2) composer.j(colorsLocal)).j, ((K_2) composer.j(colorsLocal)).k, composer, 12), null,
+            // enabled from slot 1 to slot 2. Both follow the argument order of PasswordHashAndUiHelpers.Button.
+            PasswordHashAndUiHelpers.Button(onClick, buttonModifier, enabled, null, R.v_2.a(((K_2) composer.j(colorsLocal)).j, ((K_2) composer.j(colorsLocal)).k, composer, 12), null,
                     contentPadding, c0.i_2.d(1674914541, new ButtonContents(text, 0), composer), composer, dirty >> 6 & 0xe | 0x30c00030 | dirty << 3 & 0x380, 360);
         }
         w0_2 scope = composer.r();

@@ -166,7 +166,7 @@ class TokenInteractionTest {
         val watcher = UnlockStateWatcher(vm)
         watcher.collectStates()
         assertEquals(AuthMethod.PIN, vm.uiState.value.authMethod)
-        pins.storeSecret(m6.i_2.t("246810"))
+        pins.storeSecret(app.password.PasswordHashAndUiHelpers.hashPassword("246810"))
         watcher.collectStates()
         assertEquals(AuthMethod.MASTER_PASSWORD, vm.uiState.value.authMethod)
         assertEquals(true, page.e.until { it == true })

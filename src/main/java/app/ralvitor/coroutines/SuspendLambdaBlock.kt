@@ -537,7 +537,7 @@ class SuspendLambdaBlock(
                     val handler = third as e0_2
                     val detector = G.a_2(source, inputMode, handler, null)
                     label = 1
-                    if (m6.i_2.i(scope, detector, this) === suspended) {
+                    if (app.password.PasswordHashAndUiHelpers.awaitEachGesture(scope, detector, this) === suspended) {
                         return suspended
                     }
                 }

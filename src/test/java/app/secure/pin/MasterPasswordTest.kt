@@ -84,7 +84,7 @@ class MasterPasswordTest {
     @Test
     fun createdPasswordIsCheckedWrongThenRight() = runBlocking<Unit> {
         settings.onEvent(SettingsEvent.CreateMasterPassword("246810")).await()
-        assertArrayEquals(m6.i_2.t("246810"), store.passwordHashFlow.first())
+        assertArrayEquals(app.password.PasswordHashAndUiHelpers.hashPassword("246810"), store.passwordHashFlow.first())
         val success = sheet.viewModelScope.async { sheet.successEvents.first() }
         sheet.onUiEvent(PasswordChanged("111111"))
         sheet.onUiEvent(PasswordCompleted("111111"))!!.await()
@@ -111,7 +111,7 @@ class MasterPasswordTest {
         biometrics().setCanAuthenticate(true)
         keyConfig.setState(LockState.ENABLED)
         keyStore.encryptPin("12345678", "43981")
-        pinManager.storeSecret(m6.i_2.t("246810"))
+        pinManager.storeSecret(app.password.PasswordHashAndUiHelpers.hashPassword("246810"))
         repeat(4) { sheet.check("000000").await() }
         assertEquals(1, sheet.attempts.value)
         sheet.check("000000").await()

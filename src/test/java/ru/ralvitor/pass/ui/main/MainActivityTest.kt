@@ -199,7 +199,7 @@ class MainActivityTest {
     fun sheetAsksForTheMasterPassword() {
         onboardingDone.tryEmit(true)
         val activity = start().get()
-        runBlocking { GlobalHolder.koin!!.real.get<PinManager>().storeSecret(m6.i_2.t("246810")) }
+        runBlocking { GlobalHolder.koin!!.real.get<PinManager>().storeSecret(app.password.PasswordHashAndUiHelpers.hashPassword("246810")) }
         idle()
         remembered<F.m0_2>(activity).first { it.e is app.passkeys.PasskeyViewModel }.invoke(SyncToken)
         until("master password asked") { remembered<F.m0_2>(activity).any { it.e is MasterPasswordViewModel } }
@@ -258,7 +258,7 @@ class MainActivityTest {
             val (activity, nav) = mainPage()
             nav.navigate("settings/masterPassword", null)
             idle()
-            runBlocking { GlobalHolder.koin!!.real.get<PinManager>().storeSecret(m6.i_2.t("246810")) }
+            runBlocking { GlobalHolder.koin!!.real.get<PinManager>().storeSecret(app.password.PasswordHashAndUiHelpers.hashPassword("246810")) }
             idle()
             assertEquals("biometric switch", 1, remembered<c6.j>(activity).size + remembered<O1.f>(activity).size)
             nav.navigate("masterPasswordBottomSheet", null)
@@ -308,7 +308,7 @@ class MainActivityTest {
         held<app.password.PasswordSubmitAction>(activity, nav).distinct().single().invoke()
         until("led on") { route(nav) == "mainPage/start" }
         val stored = runBlocking { GlobalHolder.koin!!.real.get<PinManager>().pinHashFlow.first() }
-        assertTrue(stored.contentEquals(m6.i_2.t("123456")))
+        assertTrue(stored.contentEquals(app.password.PasswordHashAndUiHelpers.hashPassword("123456")))
     }
 
     /** The settings page's switches change the settings: save PIN (the DataStore) and biometric unlock (KeyConfig). */

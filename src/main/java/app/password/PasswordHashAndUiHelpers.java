@@ -1,13 +1,13 @@
-package m6;
+package app.password;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-/** R8-merged app helpers (minified holder): t is the master-password hash, b the app's filled button. */
-public final class i_2 {
+/** R8-merged app helpers: hashPassword is the master-password hash, Button the app's filled button, awaitEachGesture Compose foundation's. */
+public final class PasswordHashAndUiHelpers {
     /** SHA-256 of the password's UTF-8 bytes. */
-    public static byte[] t(String password) {
+    public static byte[] hashPassword(String password) {
         try {
             return MessageDigest.getInstance("SHA-256").digest(password.getBytes(StandardCharsets.UTF_8));
         } catch (NoSuchAlgorithmException e) {
@@ -16,7 +16,7 @@ public final class i_2 {
     }
 
     /** The app's button: its content, in a row scope, runs nothing itself; onClick is the click (nothing is drawn, nothing clicks). */
-    public static void b(U2.a_2 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border, Object contentPadding,
+    public static void Button(U2.a_2 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border, Object contentPadding,
             Object content, U.r_2 composer, int changed, int defaults) {
         composer.X(650121315);
         ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(null, composer, 0);
@@ -25,7 +25,7 @@ public final class i_2 {
 
     /** Compose foundation's awaitEachGesture (merged here), on the one Compose stand-in. */
     @SuppressWarnings("unchecked")
-    public static Object i(Object scope, Object block, kotlin.coroutines.Continuation continuation) {
+    public static Object awaitEachGesture(Object scope, Object block, kotlin.coroutines.Continuation continuation) {
         return androidx.compose.foundation.gestures.ForEachGestureKt.awaitEachGesture(
                 (androidx.compose.ui.input.pointer.PointerInputScope) scope, (kotlin.jvm.functions.Function2) block, continuation);
     }
