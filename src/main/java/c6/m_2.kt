@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * The master-password settings page's view model under its minified name (settings.ErrorState is what Koin builds):
- * d the error its dialog shows (m6.j, null for none), e whether a master password is set (null while it loads),
+ * d the error its dialog shows (settings.MasterPasswordSettingsError, null for none), e whether a master password is set (null while it loads),
  * f whether the delete dialog shows, h the biometric unlock's state; g's meaning is lost (nothing in the tree sets
  * it), so it stays null.
  */

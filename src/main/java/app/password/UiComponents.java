@@ -860,12 +860,12 @@ public abstract class UiComponents implements UiMarker {
             e0_2 flagState = U.z_2.k(model.f, Boolean.FALSE, null, composer, 48, 2);
             e0_2 secondState = X2.a_2.q(model.g, composer);
             e0_2 thirdState = X2.a_2.q(model.h, composer);
-            m6.j error = (m6.j) errorState.getValue();
+            settings.MasterPasswordSettingsError error = (settings.MasterPasswordSettingsError) errorState.getValue();
             composer.V(1806414422);
             // The dialog group is closed after this block whether or not an error exists.
             if (error != null) {
-                String title = a.a_2.T(error.f, composer);
-                String message = a.a_2.T(error.e, composer);
+                String title = a.a_2.T(error.titleId, composer);
+                String message = a.a_2.T(error.messageId, composer);
                 composer.V(200669834);
                 boolean modelChanged = composer.h(model);
                 Object remembered = composer.K();

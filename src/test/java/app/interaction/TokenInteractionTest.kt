@@ -170,7 +170,7 @@ class TokenInteractionTest {
         watcher.collectStates()
         assertEquals(AuthMethod.MASTER_PASSWORD, vm.uiState.value.authMethod)
         assertEquals(true, page.e.until { it == true })
-        page.d.value = m6.j(1, 2)
+        page.d.value = settings.MasterPasswordSettingsError(1, 2)
         page.onDismissOrConfirmErrorDialog()
         assertEquals(null, page.d.until { it == null })
         Shadow.extract<ShadowBiometricManager>(context.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
