@@ -507,7 +507,7 @@ public abstract class UiComponents implements UiMarker {
             boolean available = status != y5.a_2.NOT_AVAILABLE;
             boolean enabled = status == y5.a_2.ENABLED;
             // Unavailable status is shown half transparent
-            g0.p_2 columnModifier = available ? baseModifier : f.t(modifier, 0.5F);
+            g0.p_2 columnModifier = available ? baseModifier : MessageDialogAndAlpha.alpha(modifier, 0.5F);
             z.u_2 measurePolicy = z.t_2.a(z.l_2.g(8), g0.c_2.p, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             q0_2 localMap = composer.l();
@@ -568,7 +568,7 @@ public abstract class UiComponents implements UiMarker {
         }
         w0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new W5.j(status, onSetResult, modifier, changed, 2);
+            scope.d = new StatusContentRestartBlocks(status, onSetResult, modifier, changed, 2);
         }
     }
 
@@ -625,8 +625,8 @@ public abstract class UiComponents implements UiMarker {
             composer.Q();
         } else {
             // dirty << 12 & 0x7e000 lifts confirm and dismiss (mask 0x7e) four slots up. They land
-            // in slots 4 and 5, their positions as fifth and sixth arguments of q_2.e.
-            q_2.e(a.a_2.T(2131689667, composer), a.a_2.T(2131689665, composer), a.a_2.T(2131689530, composer), a.a_2.T(2131689664, composer),
+            // in slots 4 and 5, their positions as fifth and sixth arguments of TwoButtonDialog.
+            TwoButtonDialogAndPasswordField.TwoButtonDialog(a.a_2.T(2131689667, composer), a.a_2.T(2131689665, composer), a.a_2.T(2131689530, composer), a.a_2.T(2131689664, composer),
                     confirm, dismiss, composer, dirty << 12 & 0x7e000);
         }
         w0_2 scope = composer.r();
@@ -735,9 +735,9 @@ public abstract class UiComponents implements UiMarker {
             E.e_2 shape = E.f.a(spacing);
             g0.p_2 buttonModifier = androidx.compose.foundation.layout.c_2.b(fillMaxWidth, 48);
             O contentPaddingDefault = R.v_2.a;
-            // dirty >> 3 & 0xe moves the onClick slot down to slot 0, where m6.i_2.b takes its
+            // dirty >> 3 & 0xe moves the onClick slot down to slot 0, where PasswordHashAndUiHelpers.Button takes its
             // first argument.
-            m6.i_2.b(action, buttonModifier, false, shape, R.v_2.a(((K_2) composer.j(colorsLocal)).h, 0L, composer, 14), null, null, c6.d_2.c, composer,
+            PasswordHashAndUiHelpers.Button(action, buttonModifier, false, shape, R.v_2.a(((K_2) composer.j(colorsLocal)).h, 0L, composer, 14), null, null, c6.d_2.c, composer,
                     dirty >> 3 & 0xe | 0x30000030, 484);
             String content = a.a_2.U(2131689669, new Object[]{5}, composer);
             P_2 contentStyle = ((u2_2) composer.j(typographyLocal)).l;
@@ -750,7 +750,7 @@ public abstract class UiComponents implements UiMarker {
         }
         w0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new W5.i_2(padding, action, changed, defaults, 1);
+            scope.d = new ContentColumnRestartBlocks(padding, action, changed, defaults, 1);
         }
     }
 
@@ -807,7 +807,7 @@ public abstract class UiComponents implements UiMarker {
                 }
                 V2.i_2 eventHandler = (V2.i_2) remembered;
                 composer.p(false);
-                q_2.j(password, prompt, blocked, (U2.c_2) eventHandler, null, composer, 0);
+                TwoButtonDialogAndPasswordField.MasterPasswordField(password, prompt, blocked, (U2.c_2) eventHandler, null, composer, 0);
                 composer.p(false);
             } else {
                 composer.V(254357439);
@@ -822,7 +822,7 @@ public abstract class UiComponents implements UiMarker {
                 }
                 U2.a_2 onConfirm = (U2.a_2) remembered;
                 composer.p(false);
-                f.g(title, message, onConfirm, composer, 0);
+                MessageDialogAndAlpha.MessageDialog(title, message, onConfirm, composer, 0);
                 composer.p(false);
             }
         }
@@ -860,12 +860,12 @@ public abstract class UiComponents implements UiMarker {
             e0_2 flagState = U.z_2.k(model.f, Boolean.FALSE, null, composer, 48, 2);
             e0_2 secondState = X2.a_2.q(model.g, composer);
             e0_2 thirdState = X2.a_2.q(model.h, composer);
-            m6.j error = (m6.j) errorState.getValue();
+            settings.MasterPasswordSettingsError error = (settings.MasterPasswordSettingsError) errorState.getValue();
             composer.V(1806414422);
             // The dialog group is closed after this block whether or not an error exists.
             if (error != null) {
-                String title = a.a_2.T(error.f, composer);
-                String message = a.a_2.T(error.e, composer);
+                String title = a.a_2.T(error.titleId, composer);
+                String message = a.a_2.T(error.messageId, composer);
                 composer.V(200669834);
                 boolean modelChanged = composer.h(model);
                 Object remembered = composer.K();
@@ -877,7 +877,7 @@ public abstract class UiComponents implements UiMarker {
                 }
                 V2.i_2 dismissHandler = (V2.i_2) remembered;
                 composer.p(false);
-                f.g(title, message, (U2.a_2) dismissHandler, composer, 0);
+                MessageDialogAndAlpha.MessageDialog(title, message, (U2.a_2) dismissHandler, composer, 0);
             }
             composer.p(false);
             A1_2.a(null, c0.i_2.d(989215819, new U5.d_2(8, onBack), composer), null, null, null, 0, 0L, 0L, null,
@@ -995,12 +995,12 @@ public abstract class UiComponents implements UiMarker {
             composer.Q();
         } else {
             E.e_2 shape = E.f.a(100);
-            X0_2.d(c0.i_2.d(-75345114, new Z5.e_2(label, selected), composer), selected, onClick, null, leadingIcon, shape, null, composer,
+            X0_2.d(c0.i_2.d(-75345114, new ToggleChipLabel(label, selected), composer), selected, onClick, null, leadingIcon, shape, null, composer,
                     dirty >> 3 & 0x380 | (dirty & 0x70 | 6) | 0x6000);
         }
         w0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new Z5.d_2(label, selected, leadingIcon, onClick, changed);
+            scope.d = new LabeledToggleRestart(label, selected, leadingIcon, onClick, changed);
         }
     }
 
@@ -1070,12 +1070,12 @@ public abstract class UiComponents implements UiMarker {
                 containerColor = ((K_2) composer.j(R.M.a)).B;
                 composer.p(false);
             }
-            t1_2.c(clickableModifier, shape, R.A_2.a(cardColors, containerColor), null, c0.i_2.d(-1866092260, new d6.b_2(1, relyingParty, userName), composer),
+            t1_2.c(clickableModifier, shape, R.A_2.a(cardColors, containerColor), null, c0.i_2.d(-1866092260, new CardContents(1, relyingParty, userName), composer),
                     composer, 196608);
         }
         w0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new e6.e_2(relyingParty, userName, state, onClick, onLongClick, modifier, changed);
+            scope.d = new AccountItemRestart(relyingParty, userName, state, onClick, onLongClick, modifier, changed);
         }
     }
 
@@ -1111,13 +1111,13 @@ public abstract class UiComponents implements UiMarker {
             O contentPaddingDefault = R.v_2.a;
             U0_2 colorsLocal = R.M.a;
             // dirty >> 6 & 0xe moves onClick from slot 2 to slot 0, and dirty << 3 & 0x380 moves
-            // enabled from slot 1 to slot 2. Both follow the argument order of m6.i_2.b.
-            m6.i_2.b(onClick, buttonModifier, enabled, null, R.v_2.a(((K_2) composer.j(colorsLocal)).j, ((K_2) composer.j(colorsLocal)).k, composer, 12), null,
-                    contentPadding, c0.i_2.d(1674914541, new C_2(text, 0), composer), composer, dirty >> 6 & 0xe | 0x30c00030 | dirty << 3 & 0x380, 360);
+            // enabled from slot 1 to slot 2. Both follow the argument order of PasswordHashAndUiHelpers.Button.
+            PasswordHashAndUiHelpers.Button(onClick, buttonModifier, enabled, null, R.v_2.a(((K_2) composer.j(colorsLocal)).j, ((K_2) composer.j(colorsLocal)).k, composer, 12), null,
+                    contentPadding, c0.i_2.d(1674914541, new ButtonContents(text, 0), composer), composer, dirty >> 6 & 0xe | 0x30c00030 | dirty << 3 & 0x380, 360);
         }
         w0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new A_2(text, enabled, onClick, changed, defaults);
+            scope.d = new TextButtonRestart(text, enabled, onClick, changed, defaults);
         }
     }
 
@@ -1166,7 +1166,7 @@ public abstract class UiComponents implements UiMarker {
         }
         w0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new B_2(text, enabled, padding, onClick, changed, defaults);
+            scope.d = new PaddedTextButtonRestart(text, enabled, padding, onClick, changed, defaults);
         }
     }
 
@@ -1277,12 +1277,12 @@ public abstract class UiComponents implements UiMarker {
             // dirty >> 3 & 0xe moves onDismissOrConfirm from slot 1 to slot 0, its place as the
             // first argument of t1_2.a.
             t1_2.a(onDismissOrConfirm, c0.i_2.d(-228393337, new U5.d_2(4, onDismissOrConfirm), composer), androidx.compose.foundation.layout.c_2.l(312), null,
-                    null, c0.i_2.d(-2124510814, new E_2(text, 6), composer), null, ((K_2) composer.j(R.M.a)).G, 0L, 0L, 0L, 0.0F, null,
+                    null, c0.i_2.d(-2124510814, new DialogContents(text, 6), composer), null, ((K_2) composer.j(R.M.a)).G, 0L, 0L, 0L, 0.0F, null,
                     composer, dirty >> 3 & 0xe | 0x1801b0, 16056);
         }
         w0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new D_2(text, onDismissOrConfirm, changed, 1);
+            scope.d = new ConfirmDialogRestartBlocks(text, onDismissOrConfirm, changed, 1);
         }
     }
 
