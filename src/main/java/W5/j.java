@@ -2,13 +2,13 @@ package W5;
 
 /** Restart blocks by kind; kind 2 composes UiComponents.StatusContent again. */
 public final class j implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    private final y5.a_2 status;
+    private final app.lock.LockState status;
     private final U2.c_2 onSetResult;
     private final g0.p_2 modifier;
     private final int changed;
     private final int kind;
 
-    public j(y5.a_2 status, U2.c_2 onSetResult, g0.p_2 modifier, int changed, int kind) {
+    public j(app.lock.LockState status, U2.c_2 onSetResult, g0.p_2 modifier, int changed, int kind) {
         this.status = status;
         this.onSetResult = onSetResult;
         this.modifier = modifier;

@@ -3,7 +3,7 @@ package c6;
 /** Restart block of UiComponents.ActionsPanel: composes it again with the same arguments. */
 public final class i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final boolean showDialog;
-    private final y5.a_2 status;
+    private final app.lock.LockState status;
     private final z.O contentPadding;
     private final U2.a_2 onPasswordClick;
     private final U2.a_2 onDialogDismiss;
@@ -12,7 +12,7 @@ public final class i_2 implements kotlin.jvm.functions.Function2<Object, Object,
     private final U2.c_2 onStatusChange;
     private final int changed;
 
-    public i_2(boolean showDialog, y5.a_2 status, z.O contentPadding, U2.a_2 onPasswordClick, U2.a_2 onDialogDismiss, U2.a_2 onDialogConfirm,
+    public i_2(boolean showDialog, app.lock.LockState status, z.O contentPadding, U2.a_2 onPasswordClick, U2.a_2 onDialogDismiss, U2.a_2 onDialogConfirm,
             U2.a_2 onMasterPasswordClick, U2.c_2 onStatusChange, int changed) {
         this.showDialog = showDialog;
         this.status = status;

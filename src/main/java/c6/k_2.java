@@ -28,7 +28,7 @@ public final class k_2 implements kotlin.jvm.functions.Function3<Object, Object,
     public Object invoke(Object padding, Object composer, Object changed) {
         U.r_2 c = (U.r_2) composer;
         if (Boolean.TRUE.equals(hasPassword.getValue())) {
-            app.password.UiComponents.ActionsPanel(Boolean.TRUE.equals(showDialog.getValue()), (y5.a_2) biometricState.getValue(), (z.O) padding,
+            app.password.UiComponents.ActionsPanel(Boolean.TRUE.equals(showDialog.getValue()), (app.lock.LockState) biometricState.getValue(), (z.O) padding,
                     onContinue, () -> {
                         model.onDialogDismiss();
                         return kotlin.Unit.INSTANCE;

@@ -1,4 +1,4 @@
 package app.lock
 
 /** The biometric unlock's state: on, off, or no biometric hardware/enrolment to use. */
-enum class LockState : y5.a_2, lockstate.LockState { ENABLED, DISABLED, NOT_AVAILABLE }
+enum class LockState : lockstate.LockState { ENABLED, DISABLED, NOT_AVAILABLE }

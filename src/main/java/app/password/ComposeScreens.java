@@ -128,7 +128,7 @@ public final class ComposeScreens {
         display.DisplayStyle displayStyle = (display.DisplayStyle) U.z_2.k(viewModel.getDisplayStyle(), display.DisplayStyle.LIST, null, composer,
                 48, 2).getValue();
         boolean savePin = (Boolean) U.z_2.k(viewModel.getSavePin(), false, null, composer, 48, 2).getValue();
-        y5.a_2 lockState = (y5.a_2) U.z_2.k(viewModel.getLockState(), y5.a_2.NOT_AVAILABLE, null, composer, 48, 2).getValue();
+        app.lock.LockState lockState = (app.lock.LockState) U.z_2.k(viewModel.getLockState(), app.lock.LockState.NOT_AVAILABLE, null, composer, 48, 2).getValue();
         boolean viewModelChanged = composer.changedInstance(viewModel);
         Object rememberedEvent = composer.rememberedValue();
         if (viewModelChanged || rememberedEvent == runtime.ComposerEmpty.INSTANCE) {

@@ -485,7 +485,7 @@ public abstract class UiComponents implements UiMarker {
         }
     }
 
-    public static final void StatusContent(y5.a_2 status, U2.c_2 onSetResult, g0.p_2 modifier, U.r_2 composer, int changed) {
+    public static final void StatusContent(app.lock.LockState status, U2.c_2 onSetResult, g0.p_2 modifier, U.r_2 composer, int changed) {
         g0.p_2 baseModifier = modifier;
         composer.X(-285306239);
         int dirty;
@@ -504,8 +504,8 @@ public abstract class UiComponents implements UiMarker {
             composer.Q();
         } else {
             // Only NOT_AVAILABLE makes the row unavailable. Only ENABLED turns the switch on.
-            boolean available = status != y5.a_2.NOT_AVAILABLE;
-            boolean enabled = status == y5.a_2.ENABLED;
+            boolean available = status != app.lock.LockState.NOT_AVAILABLE;
+            boolean enabled = status == app.lock.LockState.ENABLED;
             // Unavailable status is shown half transparent
             g0.p_2 columnModifier = available ? baseModifier : f.t(modifier, 0.5F);
             z.u_2 measurePolicy = z.t_2.a(z.l_2.g(8), g0.c_2.p, composer, 6);
@@ -889,7 +889,7 @@ public abstract class UiComponents implements UiMarker {
         }
     }
 
-    public static final void ActionsPanel(boolean showDialog, y5.a_2 status, O contentPadding, U2.a_2 onPasswordClick, U2.a_2 onDialogDismiss,
+    public static final void ActionsPanel(boolean showDialog, app.lock.LockState status, O contentPadding, U2.a_2 onPasswordClick, U2.a_2 onDialogDismiss,
             U2.a_2 onDialogConfirm, U2.a_2 onMasterPasswordClick, U2.c_2 onStatusChange, U.r_2 composer, int changed) {
         composer.X(-2111779683);
         int dirty;
