@@ -32,7 +32,7 @@ public final class q_2 extends V2.i_2 implements U2.a_2 {
                 ((app.onboarding.OnboardingViewModel) e).completeOnboarding();
                 break;
             case 11:
-                ((c6.m_2) e).onDismissOrConfirmErrorDialog();
+                ((settings.MasterPasswordSettingsViewModel) e).onDismissOrConfirmErrorDialog();
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -840,13 +840,13 @@ public abstract class UiComponents implements UiMarker {
         return second & 0xffffffffL | (long) first << 32;
     }
 
-    public static final void ErrorDialogHost(c6.m_2 model, U2.a_2 onBack, U2.a_2 onContinue, U.r_2 composer, int changed) {
+    public static final void ErrorDialogHost(settings.MasterPasswordSettingsViewModel model, U2.a_2 onBack, U2.a_2 onContinue, U.r_2 composer, int changed) {
         composer.X(-1061415801);
         if (((changed | (composer.h(model) ? 4 : 2) | (composer.h(onBack) ? 32 : 16) | (composer.h(onContinue) ? 256 : 128)) & 147) == 146 && composer.z()) {
             composer.Q();
         } else {
-            e0_2 readyState = U.z_2.l(model.e, composer);
-            // While model.e holds null nothing is drawn. The restart scope is still registered so
+            e0_2 readyState = U.z_2.l(model.hasPassword, composer);
+            // While model.hasPassword holds null nothing is drawn. The restart scope is still registered so
             // the function runs again.
             if ((Boolean) readyState.getValue() == null) {
                 w0_2 scope = composer.r();
@@ -856,10 +856,10 @@ public abstract class UiComponents implements UiMarker {
                 }
                 return;
             }
-            T0_2 errorState = X2.a_2.q(model.d, composer);
-            e0_2 flagState = U.z_2.k(model.f, Boolean.FALSE, null, composer, 48, 2);
+            T0_2 errorState = X2.a_2.q(model.error, composer);
+            e0_2 flagState = U.z_2.k(model.showDeleteDialog, Boolean.FALSE, null, composer, 48, 2);
             e0_2 secondState = X2.a_2.q(model.g, composer);
-            e0_2 thirdState = X2.a_2.q(model.h, composer);
+            e0_2 thirdState = X2.a_2.q(model.lockState, composer);
             m6.j error = (m6.j) errorState.getValue();
             composer.V(1806414422);
             // The dialog group is closed after this block whether or not an error exists.
@@ -870,7 +870,7 @@ public abstract class UiComponents implements UiMarker {
                 boolean modelChanged = composer.h(model);
                 Object remembered = composer.K();
                 if (modelChanged || remembered == U.l_2.a) {
-                    F0.q_2 onDismiss = new F0.q_2(0, model, c6.m_2.class, "onDismissOrConfirmErrorDialog",
+                    F0.q_2 onDismiss = new F0.q_2(0, model, settings.MasterPasswordSettingsViewModel.class, "onDismissOrConfirmErrorDialog",
                             "onDismissOrConfirmErrorDialog()V", 0, 0, 11);
                     composer.g0(onDismiss);
                     remembered = onDismiss;

@@ -25,7 +25,7 @@ import ru.ralvitor.pkcs11wrapper.main.Pkcs11Token;
 
 /**
  * One class serves five blocks, and label picks which one runs. The argument type must match the
- * label: 0 TokenSession, 1 Pkcs11Token, 2 c6.m_2, 3 s_2, any other PasskeyViewModel.
+ * label: 0 TokenSession, 1 Pkcs11Token, 2 settings.MasterPasswordSettingsViewModel, 3 s_2, any other PasskeyViewModel.
  */
 public final class Pkcs11CallCoroutine extends i_2 implements e_2<Object, Object, Object> {
     public final int label;
@@ -46,7 +46,7 @@ public final class Pkcs11CallCoroutine extends i_2 implements e_2<Object, Object
             case 1:
                 return new Pkcs11CallCoroutine((Pkcs11Token) argument, continuation, 1);
             case 2:
-                return new Pkcs11CallCoroutine((c6.m_2) argument, continuation, 2);
+                return new Pkcs11CallCoroutine((settings.MasterPasswordSettingsViewModel) argument, continuation, 2);
             case 3:
                 return new Pkcs11CallCoroutine((s_2) argument, continuation, 3);
             default:
@@ -110,7 +110,7 @@ public final class Pkcs11CallCoroutine extends i_2 implements e_2<Object, Object
                 return TokenUtilKt.parseSerialNumber(tokenInfo);
             case 2:
                 V5.g_2.O(result);
-                ((c6.m_2) target).d.i(null);
+                ((settings.MasterPasswordSettingsViewModel) target).error.i(null);
                 return unit;
             case 3:
                 V5.g_2.O(result);

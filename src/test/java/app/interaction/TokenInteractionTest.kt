@@ -161,7 +161,7 @@ class TokenInteractionTest {
     @Test
     fun unlockMethodFollowsBiometricsAndTheMasterPassword() = runBlocking {
         val page = koin.get<ErrorState>()
-        assertEquals(false, page.e.until { it != null })
+        assertEquals(false, page.hasPassword.until { it != null })
         val vm = sheet(BasicInteractionArguments())
         val watcher = UnlockStateWatcher(vm)
         watcher.collectStates()
@@ -169,10 +169,10 @@ class TokenInteractionTest {
         pins.storeSecret(m6.i_2.t("246810"))
         watcher.collectStates()
         assertEquals(AuthMethod.MASTER_PASSWORD, vm.uiState.value.authMethod)
-        assertEquals(true, page.e.until { it == true })
-        page.d.value = m6.j(1, 2)
+        assertEquals(true, page.hasPassword.until { it == true })
+        page.error.value = m6.j(1, 2)
         page.onDismissOrConfirmErrorDialog()
-        assertEquals(null, page.d.until { it == null })
+        assertEquals(null, page.error.until { it == null })
         Shadow.extract<ShadowBiometricManager>(context.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
         koin.get<KeyConfig>().setState(LockState.ENABLED)
         watcher.collectStates()
