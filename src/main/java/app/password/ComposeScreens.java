@@ -142,7 +142,7 @@ public final class ComposeScreens {
         boolean switchChanged = composer.changedInstance(onEvent) | composer.changed(savePin);
         Object rememberedSwitch = composer.rememberedValue();
         if (switchChanged || rememberedSwitch == runtime.ComposerEmpty.INSTANCE) {
-            rememberedSwitch = new c6.j(onSavePin, savePin);
+            rememberedSwitch = new SwitchToggleAction(onSavePin, savePin);
             composer.updateRememberedValue(rememberedSwitch);
         }
         U2.a_2 onSavePinClick = (U2.a_2) rememberedSwitch;

@@ -541,7 +541,7 @@ public abstract class UiComponents implements UiMarker {
                 boolean invalid = (dirty & 112) == 32 | composer.g(enabled);
                 Object remembered = composer.K();
                 if (invalid || remembered == empty) {
-                    remembered = new c6.j(onSetResult, enabled);
+                    remembered = new SwitchToggleAction(onSetResult, enabled);
                     composer.g0(remembered);
                 }
                 onToggle = (U2.a_2) remembered;
@@ -737,7 +737,7 @@ public abstract class UiComponents implements UiMarker {
             O contentPaddingDefault = R.v_2.a;
             // dirty >> 3 & 0xe moves the onClick slot down to slot 0, where m6.i_2.b takes its
             // first argument.
-            m6.i_2.b(action, buttonModifier, false, shape, R.v_2.a(((K_2) composer.j(colorsLocal)).h, 0L, composer, 14), null, null, c6.d_2.c, composer,
+            m6.i_2.b(action, buttonModifier, false, shape, R.v_2.a(((K_2) composer.j(colorsLocal)).h, 0L, composer, 14), null, null, MasterPasswordSettingsSingletons.createButtonContent, composer,
                     dirty >> 3 & 0xe | 0x30000030, 484);
             String content = a.a_2.U(2131689669, new Object[]{5}, composer);
             P_2 contentStyle = ((u2_2) composer.j(typographyLocal)).l;
@@ -851,7 +851,7 @@ public abstract class UiComponents implements UiMarker {
             if ((Boolean) readyState.getValue() == null) {
                 w0_2 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new c6.h_2(model, onBack, onContinue, changed, 0);
+                    scope.d = new ErrorDialogHostRestart(model, onBack, onContinue, changed, 0);
                     return;
                 }
                 return;
@@ -881,11 +881,11 @@ public abstract class UiComponents implements UiMarker {
             }
             composer.p(false);
             A1_2.a(null, c0.i_2.d(989215819, new U5.d_2(8, onBack), composer), null, null, null, 0, 0L, 0L, null,
-                    c0.i_2.d(114287446, new c6.k_2(model, onBack, onContinue, readyState, thirdState, flagState, secondState), composer), composer, 805306416, 509);
+                    c0.i_2.d(114287446, new MasterPasswordSettingsContent(model, onBack, onContinue, readyState, thirdState, flagState, secondState), composer), composer, 805306416, 509);
         }
         w0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new c6.h_2(model, onBack, onContinue, changed, 1);
+            scope.d = new ErrorDialogHostRestart(model, onBack, onContinue, changed, 1);
         }
     }
 
@@ -978,7 +978,7 @@ public abstract class UiComponents implements UiMarker {
         }
         w0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new c6.i_2(showDialog, status, contentPadding, onPasswordClick, onDialogDismiss, onDialogConfirm, onMasterPasswordClick,
+            scope.d = new ActionsPanelRestart(showDialog, status, contentPadding, onPasswordClick, onDialogDismiss, onDialogConfirm, onMasterPasswordClick,
                     onStatusChange, changed);
         }
     }

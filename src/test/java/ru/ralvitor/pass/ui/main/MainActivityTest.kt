@@ -260,7 +260,7 @@ class MainActivityTest {
             idle()
             runBlocking { GlobalHolder.koin!!.real.get<PinManager>().storeSecret(m6.i_2.t("246810")) }
             idle()
-            assertEquals("biometric switch", 1, remembered<c6.j>(activity).size + remembered<O1.f>(activity).size)
+            assertEquals("biometric switch", 1, remembered<app.password.SwitchToggleAction>(activity).size + remembered<O1.f>(activity).size)
             nav.navigate("masterPasswordBottomSheet", null)
             idle()
             val sheet = ViewModelProvider(nav.currentBackStackEntry!!)[MasterPasswordViewModel::class.java]
@@ -319,8 +319,8 @@ class MainActivityTest {
             context.getSystemService(android.hardware.biometrics.BiometricManager::class.java)).setCanAuthenticate(true)
         val (activity, nav) = mainPage()
         app.nav.NavCallback(nav, 7).invoke()
-        until("both switches") { held<c6.j>(activity, nav).distinct().size == 2 }
-        held<c6.j>(activity, nav).distinct().forEach { it.invoke() }
+        until("both switches") { held<app.password.SwitchToggleAction>(activity, nav).distinct().size == 2 }
+        held<app.password.SwitchToggleAction>(activity, nav).distinct().forEach { it.invoke() }
         val keyConfig = GlobalHolder.koin!!.real.get<app.config.KeyConfig>()
         until("settings changed") {
             runBlocking { context.dataStore.data.first()[prefs.PreferenceKeys.savePinKey] == true && keyConfig.stateFlow.first() == app.lock.LockState.ENABLED }

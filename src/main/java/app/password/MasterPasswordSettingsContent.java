@@ -1,11 +1,11 @@
-package c6;
+package app.password;
 
 /**
  * The master-password settings page's content (the scaffold's, with its padding): with a master password set,
  * the actions panel (change it through onContinue, delete it behind a confirm dialog, biometric unlock); without
  * one, the column that offers to create it (onContinue).
  */
-public final class k_2 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class MasterPasswordSettingsContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     private final settings.MasterPasswordSettingsViewModel model;
     private final U2.a_2 onBack;
     private final U2.a_2 onContinue;
@@ -14,7 +14,7 @@ public final class k_2 implements kotlin.jvm.functions.Function3<Object, Object,
     private final U.T0_2 showDialog;
     private final U.T0_2 unused;
 
-    public k_2(settings.MasterPasswordSettingsViewModel model, U2.a_2 onBack, U2.a_2 onContinue, U.T0_2 hasPassword, U.T0_2 biometricState, U.T0_2 showDialog, U.T0_2 unused) {
+    public MasterPasswordSettingsContent(settings.MasterPasswordSettingsViewModel model, U2.a_2 onBack, U2.a_2 onContinue, U.T0_2 hasPassword, U.T0_2 biometricState, U.T0_2 showDialog, U.T0_2 unused) {
         this.model = model;
         this.onBack = onBack;
         this.onContinue = onContinue;

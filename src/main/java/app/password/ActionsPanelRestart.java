@@ -1,7 +1,7 @@
-package c6;
+package app.password;
 
 /** Restart block of UiComponents.ActionsPanel: composes it again with the same arguments. */
-public final class i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ActionsPanelRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final boolean showDialog;
     private final app.lock.LockState status;
     private final z.O contentPadding;
@@ -12,7 +12,7 @@ public final class i_2 implements kotlin.jvm.functions.Function2<Object, Object,
     private final U2.c_2 onStatusChange;
     private final int changed;
 
-    public i_2(boolean showDialog, app.lock.LockState status, z.O contentPadding, U2.a_2 onPasswordClick, U2.a_2 onDialogDismiss, U2.a_2 onDialogConfirm,
+    public ActionsPanelRestart(boolean showDialog, app.lock.LockState status, z.O contentPadding, U2.a_2 onPasswordClick, U2.a_2 onDialogDismiss, U2.a_2 onDialogConfirm,
             U2.a_2 onMasterPasswordClick, U2.c_2 onStatusChange, int changed) {
         this.showDialog = showDialog;
         this.status = status;

@@ -1,0 +1,18 @@
+package app.password;
+
+/** A settings switch's click (the biometric switch's, the save-PIN switch's): hands the opposite of its state to onSetResult. */
+public final class SwitchToggleAction implements U2.a_2<Object> {
+    private final U2.c_2 onSetResult;
+    private final boolean enabled;
+
+    public SwitchToggleAction(U2.c_2 onSetResult, boolean enabled) {
+        this.onSetResult = onSetResult;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public Object invoke() {
+        onSetResult.invoke(!enabled);
+        return kotlin.Unit.INSTANCE;
+    }
+}
