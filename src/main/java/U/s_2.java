@@ -22,7 +22,7 @@ public class s_2 implements kotlin.jvm.functions.Function2<Object, Object, Objec
         int flags = runtime.ComposerOps.changedFlags(changed | 1);
         switch (kind) {
             case 1:
-                app.password.UiComponents.MasterPasswordContent((X5.a_2) first, (U2.a_2) second, (r_2) composer, flags);
+                app.password.UiComponents.MasterPasswordContent((masterpassword.MasterPasswordSheetModel) first, (U2.a_2) second, (r_2) composer, flags);
                 break;
             case 2:
                 app.password.ComposeUtils.ConfirmDialog((U2.a_2) first, (U2.a_2) second, (r_2) composer, flags);

@@ -3,4 +3,4 @@ package masterpassword
 import app.secure.pin.PinManager
 
 /** The master-password sheet's view model (ScreenRoute kind 0). */
-class MasterPasswordViewModel(checker: PinManager) : X5.a_2(checker)
+class MasterPasswordViewModel(checker: PinManager) : MasterPasswordSheetModel(checker)

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-/** Checks an entered master password against the stored hash (the sheet's view model; X5.a_2 names the same fields c..f). */
+/** Checks an entered master password against the stored hash (the sheet's view model; masterpassword.MasterPasswordSheetModel names the same fields c..f). */
 open class CodeCheckViewModel(val checker: PinManager) : ViewModel() {
     val input = MutableStateFlow("")
     val errorState = MutableStateFlow(false)

@@ -206,7 +206,7 @@ public class KeyEventHandler extends V2.i_2 implements U2.c_2 {
             case 2: {
                 PasswordEvent action = (PasswordEvent)obj;
                 V2.k_2.f("p0", action);
-                ((X5.a_2)this.e).onUiEvent(action);
+                ((masterpassword.MasterPasswordSheetModel)this.e).onUiEvent(action);
                 return F2.p_2.a;
             }
             case 3: {

@@ -754,7 +754,7 @@ public abstract class UiComponents implements UiMarker {
         }
     }
 
-    public static final void MasterPasswordContent(X5.a_2 state, U2.a_2 onBack, U.r_2 composer, int changed) {
+    public static final void MasterPasswordContent(masterpassword.MasterPasswordSheetModel state, U2.a_2 onBack, U.r_2 composer, int changed) {
         V2.k_2.f("onBack", onBack);
         composer.X(-1591174742);
         if (((changed | (composer.h(state) ? 4 : 2) | (composer.h(onBack) ? 32 : 16)) & 19) == 18 && composer.z()) {
@@ -800,7 +800,7 @@ public abstract class UiComponents implements UiMarker {
                 boolean stateChanged = composer.h(state);
                 Object remembered = composer.K();
                 if (stateChanged || remembered == empty) {
-                    m0_2 onUiEvent = new m0_2(1, state, X5.a_2.class, "onUiEvent",
+                    m0_2 onUiEvent = new m0_2(1, state, masterpassword.MasterPasswordSheetModel.class, "onUiEvent",
                             "onUiEvent(Lru/ralvitor/pass/ui/components/MasterPasswordEvent;)V", 0, 0, 2);
                     composer.g0(onUiEvent);
                     remembered = onUiEvent;
@@ -817,7 +817,7 @@ public abstract class UiComponents implements UiMarker {
                 boolean stateChanged = composer.h(state);
                 Object remembered = composer.K();
                 if (stateChanged || remembered == empty) {
-                    remembered = new L5.g_2(3, state);
+                    remembered = new ResetConfirmedAction(3, state);
                     composer.g0(remembered);
                 }
                 U2.a_2 onConfirm = (U2.a_2) remembered;

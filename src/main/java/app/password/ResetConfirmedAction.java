@@ -1,11 +1,11 @@
-package L5;
+package app.password;
 
 /** Dialog actions by kind; kind 3 confirms the master-password reset on the sheet's view model. */
-public final class g_2 implements U2.a_2<Object> {
+public final class ResetConfirmedAction implements U2.a_2<Object> {
     private final int kind;
-    private final X5.a_2 state;
+    private final masterpassword.MasterPasswordSheetModel state;
 
-    public g_2(int kind, X5.a_2 state) {
+    public ResetConfirmedAction(int kind, masterpassword.MasterPasswordSheetModel state) {
         this.kind = kind;
         this.state = state;
     }

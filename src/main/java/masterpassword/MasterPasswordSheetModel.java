@@ -1,4 +1,4 @@
-package X5;
+package masterpassword;
 
 import app.secure.pin.PinManager;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -6,14 +6,14 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import verification.CodeCheckViewModel;
 
-/** The master-password sheet's view model under its minified name: CodeCheckViewModel's fields as c..f. */
-public class a_2 extends CodeCheckViewModel {
+/** The master-password sheet's view model: CodeCheckViewModel's fields as c..f. */
+public class MasterPasswordSheetModel extends CodeCheckViewModel {
     public final MutableStateFlow<String> c;
     public final StateFlow<Integer> d;
     public final i3.U_2 e;
     public final MutableSharedFlow<Boolean> f;
 
-    public a_2(PinManager checker) {
+    public MasterPasswordSheetModel(PinManager checker) {
         super(checker);
         c = getInput();
         d = getAttempts();
