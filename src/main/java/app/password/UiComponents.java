@@ -1026,7 +1026,7 @@ public abstract class UiComponents implements UiMarker {
             Object remembered = composer.K();
             Z_2 empty = U.l_2.a;
             if (contextChanged || remembered == empty) {
-                remembered = new U5.c_2(context, 3);
+                remembered = new app.vibration.VibratorInitializer(context, 3);
                 composer.g0(remembered);
             }
             U2.a_2 initializer = (U2.a_2) remembered;
@@ -1041,7 +1041,7 @@ public abstract class UiComponents implements UiMarker {
             boolean invalid = (dirty & 0xe000) == 16384 | (composer.h(haptics) | composer.h(lazyValue));
             Object rememberedLongClick = composer.K();
             if (invalid || rememberedLongClick == empty) {
-                rememberedLongClick = new K5.a_2(haptics, onLongClick, lazyValue, 5);
+                rememberedLongClick = new app.vibration.HapticLongClick(haptics, onLongClick, lazyValue, 5);
                 composer.g0(rememberedLongClick);
             }
             U2.a_2 longClickAction = (U2.a_2) rememberedLongClick;

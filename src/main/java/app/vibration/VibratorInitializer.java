@@ -1,11 +1,11 @@
-package U5;
+package app.vibration;
 
 /** Lazy initializers by kind; kind 3 is the context's Vibrator. */
-public final class c_2 implements U2.a_2<Object> {
+public final class VibratorInitializer implements U2.a_2<Object> {
     private final android.content.Context context;
     private final int kind;
 
-    public c_2(android.content.Context context, int kind) {
+    public VibratorInitializer(android.content.Context context, int kind) {
         this.context = context;
         this.kind = kind;
     }
