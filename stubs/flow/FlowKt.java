@@ -55,7 +55,7 @@ public final class FlowKt {
         }
         U2.e_2<Object, Object, Object> onLicenseActivateClick = (U2.e_2<Object, Object, Object>) remembered;
         // The page's top bar opens the drawer.
-        R.A1_2.a(null, c0.i_2.d(-255436370, new U5.d_2(8, openDrawer), (U.r_2) composer), null, null, null, 0, 0L, 0L, null,
+        R.A1_2.a(null, c0.i_2.d(-255436370, new app.password.ActionSlot(8, openDrawer), (U.r_2) composer), null, null, null, 0, 0L, 0L, null,
                 c0.i_2.d(-255436369, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (padding, contentComposer, contentChanged) -> {
                     app.password.CommonFunctions.LazyColumn(0, 0, null, (U.r_2) contentComposer, scope -> {
                         for (app.device.TokenInfo token : tokens) {

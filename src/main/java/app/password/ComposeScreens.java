@@ -149,7 +149,7 @@ public final class ComposeScreens {
         // The page's top bar opens the drawer; its content: the selection mode and display style chips (their texts are
         // lost: the constants' names stand for them), the save-PIN switch (named by its key), biometric unlock and the
         // way to the master-password settings.
-        R.A1_2.a(null, c0.i_2.d(-1174062420, new U5.d_2(8, openDrawer), composer), null, null, null, 0, 0L, 0L, null,
+        R.A1_2.a(null, c0.i_2.d(-1174062420, new ActionSlot(8, openDrawer), composer), null, null, null, 0, 0L, 0L, null,
                 c0.i_2.d(-1174062419, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (padding, contentComposer, contentChanged) -> {
                     U.r_2 content = (U.r_2) contentComposer;
                     for (selection.SelectionMode mode : selection.SelectionMode.values()) {

@@ -880,7 +880,7 @@ public abstract class UiComponents implements UiMarker {
                 f.g(title, message, (U2.a_2) dismissHandler, composer, 0);
             }
             composer.p(false);
-            A1_2.a(null, c0.i_2.d(989215819, new U5.d_2(8, onBack), composer), null, null, null, 0, 0L, 0L, null,
+            A1_2.a(null, c0.i_2.d(989215819, new ActionSlot(8, onBack), composer), null, null, null, 0, 0L, 0L, null,
                     c0.i_2.d(114287446, new MasterPasswordSettingsContent(model, onBack, onContinue, readyState, thirdState, flagState, secondState), composer), composer, 805306416, 509);
         }
         w0_2 scope = composer.r();
@@ -1276,7 +1276,7 @@ public abstract class UiComponents implements UiMarker {
         } else {
             // dirty >> 3 & 0xe moves onDismissOrConfirm from slot 1 to slot 0, its place as the
             // first argument of t1_2.a.
-            t1_2.a(onDismissOrConfirm, c0.i_2.d(-228393337, new U5.d_2(4, onDismissOrConfirm), composer), androidx.compose.foundation.layout.c_2.l(312), null,
+            t1_2.a(onDismissOrConfirm, c0.i_2.d(-228393337, new ActionSlot(4, onDismissOrConfirm), composer), androidx.compose.foundation.layout.c_2.l(312), null,
                     null, c0.i_2.d(-2124510814, new E_2(text, 6), composer), null, ((K_2) composer.j(R.M.a)).G, 0L, 0L, 0L, 0.0F, null,
                     composer, dirty >> 3 & 0xe | 0x1801b0, 16056);
         }

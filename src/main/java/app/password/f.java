@@ -13,7 +13,7 @@ public final class f {
     /** A dialog with a title, a message and one confirm button that runs onConfirm (also on dismiss). */
     public static void g(String title, String message, U2.a_2 onConfirm, U.r_2 composer, int changed) {
         composer.X(-1538400532);
-        R.t1_2.a(onConfirm, c0.i_2.d(-1213880571, new U5.d_2(4, onConfirm), composer), null, null, null,
+        R.t1_2.a(onConfirm, c0.i_2.d(-1213880571, new app.password.ActionSlot(4, onConfirm), composer), null, null, null,
                 c0.i_2.d(-1213880572, new E_2(message, 6), composer), c0.i_2.d(-1213880573, new E_2(title, 6), composer),
                 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
         composer.r();
