@@ -5,7 +5,7 @@ package app.nav;
  * NavigateAction kind 6 store them, BottomSheetRoute reads them).
  */
 public final class InteractionArgsKey {
-    public static final Y5.e_2 KEY = new Y5.e_2("tokenInteraction");
+    public static final ArgumentRoute KEY = new ArgumentRoute("tokenInteraction");
 
     private InteractionArgsKey() {
     }

@@ -5,7 +5,7 @@ package app.nav;
  * ScreenRoute kind 4 reads it).
  */
 public final class TokenSerialKey {
-    public static final Y5.e_2 KEY = new Y5.e_2("tokens/tokenActions");
+    public static final ArgumentRoute KEY = new ArgumentRoute("tokens/tokenActions");
 
     private TokenSerialKey() {
     }

@@ -164,7 +164,7 @@ public abstract class UiComponents implements UiMarker {
         return d3.h_2.V(G2.n_2.p0((Iterable) collection, ",\n", "\n", "\n", null, 56)) + "},";
     }
 
-    public static final Object getNavArgument(U1.z_2 navController, Y5.e_2 route) {
+    public static final Object getNavArgument(U1.z_2 navController, app.nav.ArgumentRoute route) {
         V2.k_2.f("<this>", navController);
         // The first entry is dropped before searching. The key read below must match the one
         // setNavArgument builds.
@@ -193,7 +193,7 @@ public abstract class UiComponents implements UiMarker {
         if (savedState != null) {
             // The key is the route name plus "_navArg". For example, route "home" reads
             // "home_navArg".
-            return savedState.a(route.a() + "_navArg");
+            return savedState.a(route.route() + "_navArg");
         }
         return null;
     }
@@ -277,17 +277,17 @@ public abstract class UiComponents implements UiMarker {
     }
 
     /**
-     * Stores serializable under route.a() + "_navArg" on the entry from navController.g.j(), then
+     * Stores serializable under route.route() + "_navArg" on the entry from navController.g.j(), then
      * navigates to the route.
      */
-    public static final void setNavArgument(U1.z_2 navController, Y5.e_2 route, Serializable serializable) {
+    public static final void setNavArgument(U1.z_2 navController, app.nav.ArgumentRoute route, Serializable serializable) {
         V2.k_2.f("<this>", navController);
         try {
             U1.h_2 entry = (U1.h_2) navController.g.j();
             if (entry != null) {
                 N savedState = (N) entry.n.getValue();
                 if (savedState != null) {
-                    savedState.b(route.a() + "_navArg", serializable);
+                    savedState.b(route.route() + "_navArg", serializable);
                 }
             }
         } catch (Exception error) {
@@ -298,7 +298,7 @@ public abstract class UiComponents implements UiMarker {
             Log.println(6, tag, "Incorrect type of navigation argument\n" + Log.getStackTraceString(error));
         }
         // Navigation runs whether or not the argument was stored.
-        U1.z_2.m(navController, route.a(), null, 6);
+        U1.z_2.m(navController, route.route(), null, 6);
     }
 
     /**
