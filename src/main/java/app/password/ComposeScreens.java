@@ -128,7 +128,7 @@ public final class ComposeScreens {
         display.DisplayStyle displayStyle = (display.DisplayStyle) U.z_2.k(viewModel.getDisplayStyle(), display.DisplayStyle.LIST, null, composer,
                 48, 2).getValue();
         boolean savePin = (Boolean) U.z_2.k(viewModel.getSavePin(), false, null, composer, 48, 2).getValue();
-        y5.a_2 lockState = (y5.a_2) U.z_2.k(viewModel.getLockState(), y5.a_2.NOT_AVAILABLE, null, composer, 48, 2).getValue();
+        app.lock.LockState lockState = (app.lock.LockState) U.z_2.k(viewModel.getLockState(), app.lock.LockState.NOT_AVAILABLE, null, composer, 48, 2).getValue();
         boolean viewModelChanged = composer.changedInstance(viewModel);
         Object rememberedEvent = composer.rememberedValue();
         if (viewModelChanged || rememberedEvent == runtime.ComposerEmpty.INSTANCE) {
@@ -142,14 +142,14 @@ public final class ComposeScreens {
         boolean switchChanged = composer.changedInstance(onEvent) | composer.changed(savePin);
         Object rememberedSwitch = composer.rememberedValue();
         if (switchChanged || rememberedSwitch == runtime.ComposerEmpty.INSTANCE) {
-            rememberedSwitch = new c6.j(onSavePin, savePin);
+            rememberedSwitch = new SwitchToggleAction(onSavePin, savePin);
             composer.updateRememberedValue(rememberedSwitch);
         }
         U2.a_2 onSavePinClick = (U2.a_2) rememberedSwitch;
         // The page's top bar opens the drawer; its content: the selection mode and display style chips (their texts are
         // lost: the constants' names stand for them), the save-PIN switch (named by its key), biometric unlock and the
         // way to the master-password settings.
-        R.A1_2.a(null, c0.i_2.d(-1174062420, new U5.d_2(8, openDrawer), composer), null, null, null, 0, 0L, 0L, null,
+        R.A1_2.a(null, c0.i_2.d(-1174062420, new ActionSlot(8, openDrawer), composer), null, null, null, 0, 0L, 0L, null,
                 c0.i_2.d(-1174062419, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (padding, contentComposer, contentChanged) -> {
                     U.r_2 content = (U.r_2) contentComposer;
                     for (selection.SelectionMode mode : selection.SelectionMode.values()) {

@@ -1,12 +1,12 @@
-package c6;
+package app.password;
 
 /**
  * The master-password settings page's content (the scaffold's, with its padding): with a master password set,
  * the actions panel (change it through onContinue, delete it behind a confirm dialog, biometric unlock); without
  * one, the column that offers to create it (onContinue).
  */
-public final class k_2 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
-    private final m_2 model;
+public final class MasterPasswordSettingsContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+    private final settings.MasterPasswordSettingsViewModel model;
     private final U2.a_2 onBack;
     private final U2.a_2 onContinue;
     private final U.T0_2 hasPassword;
@@ -14,7 +14,7 @@ public final class k_2 implements kotlin.jvm.functions.Function3<Object, Object,
     private final U.T0_2 showDialog;
     private final U.T0_2 unused;
 
-    public k_2(m_2 model, U2.a_2 onBack, U2.a_2 onContinue, U.T0_2 hasPassword, U.T0_2 biometricState, U.T0_2 showDialog, U.T0_2 unused) {
+    public MasterPasswordSettingsContent(settings.MasterPasswordSettingsViewModel model, U2.a_2 onBack, U2.a_2 onContinue, U.T0_2 hasPassword, U.T0_2 biometricState, U.T0_2 showDialog, U.T0_2 unused) {
         this.model = model;
         this.onBack = onBack;
         this.onContinue = onContinue;
@@ -28,7 +28,7 @@ public final class k_2 implements kotlin.jvm.functions.Function3<Object, Object,
     public Object invoke(Object padding, Object composer, Object changed) {
         U.r_2 c = (U.r_2) composer;
         if (Boolean.TRUE.equals(hasPassword.getValue())) {
-            app.password.UiComponents.ActionsPanel(Boolean.TRUE.equals(showDialog.getValue()), (y5.a_2) biometricState.getValue(), (z.O) padding,
+            app.password.UiComponents.ActionsPanel(Boolean.TRUE.equals(showDialog.getValue()), (app.lock.LockState) biometricState.getValue(), (z.O) padding,
                     onContinue, () -> {
                         model.onDialogDismiss();
                         return kotlin.Unit.INSTANCE;
