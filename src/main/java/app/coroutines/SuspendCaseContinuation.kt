@@ -6,7 +6,7 @@ import android.widget.Magnifier
 import androidx.compose.animation.core.animate
 import androidx.compose.runtime.withFrameMillis
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import app.token2.TokenManager
+import app.token.TokenManager
 import focus.FocusHandle
 import focus.FocusOptions
 import kotlin.coroutines.Continuation
@@ -82,8 +82,8 @@ class SuspendCaseContinuation(
                 val manager = arg as TokenManager
                 // cancelAndJoin waits for the running job to finish, so it has stopped before the
                 // job reference and the tokens are cleared.
-                manager.stateFlow?.cancelAndJoin()
-                manager.stateFlow = null
+                manager.listenJob?.cancelAndJoin()
+                manager.listenJob = null
                 manager.tokens.clear()
             }
             4 -> {

@@ -164,7 +164,7 @@ public abstract class UiComponents implements UiMarker {
         return d3.h_2.V(G2.n_2.p0((Iterable) collection, ",\n", "\n", "\n", null, 56)) + "},";
     }
 
-    public static final Object getNavArgument(U1.z_2 navController, Y5.e_2 route) {
+    public static final Object getNavArgument(U1.z_2 navController, app.nav.ArgumentRoute route) {
         V2.k_2.f("<this>", navController);
         // The first entry is dropped before searching. The key read below must match the one
         // setNavArgument builds.
@@ -193,7 +193,7 @@ public abstract class UiComponents implements UiMarker {
         if (savedState != null) {
             // The key is the route name plus "_navArg". For example, route "home" reads
             // "home_navArg".
-            return savedState.a(route.a() + "_navArg");
+            return savedState.a(route.route() + "_navArg");
         }
         return null;
     }
@@ -277,17 +277,17 @@ public abstract class UiComponents implements UiMarker {
     }
 
     /**
-     * Stores serializable under route.a() + "_navArg" on the entry from navController.g.j(), then
+     * Stores serializable under route.route() + "_navArg" on the entry from navController.g.j(), then
      * navigates to the route.
      */
-    public static final void setNavArgument(U1.z_2 navController, Y5.e_2 route, Serializable serializable) {
+    public static final void setNavArgument(U1.z_2 navController, app.nav.ArgumentRoute route, Serializable serializable) {
         V2.k_2.f("<this>", navController);
         try {
             U1.h_2 entry = (U1.h_2) navController.g.j();
             if (entry != null) {
                 N savedState = (N) entry.n.getValue();
                 if (savedState != null) {
-                    savedState.b(route.a() + "_navArg", serializable);
+                    savedState.b(route.route() + "_navArg", serializable);
                 }
             }
         } catch (Exception error) {
@@ -298,7 +298,7 @@ public abstract class UiComponents implements UiMarker {
             Log.println(6, tag, "Incorrect type of navigation argument\n" + Log.getStackTraceString(error));
         }
         // Navigation runs whether or not the argument was stored.
-        U1.z_2.m(navController, route.a(), null, 6);
+        U1.z_2.m(navController, route.route(), null, 6);
     }
 
     /**
@@ -485,7 +485,7 @@ public abstract class UiComponents implements UiMarker {
         }
     }
 
-    public static final void StatusContent(y5.a_2 status, U2.c_2 onSetResult, g0.p_2 modifier, U.r_2 composer, int changed) {
+    public static final void StatusContent(app.lock.LockState status, U2.c_2 onSetResult, g0.p_2 modifier, U.r_2 composer, int changed) {
         g0.p_2 baseModifier = modifier;
         composer.X(-285306239);
         int dirty;
@@ -504,10 +504,10 @@ public abstract class UiComponents implements UiMarker {
             composer.Q();
         } else {
             // Only NOT_AVAILABLE makes the row unavailable. Only ENABLED turns the switch on.
-            boolean available = status != y5.a_2.NOT_AVAILABLE;
-            boolean enabled = status == y5.a_2.ENABLED;
+            boolean available = status != app.lock.LockState.NOT_AVAILABLE;
+            boolean enabled = status == app.lock.LockState.ENABLED;
             // Unavailable status is shown half transparent
-            g0.p_2 columnModifier = available ? baseModifier : f.t(modifier, 0.5F);
+            g0.p_2 columnModifier = available ? baseModifier : MessageDialogAndAlpha.alpha(modifier, 0.5F);
             z.u_2 measurePolicy = z.t_2.a(z.l_2.g(8), g0.c_2.p, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             q0_2 localMap = composer.l();
@@ -541,7 +541,7 @@ public abstract class UiComponents implements UiMarker {
                 boolean invalid = (dirty & 112) == 32 | composer.g(enabled);
                 Object remembered = composer.K();
                 if (invalid || remembered == empty) {
-                    remembered = new c6.j(onSetResult, enabled);
+                    remembered = new SwitchToggleAction(onSetResult, enabled);
                     composer.g0(remembered);
                 }
                 onToggle = (U2.a_2) remembered;
@@ -568,7 +568,7 @@ public abstract class UiComponents implements UiMarker {
         }
         w0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new W5.j(status, onSetResult, modifier, changed, 2);
+            scope.d = new StatusContentRestartBlocks(status, onSetResult, modifier, changed, 2);
         }
     }
 
@@ -625,8 +625,8 @@ public abstract class UiComponents implements UiMarker {
             composer.Q();
         } else {
             // dirty << 12 & 0x7e000 lifts confirm and dismiss (mask 0x7e) four slots up. They land
-            // in slots 4 and 5, their positions as fifth and sixth arguments of q_2.e.
-            q_2.e(a.a_2.T(2131689667, composer), a.a_2.T(2131689665, composer), a.a_2.T(2131689530, composer), a.a_2.T(2131689664, composer),
+            // in slots 4 and 5, their positions as fifth and sixth arguments of TwoButtonDialog.
+            TwoButtonDialogAndPasswordField.TwoButtonDialog(a.a_2.T(2131689667, composer), a.a_2.T(2131689665, composer), a.a_2.T(2131689530, composer), a.a_2.T(2131689664, composer),
                     confirm, dismiss, composer, dirty << 12 & 0x7e000);
         }
         w0_2 scope = composer.r();
@@ -735,9 +735,9 @@ public abstract class UiComponents implements UiMarker {
             E.e_2 shape = E.f.a(spacing);
             g0.p_2 buttonModifier = androidx.compose.foundation.layout.c_2.b(fillMaxWidth, 48);
             O contentPaddingDefault = R.v_2.a;
-            // dirty >> 3 & 0xe moves the onClick slot down to slot 0, where m6.i_2.b takes its
+            // dirty >> 3 & 0xe moves the onClick slot down to slot 0, where PasswordHashAndUiHelpers.Button takes its
             // first argument.
-            m6.i_2.b(action, buttonModifier, false, shape, R.v_2.a(((K_2) composer.j(colorsLocal)).h, 0L, composer, 14), null, null, c6.d_2.c, composer,
+            PasswordHashAndUiHelpers.Button(action, buttonModifier, false, shape, R.v_2.a(((K_2) composer.j(colorsLocal)).h, 0L, composer, 14), null, null, MasterPasswordSettingsSingletons.createButtonContent, composer,
                     dirty >> 3 & 0xe | 0x30000030, 484);
             String content = a.a_2.U(2131689669, new Object[]{5}, composer);
             P_2 contentStyle = ((u2_2) composer.j(typographyLocal)).l;
@@ -750,11 +750,11 @@ public abstract class UiComponents implements UiMarker {
         }
         w0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new W5.i_2(padding, action, changed, defaults, 1);
+            scope.d = new ContentColumnRestartBlocks(padding, action, changed, defaults, 1);
         }
     }
 
-    public static final void MasterPasswordContent(X5.a_2 state, U2.a_2 onBack, U.r_2 composer, int changed) {
+    public static final void MasterPasswordContent(masterpassword.MasterPasswordSheetModel state, U2.a_2 onBack, U.r_2 composer, int changed) {
         V2.k_2.f("onBack", onBack);
         composer.X(-1591174742);
         if (((changed | (composer.h(state) ? 4 : 2) | (composer.h(onBack) ? 32 : 16)) & 19) == 18 && composer.z()) {
@@ -800,14 +800,14 @@ public abstract class UiComponents implements UiMarker {
                 boolean stateChanged = composer.h(state);
                 Object remembered = composer.K();
                 if (stateChanged || remembered == empty) {
-                    m0_2 onUiEvent = new m0_2(1, state, X5.a_2.class, "onUiEvent",
+                    m0_2 onUiEvent = new m0_2(1, state, masterpassword.MasterPasswordSheetModel.class, "onUiEvent",
                             "onUiEvent(Lru/ralvitor/pass/ui/components/MasterPasswordEvent;)V", 0, 0, 2);
                     composer.g0(onUiEvent);
                     remembered = onUiEvent;
                 }
                 V2.i_2 eventHandler = (V2.i_2) remembered;
                 composer.p(false);
-                q_2.j(password, prompt, blocked, (U2.c_2) eventHandler, null, composer, 0);
+                TwoButtonDialogAndPasswordField.MasterPasswordField(password, prompt, blocked, (U2.c_2) eventHandler, null, composer, 0);
                 composer.p(false);
             } else {
                 composer.V(254357439);
@@ -817,12 +817,12 @@ public abstract class UiComponents implements UiMarker {
                 boolean stateChanged = composer.h(state);
                 Object remembered = composer.K();
                 if (stateChanged || remembered == empty) {
-                    remembered = new L5.g_2(3, state);
+                    remembered = new ResetConfirmedAction(3, state);
                     composer.g0(remembered);
                 }
                 U2.a_2 onConfirm = (U2.a_2) remembered;
                 composer.p(false);
-                f.g(title, message, onConfirm, composer, 0);
+                MessageDialogAndAlpha.MessageDialog(title, message, onConfirm, composer, 0);
                 composer.p(false);
             }
         }
@@ -840,56 +840,56 @@ public abstract class UiComponents implements UiMarker {
         return second & 0xffffffffL | (long) first << 32;
     }
 
-    public static final void ErrorDialogHost(c6.m_2 model, U2.a_2 onBack, U2.a_2 onContinue, U.r_2 composer, int changed) {
+    public static final void ErrorDialogHost(settings.MasterPasswordSettingsViewModel model, U2.a_2 onBack, U2.a_2 onContinue, U.r_2 composer, int changed) {
         composer.X(-1061415801);
         if (((changed | (composer.h(model) ? 4 : 2) | (composer.h(onBack) ? 32 : 16) | (composer.h(onContinue) ? 256 : 128)) & 147) == 146 && composer.z()) {
             composer.Q();
         } else {
-            e0_2 readyState = U.z_2.l(model.e, composer);
-            // While model.e holds null nothing is drawn. The restart scope is still registered so
+            e0_2 readyState = U.z_2.l(model.hasPassword, composer);
+            // While model.hasPassword holds null nothing is drawn. The restart scope is still registered so
             // the function runs again.
             if ((Boolean) readyState.getValue() == null) {
                 w0_2 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new c6.h_2(model, onBack, onContinue, changed, 0);
+                    scope.d = new ErrorDialogHostRestart(model, onBack, onContinue, changed, 0);
                     return;
                 }
                 return;
             }
-            T0_2 errorState = X2.a_2.q(model.d, composer);
-            e0_2 flagState = U.z_2.k(model.f, Boolean.FALSE, null, composer, 48, 2);
+            T0_2 errorState = X2.a_2.q(model.error, composer);
+            e0_2 flagState = U.z_2.k(model.showDeleteDialog, Boolean.FALSE, null, composer, 48, 2);
             e0_2 secondState = X2.a_2.q(model.g, composer);
-            e0_2 thirdState = X2.a_2.q(model.h, composer);
-            m6.j error = (m6.j) errorState.getValue();
+            e0_2 thirdState = X2.a_2.q(model.lockState, composer);
+            settings.MasterPasswordSettingsError error = (settings.MasterPasswordSettingsError) errorState.getValue();
             composer.V(1806414422);
             // The dialog group is closed after this block whether or not an error exists.
             if (error != null) {
-                String title = a.a_2.T(error.f, composer);
-                String message = a.a_2.T(error.e, composer);
+                String title = a.a_2.T(error.titleId, composer);
+                String message = a.a_2.T(error.messageId, composer);
                 composer.V(200669834);
                 boolean modelChanged = composer.h(model);
                 Object remembered = composer.K();
                 if (modelChanged || remembered == U.l_2.a) {
-                    F0.q_2 onDismiss = new F0.q_2(0, model, c6.m_2.class, "onDismissOrConfirmErrorDialog",
+                    F0.q_2 onDismiss = new F0.q_2(0, model, settings.MasterPasswordSettingsViewModel.class, "onDismissOrConfirmErrorDialog",
                             "onDismissOrConfirmErrorDialog()V", 0, 0, 11);
                     composer.g0(onDismiss);
                     remembered = onDismiss;
                 }
                 V2.i_2 dismissHandler = (V2.i_2) remembered;
                 composer.p(false);
-                f.g(title, message, (U2.a_2) dismissHandler, composer, 0);
+                MessageDialogAndAlpha.MessageDialog(title, message, (U2.a_2) dismissHandler, composer, 0);
             }
             composer.p(false);
-            A1_2.a(null, c0.i_2.d(989215819, new U5.d_2(8, onBack), composer), null, null, null, 0, 0L, 0L, null,
-                    c0.i_2.d(114287446, new c6.k_2(model, onBack, onContinue, readyState, thirdState, flagState, secondState), composer), composer, 805306416, 509);
+            A1_2.a(null, c0.i_2.d(989215819, new ActionSlot(8, onBack), composer), null, null, null, 0, 0L, 0L, null,
+                    c0.i_2.d(114287446, new MasterPasswordSettingsContent(model, onBack, onContinue, readyState, thirdState, flagState, secondState), composer), composer, 805306416, 509);
         }
         w0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new c6.h_2(model, onBack, onContinue, changed, 1);
+            scope.d = new ErrorDialogHostRestart(model, onBack, onContinue, changed, 1);
         }
     }
 
-    public static final void ActionsPanel(boolean showDialog, y5.a_2 status, O contentPadding, U2.a_2 onPasswordClick, U2.a_2 onDialogDismiss,
+    public static final void ActionsPanel(boolean showDialog, app.lock.LockState status, O contentPadding, U2.a_2 onPasswordClick, U2.a_2 onDialogDismiss,
             U2.a_2 onDialogConfirm, U2.a_2 onMasterPasswordClick, U2.c_2 onStatusChange, U.r_2 composer, int changed) {
         composer.X(-2111779683);
         int dirty;
@@ -978,7 +978,7 @@ public abstract class UiComponents implements UiMarker {
         }
         w0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new c6.i_2(showDialog, status, contentPadding, onPasswordClick, onDialogDismiss, onDialogConfirm, onMasterPasswordClick,
+            scope.d = new ActionsPanelRestart(showDialog, status, contentPadding, onPasswordClick, onDialogDismiss, onDialogConfirm, onMasterPasswordClick,
                     onStatusChange, changed);
         }
     }
@@ -995,12 +995,12 @@ public abstract class UiComponents implements UiMarker {
             composer.Q();
         } else {
             E.e_2 shape = E.f.a(100);
-            X0_2.d(c0.i_2.d(-75345114, new Z5.e_2(label, selected), composer), selected, onClick, null, leadingIcon, shape, null, composer,
+            X0_2.d(c0.i_2.d(-75345114, new ToggleChipLabel(label, selected), composer), selected, onClick, null, leadingIcon, shape, null, composer,
                     dirty >> 3 & 0x380 | (dirty & 0x70 | 6) | 0x6000);
         }
         w0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new Z5.d_2(label, selected, leadingIcon, onClick, changed);
+            scope.d = new LabeledToggleRestart(label, selected, leadingIcon, onClick, changed);
         }
     }
 
@@ -1026,7 +1026,7 @@ public abstract class UiComponents implements UiMarker {
             Object remembered = composer.K();
             Z_2 empty = U.l_2.a;
             if (contextChanged || remembered == empty) {
-                remembered = new U5.c_2(context, 3);
+                remembered = new app.vibration.VibratorInitializer(context, 3);
                 composer.g0(remembered);
             }
             U2.a_2 initializer = (U2.a_2) remembered;
@@ -1041,7 +1041,7 @@ public abstract class UiComponents implements UiMarker {
             boolean invalid = (dirty & 0xe000) == 16384 | (composer.h(haptics) | composer.h(lazyValue));
             Object rememberedLongClick = composer.K();
             if (invalid || rememberedLongClick == empty) {
-                rememberedLongClick = new K5.a_2(haptics, onLongClick, lazyValue, 5);
+                rememberedLongClick = new app.vibration.HapticLongClick(haptics, onLongClick, lazyValue, 5);
                 composer.g0(rememberedLongClick);
             }
             U2.a_2 longClickAction = (U2.a_2) rememberedLongClick;
@@ -1070,12 +1070,12 @@ public abstract class UiComponents implements UiMarker {
                 containerColor = ((K_2) composer.j(R.M.a)).B;
                 composer.p(false);
             }
-            t1_2.c(clickableModifier, shape, R.A_2.a(cardColors, containerColor), null, c0.i_2.d(-1866092260, new d6.b_2(1, relyingParty, userName), composer),
+            t1_2.c(clickableModifier, shape, R.A_2.a(cardColors, containerColor), null, c0.i_2.d(-1866092260, new CardContents(1, relyingParty, userName), composer),
                     composer, 196608);
         }
         w0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new e6.e_2(relyingParty, userName, state, onClick, onLongClick, modifier, changed);
+            scope.d = new AccountItemRestart(relyingParty, userName, state, onClick, onLongClick, modifier, changed);
         }
     }
 
@@ -1111,13 +1111,13 @@ public abstract class UiComponents implements UiMarker {
             O contentPaddingDefault = R.v_2.a;
             U0_2 colorsLocal = R.M.a;
             // dirty >> 6 & 0xe moves onClick from slot 2 to slot 0, and dirty << 3 & 0x380 moves
-            // enabled from slot 1 to slot 2. Both follow the argument order of m6.i_2.b.
-            m6.i_2.b(onClick, buttonModifier, enabled, null, R.v_2.a(((K_2) composer.j(colorsLocal)).j, ((K_2) composer.j(colorsLocal)).k, composer, 12), null,
-                    contentPadding, c0.i_2.d(1674914541, new C_2(text, 0), composer), composer, dirty >> 6 & 0xe | 0x30c00030 | dirty << 3 & 0x380, 360);
+            // enabled from slot 1 to slot 2. Both follow the argument order of PasswordHashAndUiHelpers.Button.
+            PasswordHashAndUiHelpers.Button(onClick, buttonModifier, enabled, null, R.v_2.a(((K_2) composer.j(colorsLocal)).j, ((K_2) composer.j(colorsLocal)).k, composer, 12), null,
+                    contentPadding, c0.i_2.d(1674914541, new ButtonContents(text, 0), composer), composer, dirty >> 6 & 0xe | 0x30c00030 | dirty << 3 & 0x380, 360);
         }
         w0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new A_2(text, enabled, onClick, changed, defaults);
+            scope.d = new TextButtonRestart(text, enabled, onClick, changed, defaults);
         }
     }
 
@@ -1166,7 +1166,7 @@ public abstract class UiComponents implements UiMarker {
         }
         w0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new B_2(text, enabled, padding, onClick, changed, defaults);
+            scope.d = new PaddedTextButtonRestart(text, enabled, padding, onClick, changed, defaults);
         }
     }
 
@@ -1276,13 +1276,13 @@ public abstract class UiComponents implements UiMarker {
         } else {
             // dirty >> 3 & 0xe moves onDismissOrConfirm from slot 1 to slot 0, its place as the
             // first argument of t1_2.a.
-            t1_2.a(onDismissOrConfirm, c0.i_2.d(-228393337, new U5.d_2(4, onDismissOrConfirm), composer), androidx.compose.foundation.layout.c_2.l(312), null,
-                    null, c0.i_2.d(-2124510814, new E_2(text, 6), composer), null, ((K_2) composer.j(R.M.a)).G, 0L, 0L, 0L, 0.0F, null,
+            t1_2.a(onDismissOrConfirm, c0.i_2.d(-228393337, new ActionSlot(4, onDismissOrConfirm), composer), androidx.compose.foundation.layout.c_2.l(312), null,
+                    null, c0.i_2.d(-2124510814, new DialogContents(text, 6), composer), null, ((K_2) composer.j(R.M.a)).G, 0L, 0L, 0L, 0.0F, null,
                     composer, dirty >> 3 & 0xe | 0x1801b0, 16056);
         }
         w0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new D_2(text, onDismissOrConfirm, changed, 1);
+            scope.d = new ConfirmDialogRestartBlocks(text, onDismissOrConfirm, changed, 1);
         }
     }
 

@@ -55,7 +55,7 @@ import ru.ralvitor.pkcs11wrapper.main.Pkcs11Exception
 import session.LoginSessionCoroutineArg
 import style.OverlayStyle
 import tasks.TaskBlock
-import app.token2.TokenManager
+import app.token.TokenManager
 import util.Conversions
 
 abstract class ComposeUtils {

@@ -20,7 +20,7 @@ import app.message.LoadingMessage
 import app.model.InteractionAction
 import app.nav.PasskeyCallbacks
 import app.secure.pin.PinManager
-import app.token2.TokenManager
+import app.token.TokenManager
 import holders.PublicKeyHolderKeys
 import android.os.Looper
 import java.time.Duration
@@ -161,18 +161,18 @@ class TokenInteractionTest {
     @Test
     fun unlockMethodFollowsBiometricsAndTheMasterPassword() = runBlocking {
         val page = koin.get<ErrorState>()
-        assertEquals(false, page.e.until { it != null })
+        assertEquals(false, page.hasPassword.until { it != null })
         val vm = sheet(BasicInteractionArguments())
         val watcher = UnlockStateWatcher(vm)
         watcher.collectStates()
         assertEquals(AuthMethod.PIN, vm.uiState.value.authMethod)
-        pins.storeSecret(m6.i_2.t("246810"))
+        pins.storeSecret(app.password.PasswordHashAndUiHelpers.hashPassword("246810"))
         watcher.collectStates()
         assertEquals(AuthMethod.MASTER_PASSWORD, vm.uiState.value.authMethod)
-        assertEquals(true, page.e.until { it == true })
-        page.d.value = m6.j(1, 2)
+        assertEquals(true, page.hasPassword.until { it == true })
+        page.error.value = settings.MasterPasswordSettingsError(1, 2)
         page.onDismissOrConfirmErrorDialog()
-        assertEquals(null, page.d.until { it == null })
+        assertEquals(null, page.error.until { it == null })
         Shadow.extract<ShadowBiometricManager>(context.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
         koin.get<KeyConfig>().setState(LockState.ENABLED)
         watcher.collectStates()

@@ -22,7 +22,7 @@ import app.password.PasswordChanged
 import app.password.PasswordCompleted
 import app.secure.pin.PinManager
 import app.session.WebAuthnCredentialHandler
-import app.token2.TokenManager
+import app.token.TokenManager
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.runBlocking
 import masterpassword.MasterPasswordViewModel
@@ -199,7 +199,7 @@ class MainActivityTest {
     fun sheetAsksForTheMasterPassword() {
         onboardingDone.tryEmit(true)
         val activity = start().get()
-        runBlocking { GlobalHolder.koin!!.real.get<PinManager>().storeSecret(m6.i_2.t("246810")) }
+        runBlocking { GlobalHolder.koin!!.real.get<PinManager>().storeSecret(app.password.PasswordHashAndUiHelpers.hashPassword("246810")) }
         idle()
         remembered<F.m0_2>(activity).first { it.e is app.passkeys.PasskeyViewModel }.invoke(SyncToken)
         until("master password asked") { remembered<F.m0_2>(activity).any { it.e is MasterPasswordViewModel } }
@@ -258,9 +258,9 @@ class MainActivityTest {
             val (activity, nav) = mainPage()
             nav.navigate("settings/masterPassword", null)
             idle()
-            runBlocking { GlobalHolder.koin!!.real.get<PinManager>().storeSecret(m6.i_2.t("246810")) }
+            runBlocking { GlobalHolder.koin!!.real.get<PinManager>().storeSecret(app.password.PasswordHashAndUiHelpers.hashPassword("246810")) }
             idle()
-            assertEquals("biometric switch", 1, remembered<c6.j>(activity).size + remembered<O1.f>(activity).size)
+            assertEquals("biometric switch", 1, remembered<app.password.SwitchToggleAction>(activity).size + remembered<O1.f>(activity).size)
             nav.navigate("masterPasswordBottomSheet", null)
             idle()
             val sheet = ViewModelProvider(nav.currentBackStackEntry!!)[MasterPasswordViewModel::class.java]
@@ -308,7 +308,7 @@ class MainActivityTest {
         held<app.password.PasswordSubmitAction>(activity, nav).distinct().single().invoke()
         until("led on") { route(nav) == "mainPage/start" }
         val stored = runBlocking { GlobalHolder.koin!!.real.get<PinManager>().pinHashFlow.first() }
-        assertTrue(stored.contentEquals(m6.i_2.t("123456")))
+        assertTrue(stored.contentEquals(app.password.PasswordHashAndUiHelpers.hashPassword("123456")))
     }
 
     /** The settings page's switches change the settings: save PIN (the DataStore) and biometric unlock (KeyConfig). */
@@ -319,8 +319,8 @@ class MainActivityTest {
             context.getSystemService(android.hardware.biometrics.BiometricManager::class.java)).setCanAuthenticate(true)
         val (activity, nav) = mainPage()
         app.nav.NavCallback(nav, 7).invoke()
-        until("both switches") { held<c6.j>(activity, nav).distinct().size == 2 }
-        held<c6.j>(activity, nav).distinct().forEach { it.invoke() }
+        until("both switches") { held<app.password.SwitchToggleAction>(activity, nav).distinct().size == 2 }
+        held<app.password.SwitchToggleAction>(activity, nav).distinct().forEach { it.invoke() }
         val keyConfig = GlobalHolder.koin!!.real.get<app.config.KeyConfig>()
         until("settings changed") {
             runBlocking { context.dataStore.data.first()[prefs.PreferenceKeys.savePinKey] == true && keyConfig.stateFlow.first() == app.lock.LockState.ENABLED }
