@@ -41,6 +41,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Holds the passkey list, search text, selection and pending delete state. Selection is limited to
  * passkeys of the token whose id is in selectedTokenId.
@@ -162,7 +164,7 @@ public final class PasskeyViewModel extends ViewModel {
                     3
             );
         } else if (keyDescriptor != null) {
-            throw new F2.d_2(1);
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -174,7 +176,7 @@ public final class PasskeyViewModel extends ViewModel {
         ArrayList arrayList = new ArrayList<>();
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            G2.t_2.e0(arrayList, ((TokenPasskeys) it.next()).passkeys);
+            CollectionsKt.addAll(arrayList, ((TokenPasskeys) it.next()).passkeys);
         }
 
         ArrayList arrayList2 = new ArrayList<>();
@@ -248,12 +250,12 @@ public final class PasskeyViewModel extends ViewModel {
         sVar.j(null, Boolean.FALSE);
         U_2 sVar2 = this.tokenPasskeys;
         Iterable iterable = (Iterable) sVar2.getValue();
-        ArrayList arrayList = new ArrayList(G2.p_2.c0(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             TokenPasskeys toksens = (TokenPasskeys) it.next();
             Iterable b = toksens.passkeys;
-            ArrayList arrayList2 = new ArrayList(G2.p_2.c0(b, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(b, 10));
             Iterator it2 = b.iterator();
             while (it2.hasNext()) {
                 Passkey passkey = (Passkey) it2.next();
@@ -306,13 +308,13 @@ public final class PasskeyViewModel extends ViewModel {
                 boolean z = !((Boolean) sVar2.getValue()).booleanValue();
                 U_2 sVar3 = this.tokenPasskeys;
                 Iterable iterable = (Iterable) sVar3.getValue();
-                ArrayList arrayList2 = new ArrayList(G2.p_2.c0(iterable, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     TokenPasskeys toksens = (TokenPasskeys) it.next();
                     if (k_2.a(toksens.tokenData.id, str2)) {
                         Iterable b = toksens.passkeys;
-                        ArrayList arrayList3 = new ArrayList(G2.p_2.c0(b, 10));
+                        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(b, 10));
                         Iterator it2 = b.iterator();
                         while (it2.hasNext()) {
                             Passkey passkey = (Passkey) it2.next();
@@ -324,7 +326,7 @@ public final class PasskeyViewModel extends ViewModel {
                         // Passkeys of every other token get disableSelection, so the selection
                         // stays within the chosen token.
                         Iterable b2 = toksens.passkeys;
-                        ArrayList arrayList4 = new ArrayList(G2.p_2.c0(b2, 10));
+                        ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(b2, 10));
                         Iterator it3 = b2.iterator();
                         while (it3.hasNext()) {
                             Passkey passkey2 = (Passkey) it3.next();
@@ -347,7 +349,7 @@ public final class PasskeyViewModel extends ViewModel {
                 // Collects rawIds of the selected passkeys across all tokens. The list may be
                 // empty and is passed on as is.
                 ArrayList arrayList5 = selectedPasskeys((List) this.tokenPasskeys.getValue());
-                ArrayList arrayList6 = new ArrayList(G2.p_2.c0(arrayList5, 10));
+                ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList5, 10));
                 Iterator it4 = arrayList5.iterator();
                 while (it4.hasNext()) {
                     byte[] bArr = ((Passkey) it4.next()).rawId;
@@ -380,13 +382,13 @@ public final class PasskeyViewModel extends ViewModel {
                     // early.
                     this.selectedTokenId = tokenSelectedEvent.tokenPasskeys.tokenData.id;
                     Iterable iterable2 = (Iterable) this.tokenPasskeys.getValue();
-                    ArrayList arrayList7 = new ArrayList(G2.p_2.c0(iterable2, 10));
+                    ArrayList arrayList7 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                     Iterator it5 = iterable2.iterator();
                     while (it5.hasNext()) {
                         TokenPasskeys toksens2 = (TokenPasskeys) it5.next();
                         if (k_2.a(toksens2.tokenData.id, this.selectedTokenId)) {
                             Iterable b3 = toksens2.passkeys;
-                            ArrayList arrayList8 = new ArrayList(G2.p_2.c0(b3, 10));
+                            ArrayList arrayList8 = new ArrayList(CollectionsKt.collectionSizeOrDefault(b3, 10));
                             Iterator it6 = b3.iterator();
                             while (it6.hasNext()) {
                                 Passkey passkey3 = (Passkey) it6.next();
@@ -402,7 +404,7 @@ public final class PasskeyViewModel extends ViewModel {
                             toksens2 = TokenPasskeys.copyWithPasskeys(toksens2, arrayList8);
                         } else {
                             Iterable b4 = toksens2.passkeys;
-                            arrayList = new ArrayList(G2.p_2.c0(b4, 10));
+                            arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(b4, 10));
                             Iterator it7 = b4.iterator();
                             while (it7.hasNext()) {
                                 Passkey passkey4 = (Passkey) it7.next();
@@ -426,7 +428,7 @@ public final class PasskeyViewModel extends ViewModel {
                     return;
                 } else {
                     // Any event type not handled above throws.
-                    throw new F2.d_2(1);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
             } else {
                 // PasskeySelectedEvent toggles the matching passkey between selected and
@@ -435,11 +437,11 @@ public final class PasskeyViewModel extends ViewModel {
                 String str3 = this.selectedTokenId;
                 if (str3 != null) {
                     Iterable<TokenPasskeys> iterable3 = (Iterable) this.tokenPasskeys.getValue();
-                    ArrayList arrayList9 = new ArrayList(G2.p_2.c0(iterable3, 10));
+                    ArrayList arrayList9 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
                     for (TokenPasskeys tokensOperation3 : iterable3) {
                         if (k_2.a(tokensOperation3.tokenData.id, str3)) {
                             Iterable<Passkey> b5 = tokensOperation3.passkeys;
-                            ArrayList arrayList10 = new ArrayList(G2.p_2.c0(b5, 10));
+                            ArrayList arrayList10 = new ArrayList(CollectionsKt.collectionSizeOrDefault(b5, 10));
                             for (Passkey passkey5 : b5) {
                                 k_2.f("passkey", passkey5);
                                 if (Arrays.equals(passkey5.rawId, passkeyH.rawId)) {
@@ -450,7 +452,7 @@ public final class PasskeyViewModel extends ViewModel {
                             tokensOperation3 = TokenPasskeys.copyWithPasskeys(tokensOperation3, arrayList10);
                         } else {
                             Iterable<Passkey> b6 = tokensOperation3.passkeys;
-                            arrayList = new ArrayList(G2.p_2.c0(b6, 10));
+                            arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(b6, 10));
                             for (Passkey passkey6 : b6) {
                                 k_2.f("it", passkey6);
                                 arrayList.add(passkey6.disableSelection());

@@ -291,7 +291,7 @@ public abstract class UiComponents implements UiMarker {
                 }
             }
         } catch (Exception error) {
-            String tag = V2.w_2.a(MainActivity.class).b();
+            String tag = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MainActivity.class).getSimpleName();
             if (tag == null) {
                 tag = "ru.ralvitor.pass";
             }
@@ -1048,7 +1048,7 @@ public abstract class UiComponents implements UiMarker {
             composer.p(false);
             g0.p_2 clickableModifier = androidx.compose.foundation.a_2.d(shapedModifier, enabled, longClickAction, onClick, 46);
             R.A_2 cardColors = t1_2.h(composer);
-            // Ordinals 0, 1 and 2 each pick a container color. Any other ordinal throws F2.d_2, so
+            // Ordinals 0, 1 and 2 each pick a container color. Any other ordinal throws NoWhenBranchMatchedException, so
             // new PasskeyStatus values need a branch here.
             int ordinal = state.ordinal();
             long containerColor;
@@ -1064,7 +1064,7 @@ public abstract class UiComponents implements UiMarker {
                 if (ordinal != 2) {
                     composer.V(2113850451);
                     composer.p(false);
-                    throw new F2.d_2(1);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 composer.V(2113857164);
                 containerColor = ((K_2) composer.j(R.M.a)).B;
@@ -1323,7 +1323,7 @@ public abstract class UiComponents implements UiMarker {
     public static final Context resolveContext(q5.a_2 scope) throws C2.a_2 {
         V2.k_2.f("<this>", scope);
         try {
-            return (Context) scope.a(V2.w_2.a(Context.class), null);
+            return (Context) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null);
         } catch (Exception unused) {
             throw new C2.a_2("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.", 1);
         }

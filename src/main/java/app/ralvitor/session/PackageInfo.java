@@ -8,7 +8,6 @@ import elements.SessionHandle;
 import verify.SignatureVerifier;
 
 import base.ValuePair;
-import base.VoidResult;
 
 import app.ralvitor.coroutine.CompositeHelper;
 
@@ -30,7 +29,10 @@ import editing.EditResult;
 import functions.Callback;
 import functions.BiCallback;
 
-import checks.NullChecks;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import persistence.DatabaseHolder;
 import persistence.JournalingMode;
@@ -43,14 +45,11 @@ import reading.BundleReader;
 
 import bundles.BundleFactory;
 
-import pools.ObjectPool;
-
-import suspension.SuspendMarker;
+import androidx.core.util.Pools;
 
 import tokens.TokenSource;
 
 import format.CommandFormatter;
-import format.Converters;
 
 import sql.SqlRunner;
 
@@ -87,8 +86,6 @@ import handles.HandleRegistry;
 import observers.ObserverHolder;
 
 import scratch.ScratchBuffer;
-
-import buffers.ArrayPool;
 
 import iterators.ElementIterator;
 
@@ -145,7 +142,7 @@ public class PackageInfo implements SessionHandle, StateReceiver, DatabaseFactor
      */
     public PackageInfo(SlotEventChannel slotEventChannel, IPkcs11Module iPkcs11Module) {
         this.kind = 0;
-        NullChecks.checkParameter("slotEventChannel", slotEventChannel);
+        Intrinsics.checkNotNullParameter(slotEventChannel, "slotEventChannel");
         this.first = slotEventChannel;
         this.second = iPkcs11Module;
     }
@@ -173,9 +170,9 @@ public class PackageInfo implements SessionHandle, StateReceiver, DatabaseFactor
             long l3 = TextRanges.pack(editingBuffer2.selectionStart, editingBuffer2.selectionEnd);
             sb.append("Error while applying EditCommand batch to buffer (length=" + length + ", composition=" + composition + ", selection=" + SelectionRange.format(l3) + "):");
             sb.append('\n');
-            Converters.joinTo(list, sb, new CommandFormatter(editCommand, this), 60);
+            CollectionsKt.joinTo(list, sb, "\n", "", "", -1, "...", new CommandFormatter(editCommand, this));
             String string = sb.toString();
-            NullChecks.checkExpression("toString(...)", string);
+            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             throw new RuntimeException(string, e);
         }
         TextBuffer editingBuffer = (TextBuffer) this.second;
@@ -208,7 +205,7 @@ public class PackageInfo implements SessionHandle, StateReceiver, DatabaseFactor
     @Override
     public boolean areEquivalent(Object obj, Object obj2) {
         // Two objects are equivalent when the selector in first maps them to equal keys.
-        return NullChecks.areEqual(((KeySelector) this.first).keyOf(obj), ((KeySelector) this.first).keyOf(obj2));
+        return Intrinsics.areEqual(((KeySelector) this.first).keyOf(obj), ((KeySelector) this.first).keyOf(obj2));
     }
 
     @Override
@@ -378,11 +375,11 @@ public class PackageInfo implements SessionHandle, StateReceiver, DatabaseFactor
         UserInputAction informationActions = new UserInputAction(this, inputChannel, null, 0);
         Object obj = clientHolder.dispatch(SourceType.UserInput, informationActions, suspendCallback);
         // The suspension marker is passed up unchanged so the caller suspends too; any other
-        // dispatch result is replaced by VoidResult.
-        if (obj == SuspendMarker.COROUTINE_SUSPENDED) {
+        // dispatch result is replaced by Unit.
+        if (obj == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return obj;
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public void notifyFlagS(boolean z) {
@@ -497,7 +494,7 @@ public class PackageInfo implements SessionHandle, StateReceiver, DatabaseFactor
                 Map.Entry entry = (Map.Entry) iterator.next();
                 String str = (String) entry.getKey();
                 Bundle state = ((StateSupplier) entry.getValue()).provide();
-                NullChecks.checkParameter("key", str);
+                Intrinsics.checkNotNullParameter(str, "key");
                 bundle.putBundle(str, state);
             }
         }
@@ -515,7 +512,7 @@ public class PackageInfo implements SessionHandle, StateReceiver, DatabaseFactor
      * as a duplicate. Null names are never checked.
      */
     public void checkUniqueNames(TransitionState transitionState) {
-        NullChecks.checkParameter("$receiver", transitionState);
+        Intrinsics.checkNotNullParameter(transitionState, "$receiver");
         LoginAction actionHolder = (LoginAction) transitionState;
         Iterator<TransitionEntry> iterator = ((LinkedHashSet<TransitionEntry>) actionHolder.content.transitions).iterator();
         while (true) {
@@ -523,7 +520,7 @@ public class PackageInfo implements SessionHandle, StateReceiver, DatabaseFactor
                 // Runs only after every transition at this level has been checked, then checks the
                 // states and descends into non-leaf ones.
                 for (final TransitionState transitionState2 : (LinkedHashSet<TransitionState>) actionHolder.content.states) {
-                    NullChecks.checkParameter("state", transitionState2);
+                    Intrinsics.checkNotNullParameter(transitionState2, "state");
                     final String stateName = ((LoginAction) transitionState2).name;
                     if (stateName != null && !((LinkedHashSet) this.first).add(stateName)) {
                         final StringBuilder sb = new StringBuilder();
@@ -539,7 +536,7 @@ public class PackageInfo implements SessionHandle, StateReceiver, DatabaseFactor
                 return;
             }
             final TransitionEntry transition = iterator.next();
-            NullChecks.checkParameter("transition", transition);
+            Intrinsics.checkNotNullParameter(transition, "transition");
             final String transitionName = transition.name;
             if (transitionName == null) {
                 continue;
@@ -570,11 +567,11 @@ public class PackageInfo implements SessionHandle, StateReceiver, DatabaseFactor
     @Override
     public DatabaseConnection openDatabase(String str) {
         try {
-            NullChecks.checkParameter("fileName", str);
+            Intrinsics.checkNotNullParameter(str, "fileName");
             DatabaseHolder holder = (DatabaseHolder) this.second;
             if (!str.equals(":memory:")) {
                 String absolutePath = holder.config.context.getDatabasePath(str).getAbsolutePath();
-                NullChecks.checkNotNull(absolutePath);
+                Intrinsics.checkNotNull(absolutePath);
                 str = absolutePath;
 
             }
@@ -746,7 +743,7 @@ public class PackageInfo implements SessionHandle, StateReceiver, DatabaseFactor
      */
     public PackageInfo(DatabaseHolder s, DatabaseFactory databaseFactory) {
         this.kind = 10;
-        NullChecks.checkParameter("actual", databaseFactory);
+        Intrinsics.checkNotNullParameter(databaseFactory, "actual");
         this.second = s;
         this.first = databaseFactory;
     }
@@ -794,8 +791,8 @@ public class PackageInfo implements SessionHandle, StateReceiver, DatabaseFactor
                 return;
             }
             default: {
-                this.first = new ObjectPool(20);
-                this.second = new ArrayPool(16);
+                this.first = new Pools.SimplePool<Object>(20);
+                this.second = new Pools.SimplePool<Object>(16);
                 return;
             }
         }

@@ -1,12 +1,13 @@
 package ru.ralvitor.rtcore.spi.tpdut1ex;
 
-import G2.m_2;
-
-import V2.w_2;
-
 import androidx.annotation.NonNull;
 
+import app.locks.HexByteFormatter;
+
 import java.nio.ByteBuffer;
+
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Reflection;
 
 import util.ByteBuffersKt;
 
@@ -59,7 +60,7 @@ final public class Cip {
         @Override
         @NonNull
         public String toString() {
-            return w_2.a(PhysicalLayerParameters.class).c() + "(" +
+            return Reflection.getOrCreateKotlinClass(PhysicalLayerParameters.class).getQualifiedName() + "(" +
                     "configuration=" + configuration + ", " +
                     "pwtMillis=" + pwtMillis + ", " +
                     "mcfKHz=" + mcfKHz + ", " +
@@ -183,7 +184,7 @@ final public class Cip {
         @Override
         @NonNull
         public String toString() {
-            return w_2.a(DataLinkLayerParameters.class).c() + "(" +
+            return Reflection.getOrCreateKotlinClass(DataLinkLayerParameters.class).getQualifiedName() + "(" +
                     "bwtMillis=" + bwtMillis + ", " +
                     "ifsc=" + ifsc +
                     ")";
@@ -236,13 +237,13 @@ final public class Cip {
     @Override
     @NonNull
     public String toString() {
-        return w_2.a(Cip.class).c() + "(" +
+        return Reflection.getOrCreateKotlinClass(Cip.class).getQualifiedName() + "(" +
                 "protocolVersion=" + protocolVersion + ", " +
-                "issuerId=" + (issuerId.length == 0 ? "<none>" : m_2.f0(" ", 30, issuerId)) + ", " +
+                "issuerId=" + (issuerId.length == 0 ? "<none>" : ArraysKt.joinToString(issuerId, " ", "", "", -1, "...", HexByteFormatter.FORMATTER)) + ", " +
                 "physicalLayerId=" + physicalLayerId + ", " + System.lineSeparator() +
                 "physicalLayerParams=" + physicalLayerParams + ", " + System.lineSeparator() +
                 "dataLayerParams=" + dataLayerParams + ", " + System.lineSeparator() +
-                "historicalBytes=" + (historicalBytes.length != 0 ? m_2.f0(" ", 30, historicalBytes) : "<none>") +
+                "historicalBytes=" + (historicalBytes.length != 0 ? ArraysKt.joinToString(historicalBytes, " ", "", "", -1, "...", HexByteFormatter.FORMATTER) : "<none>") +
                 ")";
     }
 
