@@ -614,7 +614,7 @@ class SuspendLambda : L2.i_2, U2.e_2<Any?, Any?, Any?> {
                         val pointerScope = first as v_2
                         val state = capture as e0_2
                         label = 1
-                        val outcome = f3.z_2.g(C5.d_2(pointerScope, state, null, 1), this)
+                        val outcome = f3.z_2.g(app.token.auth.TokenSuspendLambda(pointerScope, state, null, 1), this)
                         if (outcome === suspended) {
                             return suspended
                         }
@@ -781,7 +781,7 @@ class SuspendLambda : L2.i_2, U2.e_2<Any?, Any?, Any?> {
                             first = session
                             label = 1
                             details = Pkcs11Dispatcher.dispatch(
-                                C5.d_2(tokenInfo, tokenInfoExtended, session, null, 4), this
+                                app.token.auth.TokenSuspendLambda(tokenInfo, tokenInfoExtended, session, null, 4), this
                             )
                             if (details === suspended) {
                                 return suspended
@@ -882,7 +882,7 @@ class SuspendLambda : L2.i_2, U2.e_2<Any?, Any?, Any?> {
                 @Suppress("UNCHECKED_CAST")
                 (registry.items as CopyOnWriteArraySet<Any?>).add(listener)
                 label = 2
-                if (f3.z_2.g(C5.d_2(registry, module, null, 3), this) === suspended) {
+                if (f3.z_2.g(app.token.auth.TokenSuspendLambda(registry, module, null, 3), this) === suspended) {
                     return suspended
                 }
                 return unit
