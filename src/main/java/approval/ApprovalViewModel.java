@@ -2,7 +2,7 @@ package approval;
 
 /**
  * A view model that takes a biometric prompt's result (KeyEventHandler kind 3, F.m0_2 kind 3, which hands it the
- * onboarding view model's onBiometricAuthentication): the result is handled in its scope (Z1.e_2 kind 2).
+ * onboarding view model's onBiometricAuthentication): the result is handled in its scope (ViewModelSuspendLambda kind 2).
  */
 public class ApprovalViewModel extends androidx.lifecycle.ViewModel {
 }

@@ -214,7 +214,7 @@ public class KeyEventHandler extends V2.i_2 implements U2.c_2 {
                 V2.k_2.f("p0", result);
                 ApprovalViewModel viewModel = (ApprovalViewModel)this.e;
                 viewModel.getClass();
-                f3.z_2.t(androidx.lifecycle.Q_2.j(viewModel), f3.G_2.b, new Z1.e_2(viewModel, result, null, 2), 2);
+                f3.z_2.t(androidx.lifecycle.Q_2.j(viewModel), f3.G_2.b, new ViewModelSuspendLambda(viewModel, result, null, 2), 2);
                 return F2.p_2.a;
             }
             case 4: {
@@ -243,7 +243,7 @@ public class KeyEventHandler extends V2.i_2 implements U2.c_2 {
                 V2.k_2.f("p0", pinText);
                 PinEntryViewModel viewModel = (PinEntryViewModel)this.e;
                 viewModel.getClass();
-                f3.z_2.t(androidx.lifecycle.Q_2.j(viewModel), f3.G_2.b, new Z1.e_2(viewModel, pinText, null, 6), 2);
+                f3.z_2.t(androidx.lifecycle.Q_2.j(viewModel), f3.G_2.b, new ViewModelSuspendLambda(viewModel, pinText, null, 6), 2);
                 return F2.p_2.a;
             }
             case 6: {
@@ -251,7 +251,7 @@ public class KeyEventHandler extends V2.i_2 implements U2.c_2 {
                 V2.k_2.f("p0", result);
                 PinConfirmViewModel viewModel = (PinConfirmViewModel)this.e;
                 viewModel.getClass();
-                f3.z_2.t(androidx.lifecycle.Q_2.j(viewModel), f3.G_2.b, new Z1.e_2(result, viewModel, null, 7), 2);
+                f3.z_2.t(androidx.lifecycle.Q_2.j(viewModel), f3.G_2.b, new ViewModelSuspendLambda(result, viewModel, null, 7), 2);
                 return F2.p_2.a;
             }
             case 7: {

@@ -915,7 +915,7 @@ class SuspendLambdaBlock(
                     val lifecycle = second as Lifecycle
                     val minState = q_2.STARTED
                     val flow = third as i3.g_2
-                    val block = Z1.e_2(flow, producer, null, 3)
+                    val block = app.coroutines.ViewModelSuspendLambda(flow, producer, null, 3)
                     first = producer
                     label = 1
                     // The minimum state passed is STARTED. The call to l(null, false) on the

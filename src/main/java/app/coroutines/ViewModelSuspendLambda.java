@@ -1,4 +1,4 @@
-package Z1;
+package app.coroutines;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,12 +9,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * submitted PIN, 7 the PIN confirmation's biometric result. Their bodies are lost (nothing in the tree shows what
  * they do): launched, each completes. R.F1 and app.coroutines.SuspendTask, lost the same way, run as it.
  */
-public class e_2 extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public class ViewModelSuspendLambda extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Object first;
     public final Object second;
     public final int kind;
 
-    public e_2(Object first, Object second, Continuation continuation, int kind) {
+    public ViewModelSuspendLambda(Object first, Object second, Continuation continuation, int kind) {
         super(2, continuation);
         this.first = first;
         this.second = second;
@@ -23,12 +23,12 @@ public class e_2 extends SuspendLambda implements kotlin.jvm.functions.Function2
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new e_2(first, second, completion, kind);
+        return new ViewModelSuspendLambda(first, second, completion, kind);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((e_2) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ViewModelSuspendLambda) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
