@@ -1,7 +1,5 @@
 package app.coroutines;
 
-import R.F1;
-
 import android.content.Intent;
 import android.credentials.CreateCredentialResponse;
 import android.os.Bundle;
@@ -258,7 +256,7 @@ public class KeyEventHandler extends V2.i_2 implements U2.c_2 {
                 boolean accepted = ((Boolean)obj).booleanValue();
                 PinConfirmViewModel viewModel = (PinConfirmViewModel)this.e;
                 viewModel.getClass();
-                f3.z_2.t(androidx.lifecycle.Q_2.j(viewModel), f3.G_2.b, new F1(accepted, viewModel, null, 1), 2);
+                f3.z_2.t(androidx.lifecycle.Q_2.j(viewModel), f3.G_2.b, new AcceptedFlagLambda(accepted, viewModel, null, 1), 2);
                 return F2.p_2.a;
             }
             // Four kinds share the same forwarding to PasskeyViewModel.onEvent.

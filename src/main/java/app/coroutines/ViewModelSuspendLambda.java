@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * R8-merged coroutine lambdas of view models, by kind: 2 the approval view model's biometric result, 6 the PIN entry's
  * submitted PIN, 7 the PIN confirmation's biometric result. Their bodies are lost (nothing in the tree shows what
- * they do): launched, each completes. R.F1 and app.coroutines.SuspendTask, lost the same way, run as it.
+ * they do): launched, each completes. AcceptedFlagLambda and SuspendTask, lost the same way, run as it.
  */
 public class ViewModelSuspendLambda extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Object first;

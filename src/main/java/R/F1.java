@@ -1,8 +1,0 @@
-package R;
-
-/** R8-merged coroutine lambda; kind 1 is the PIN confirmation's handling of an accepted flag. Its body is lost, as ViewModelSuspendLambda's. */
-public final class F1 extends app.coroutines.ViewModelSuspendLambda {
-    public F1(boolean flag, Object owner, kotlin.coroutines.Continuation continuation, int kind) {
-        super(flag, owner, continuation, kind);
-    }
-}
