@@ -8,7 +8,7 @@ import A.w_2
 import A.y_2
 import B.O
 import C.a_2
-import C.g_2
+import app.coroutines.SheetSuspendLambda
 import C.j
 import C.k_2
 import E1.F_2
@@ -846,7 +846,7 @@ class SuspendLambda : L2.i_2, U2.e_2<Any?, Any?, Any?> {
                         V5.g_2.O(result)
                         val collector = first as s0_2
                         val source = if (sheet.d.value as Boolean) sheet.b().e else i3.I_2.c(G2.w_2.d)
-                        val mapped = g_2(source, null, sheet)
+                        val mapped = SheetSuspendLambda(source, null, sheet)
                         val flow = E1.s_2(mapped)
                         val sink = O1.a_2(collector, 2)
                         label = 1

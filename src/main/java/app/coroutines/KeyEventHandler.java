@@ -290,7 +290,7 @@ public class KeyEventHandler extends V2.i_2 implements U2.c_2 {
                 // returns true, so the update is always built from the value last read.
                 while (!uiState.h(value = uiState.getValue(),
                         UnlockUiState.copy((UnlockUiState) value, false, false, false, null, null, null, null, null, null, 767))) {}
-                f3.z_2.t(androidx.lifecycle.Q_2.j(viewModel), f3.G_2.b, new C.g_2(result, viewModel, null, 23), 2);
+                f3.z_2.t(androidx.lifecycle.Q_2.j(viewModel), f3.G_2.b, new SheetSuspendLambda(result, viewModel, null, 23), 2);
             } else if (event instanceof PinChanged) {
                 String pinValue = ((PinChanged) event).pin;
                 V2.k_2.f("pinValue", pinValue);
