@@ -855,7 +855,7 @@ public abstract class ComposeUtils implements F_2 {
         }
         w0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new B.v_2(onDismissRequest, popupProperties, content, changed, defaults);
+            restartScope.d = new ComposeViewHostRestart(onDismissRequest, popupProperties, content, changed, defaults);
         }
     }
 

@@ -1,14 +1,14 @@
-/* The app's R8-merged restart lambda under its minified name: it composes ComposeUtils.ComposeViewHost again with the same arguments. */
-package B;
+/* Composes ComposeUtils.ComposeViewHost again with the same arguments (its restart scope; an R8-merged lambda of the app). */
+package app.password;
 
-public final class v_2 implements U2.e_2<Object, Object, Object> {
+public final class ComposeViewHostRestart implements U2.e_2<Object, Object, Object> {
     private final U2.a_2 onDismissRequest;
     private final e1.r_2 properties;
     private final c0.d_2 content;
     private final int changed;
     private final int defaults;
 
-    public v_2(U2.a_2 onDismissRequest, e1.r_2 properties, c0.d_2 content, int changed, int defaults) {
+    public ComposeViewHostRestart(U2.a_2 onDismissRequest, e1.r_2 properties, c0.d_2 content, int changed, int defaults) {
         this.onDismissRequest = onDismissRequest;
         this.properties = properties;
         this.content = content;
