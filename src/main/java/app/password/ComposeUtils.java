@@ -1462,7 +1462,7 @@ public abstract class ComposeUtils implements F_2 {
         }
         w0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new F.E_2(enabled, onBack, changed);
+            restartScope.d = new BackHandlerRestart(enabled, onBack, changed);
         }
     }
 
@@ -1895,7 +1895,7 @@ public abstract class ComposeUtils implements F_2 {
         }
         w0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new F.k_2(changed, 3, modifier, content);
+            restartScope.d = new ClickableBoxRestart(changed, 3, modifier, content);
         }
     }
 

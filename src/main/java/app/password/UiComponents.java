@@ -481,7 +481,7 @@ public abstract class UiComponents implements UiMarker {
         if (scope != null) {
             // On restart the function runs again with the same changed and defaults, and with
             // enabled already resolved.
-            scope.d = new F.E_2(enabled, onBack, changed, defaults);
+            scope.d = new BackHandlerRestart(enabled, onBack, changed, defaults);
         }
     }
 

@@ -1,17 +1,17 @@
 /*
- * The app's R8-merged Compose restart blocks under the minified name F.E_2: BackHandler composed again, or (the
+ * The app's R8-merged Compose restart blocks: BackHandler composed again, or (the
  * three-argument form) ComposeUtils.PredictiveBackHandler.
  */
-package F;
+package app.password;
 
-public final class E_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class BackHandlerRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final boolean enabled;
     private final Object onBack;
     private final int changed;
     private final int defaults;
     private final boolean predictive;
 
-    public E_2(boolean enabled, U2.a_2 onBack, int changed, int defaults) {
+    public BackHandlerRestart(boolean enabled, U2.a_2 onBack, int changed, int defaults) {
         this.enabled = enabled;
         this.onBack = onBack;
         this.changed = changed;
@@ -19,7 +19,7 @@ public final class E_2 implements kotlin.jvm.functions.Function2<Object, Object,
         this.predictive = false;
     }
 
-    public E_2(boolean enabled, U2.e_2 onBack, int changed) {
+    public BackHandlerRestart(boolean enabled, U2.e_2 onBack, int changed) {
         this.enabled = enabled;
         this.onBack = onBack;
         this.changed = changed;

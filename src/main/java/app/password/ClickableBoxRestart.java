@@ -1,12 +1,12 @@
-/* The app's R8-merged restart lambda under its minified name; kind 3 composes ComposeUtils.ClickableBox again with the same arguments. */
-package F;
+/* Composes ComposeUtils.ClickableBox again with the same arguments (kind 3; its restart scope, an R8-merged lambda of the app). */
+package app.password;
 
-public final class k_2 implements U2.e_2<Object, Object, Object> {
+public final class ClickableBoxRestart implements U2.e_2<Object, Object, Object> {
     private final int changed;
     private final Object a;
     private final Object b;
 
-    public k_2(int changed, int kind, Object a, Object b) {
+    public ClickableBoxRestart(int changed, int kind, Object a, Object b) {
         this.changed = changed;
         this.a = a;
         this.b = b;
