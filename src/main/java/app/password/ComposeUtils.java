@@ -62,6 +62,7 @@ import app.navigation.ScreenRestart;
 import app.onboarding.OnboardingEffect;
 import app.onboarding.OnboardingState;
 import app.onboarding.OnboardingViewModel;
+import app.onboarding.OnboardingRestart;
 import app.onboarding.PageIndicatorRestart;
 import app.startscreen.DialogButtons;
 import app.startscreen.PasskeyDialogRestart;
@@ -1145,7 +1146,7 @@ public abstract class ComposeUtils implements F_2 {
         }
         w0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new O1.d_2(state, onProceed, onComplete, changed, 2);
+            restartScope.d = new OnboardingRestart(state, onProceed, onComplete, changed, 2);
         }
     }
 
@@ -1301,7 +1302,7 @@ public abstract class ComposeUtils implements F_2 {
         }
         w0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new O1.d_2(viewModel, onNavigateToMain, onNavigateToPassword, changed, 1);
+            restartScope.d = new OnboardingRestart(viewModel, onNavigateToMain, onNavigateToPassword, changed, 1);
         }
     }
 

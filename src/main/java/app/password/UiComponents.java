@@ -606,7 +606,7 @@ public abstract class UiComponents implements UiMarker {
         }
         w0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new P0.a_2(title, changed);
+            scope.d = new TitleTextRestart(title, changed);
         }
     }
 

@@ -1,11 +1,11 @@
-/* The app's R8-merged Compose restart block under the minified name P0.a_2: the title row composed again. */
-package P0;
+/* The app's R8-merged Compose restart block: the title row (UiComponents.TitleText) composed again. */
+package app.password;
 
-public final class a_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class TitleTextRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final String title;
     private final int changed;
 
-    public a_2(String title, int changed) {
+    public TitleTextRestart(String title, int changed) {
         this.title = title;
         this.changed = changed;
     }

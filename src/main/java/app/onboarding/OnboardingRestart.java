@@ -1,18 +1,16 @@
-/* The app's R8-merged restart lambda under its minified name: kind 1 composes ComposeUtils.OnboardingScreen again, kind 2 OnboardingContent. */
-package O1;
+/* The app's R8-merged restart lambda: kind 1 composes ComposeUtils.OnboardingScreen again, kind 2 OnboardingContent. */
+package app.onboarding;
 
-import app.onboarding.OnboardingState;
-import app.onboarding.OnboardingViewModel;
 import app.password.ComposeUtils;
 
-public final class d_2 implements U2.e_2<Object, Object, Object> {
+public final class OnboardingRestart implements U2.e_2<Object, Object, Object> {
     private final Object a;
     private final U2.a_2 b;
     private final U2.a_2 c;
     private final int changed;
     private final int kind;
 
-    public d_2(Object a, U2.a_2 b, U2.a_2 c, int changed, int kind) {
+    public OnboardingRestart(Object a, U2.a_2 b, U2.a_2 c, int changed, int kind) {
         this.a = a;
         this.b = b;
         this.c = c;
