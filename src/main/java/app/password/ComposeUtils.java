@@ -583,7 +583,7 @@ public abstract class ComposeUtils implements F_2 {
         }
         w0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new U.s_2(changed, 2, onConfirm, onDismiss);
+            restartScope.d = new ComposableRestart(changed, 2, onConfirm, onDismiss);
         }
     }
 
@@ -754,7 +754,7 @@ public abstract class ComposeUtils implements F_2 {
         }
         w0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new U.s_2(changed, 6, passkey, onEvent);
+            restartScope.d = new ComposableRestart(changed, 6, passkey, onEvent);
         }
     }
 
@@ -1690,7 +1690,7 @@ public abstract class ComposeUtils implements F_2 {
         }
         w0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new U.s_2(changed, 5, viewModel, onOpenDrawer);
+            restartScope.d = new ComposableRestart(changed, 5, viewModel, onOpenDrawer);
         }
     }
 
@@ -1843,7 +1843,7 @@ public abstract class ComposeUtils implements F_2 {
         }
         w0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new U.s_2(changed, 9, title, subtitle);
+            restartScope.d = new ComposableRestart(changed, 9, title, subtitle);
         }
     }
 

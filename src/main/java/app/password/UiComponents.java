@@ -631,7 +631,7 @@ public abstract class UiComponents implements UiMarker {
         }
         w0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new U.A_2(changed, 3, confirm, dismiss);
+            scope.d = new ComposableRestart(changed, 3, confirm, dismiss);
         }
     }
 
@@ -828,7 +828,7 @@ public abstract class UiComponents implements UiMarker {
         }
         w0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new U.s_2(changed, 1, state, onBack);
+            scope.d = new ComposableRestart(changed, 1, state, onBack);
         }
     }
 
@@ -1259,7 +1259,7 @@ public abstract class UiComponents implements UiMarker {
         }
         w0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new U.s_2(changed, 4, text, usedModifier);
+            scope.d = new ComposableRestart(changed, 4, text, usedModifier);
         }
     }
 
