@@ -65,6 +65,7 @@ import app.onboarding.OnboardingViewModel;
 import app.onboarding.OnboardingRestart;
 import app.onboarding.PageIndicatorRestart;
 import app.startscreen.DialogButtons;
+import app.startscreen.DialogText;
 import app.startscreen.PasskeyDialogRestart;
 import app.startscreen.PasskeyListItems;
 import app.startscreen.PasskeyListRestart;
@@ -609,7 +610,7 @@ public abstract class ComposeUtils implements F_2 {
             composer.p(false);
             t1_2.a(onDismiss, c0.i_2.d(1627781110, new DialogButtons(onEvent, 0), composer), modifier,
                     c0.i_2.d(1043009460, new DialogButtons(onEvent, 1), composer), StartScreenSingletons.dialogIcon,
-                    c0.i_2.d(165851985, new U.q_2(1, passkey), composer), null, containerColor, 0L, 0L, 0L, 0.0F,
+                    c0.i_2.d(165851985, new DialogText(1, passkey), composer), null, containerColor, 0L, 0L, 0L, 0.0F,
                     null, composer, 1772976, 16016);
         }
         w0_2 restartScope = composer.r();
