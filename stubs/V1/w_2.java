@@ -25,7 +25,7 @@ public abstract class w_2 {
     }
 
     /* Room's DBUtil.performBlocking (R8-merged static): runs the block on the database's connection. */
-    public static Object J(G5.b_2 block, X1.t_2 db, boolean isReadOnly, boolean inTransaction) {
+    public static Object J(app.coroutine.RoomQueryBlock block, X1.t_2 db, boolean isReadOnly, boolean inTransaction) {
         return db.perform(inTransaction, block);
     }
 

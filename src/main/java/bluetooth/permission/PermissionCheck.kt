@@ -65,7 +65,7 @@ class PermissionCheck : FlowCollector<Any?> {
 
             2 -> {
                 val downstream = this.value as FlowCollector<Any?>
-                val result = V1.w_2.J(this.operation as G5.b_2, this.context as X1.t_2, true, false)
+                val result = V1.w_2.J(this.operation as app.coroutine.RoomQueryBlock, this.context as X1.t_2, true, false)
                 downstream.emit(result)
             }
 
