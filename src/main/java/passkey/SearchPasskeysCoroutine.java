@@ -17,8 +17,6 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import o6.j;
-
 import ru.ralvitor.pass.protobuf.KeyInfo;
 import ru.ralvitor.pkcs11wrapper.attribute.Pkcs11AbstractAttribute;
 import ru.ralvitor.pkcs11wrapper.attribute.Pkcs11ByteArrayAttribute;
@@ -96,7 +94,7 @@ public final class SearchPasskeysCoroutine extends SuspendLambda implements kotl
                     try {
                         // Lets the checked exception be caught although the callees do not declare it.
                         if (false) {
-                            throw (j) null;
+                            throw (TokenReadException) null;
                         }
                         byte[] byteArrayValue = dataObject.getValueAttributeValue(pkcs11Session).getByteArrayValue();
                         k_2.e("getByteArrayValue(...)", byteArrayValue);
@@ -117,8 +115,8 @@ public final class SearchPasskeysCoroutine extends SuspendLambda implements kotl
                             }
                         }
                         Reflection.getOrCreateKotlinClass(Pkcs11Session.class).getSimpleName();
-                    } catch (j exception) {
-                        if (exception.d instanceof o6.d_2) {
+                    } catch (TokenReadException exception) {
+                        if (exception.reason instanceof TokenReadFailure) {
                             Reflection.getOrCreateKotlinClass(Pkcs11Session.class).getSimpleName();
                         }
                     }
