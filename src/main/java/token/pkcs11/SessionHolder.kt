@@ -5,5 +5,5 @@ import java.util.concurrent.atomic.AtomicReference
 /** The module session, set while the PKCS#11 module is initialized. */
 object SessionHolder {
     @JvmField
-    val current = AtomicReference<o6.o_2?>(null)
+    val current = AtomicReference<ModuleSessionScope?>(null)
 }

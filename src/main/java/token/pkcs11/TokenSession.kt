@@ -48,7 +48,7 @@ class TokenSession(@JvmField val module: Pkcs11Module) : DefaultLifecycleObserve
             coroutineScope { listener.quit() }
         }
         SessionHolder::class.qualifiedName
-        SessionHolder.current.getAndSet(null)?.a()
+        SessionHolder.current.getAndSet(null)?.end()
         withContext(G_2.b) { module.finalizeModule() }
     }
 
@@ -58,7 +58,7 @@ class TokenSession(@JvmField val module: Pkcs11Module) : DefaultLifecycleObserve
     override suspend fun initListeners() {
         withContext(G_2.b) { module.initializeModule(Pkcs11InitializeArgs.Builder().setOsLockingOk(true).build()) }
         SessionHolder::class.qualifiedName
-        if (!SessionHolder.current.compareAndSet(null, o6.o_2())) {
+        if (!SessionHolder.current.compareAndSet(null, ModuleSessionScope())) {
             SessionHolder::class.qualifiedName
         }
         for (listener in listeners) {
