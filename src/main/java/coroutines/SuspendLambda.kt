@@ -8,7 +8,7 @@ import A.w_2
 import A.y_2
 import B.O
 import C.a_2
-import C.g_2
+import app.coroutines.SheetSuspendLambda
 import C.j
 import C.k_2
 import E1.F_2
@@ -614,7 +614,7 @@ class SuspendLambda : L2.i_2, U2.e_2<Any?, Any?, Any?> {
                         val pointerScope = first as v_2
                         val state = capture as e0_2
                         label = 1
-                        val outcome = f3.z_2.g(C5.d_2(pointerScope, state, null, 1), this)
+                        val outcome = f3.z_2.g(app.token.auth.TokenSuspendLambda(pointerScope, state, null, 1), this)
                         if (outcome === suspended) {
                             return suspended
                         }
@@ -781,7 +781,7 @@ class SuspendLambda : L2.i_2, U2.e_2<Any?, Any?, Any?> {
                             first = session
                             label = 1
                             details = Pkcs11Dispatcher.dispatch(
-                                C5.d_2(tokenInfo, tokenInfoExtended, session, null, 4), this
+                                app.token.auth.TokenSuspendLambda(tokenInfo, tokenInfoExtended, session, null, 4), this
                             )
                             if (details === suspended) {
                                 return suspended
@@ -846,7 +846,7 @@ class SuspendLambda : L2.i_2, U2.e_2<Any?, Any?, Any?> {
                         V5.g_2.O(result)
                         val collector = first as s0_2
                         val source = if (sheet.d.value as Boolean) sheet.b().e else i3.I_2.c(G2.w_2.d)
-                        val mapped = g_2(source, null, sheet)
+                        val mapped = SheetSuspendLambda(source, null, sheet)
                         val flow = E1.s_2(mapped)
                         val sink = O1.a_2(collector, 2)
                         label = 1
@@ -882,7 +882,7 @@ class SuspendLambda : L2.i_2, U2.e_2<Any?, Any?, Any?> {
                 @Suppress("UNCHECKED_CAST")
                 (registry.items as CopyOnWriteArraySet<Any?>).add(listener)
                 label = 2
-                if (f3.z_2.g(C5.d_2(registry, module, null, 3), this) === suspended) {
+                if (f3.z_2.g(app.token.auth.TokenSuspendLambda(registry, module, null, 3), this) === suspended) {
                     return suspended
                 }
                 return unit

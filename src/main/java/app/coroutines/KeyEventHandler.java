@@ -1,7 +1,5 @@
 package app.coroutines;
 
-import R.F1;
-
 import android.content.Intent;
 import android.credentials.CreateCredentialResponse;
 import android.os.Bundle;
@@ -214,7 +212,7 @@ public class KeyEventHandler extends V2.i_2 implements U2.c_2 {
                 V2.k_2.f("p0", result);
                 ApprovalViewModel viewModel = (ApprovalViewModel)this.e;
                 viewModel.getClass();
-                f3.z_2.t(androidx.lifecycle.Q_2.j(viewModel), f3.G_2.b, new Z1.e_2(viewModel, result, null, 2), 2);
+                f3.z_2.t(androidx.lifecycle.Q_2.j(viewModel), f3.G_2.b, new ViewModelSuspendLambda(viewModel, result, null, 2), 2);
                 return F2.p_2.a;
             }
             case 4: {
@@ -243,7 +241,7 @@ public class KeyEventHandler extends V2.i_2 implements U2.c_2 {
                 V2.k_2.f("p0", pinText);
                 PinEntryViewModel viewModel = (PinEntryViewModel)this.e;
                 viewModel.getClass();
-                f3.z_2.t(androidx.lifecycle.Q_2.j(viewModel), f3.G_2.b, new Z1.e_2(viewModel, pinText, null, 6), 2);
+                f3.z_2.t(androidx.lifecycle.Q_2.j(viewModel), f3.G_2.b, new ViewModelSuspendLambda(viewModel, pinText, null, 6), 2);
                 return F2.p_2.a;
             }
             case 6: {
@@ -251,14 +249,14 @@ public class KeyEventHandler extends V2.i_2 implements U2.c_2 {
                 V2.k_2.f("p0", result);
                 PinConfirmViewModel viewModel = (PinConfirmViewModel)this.e;
                 viewModel.getClass();
-                f3.z_2.t(androidx.lifecycle.Q_2.j(viewModel), f3.G_2.b, new Z1.e_2(result, viewModel, null, 7), 2);
+                f3.z_2.t(androidx.lifecycle.Q_2.j(viewModel), f3.G_2.b, new ViewModelSuspendLambda(result, viewModel, null, 7), 2);
                 return F2.p_2.a;
             }
             case 7: {
                 boolean accepted = ((Boolean)obj).booleanValue();
                 PinConfirmViewModel viewModel = (PinConfirmViewModel)this.e;
                 viewModel.getClass();
-                f3.z_2.t(androidx.lifecycle.Q_2.j(viewModel), f3.G_2.b, new F1(accepted, viewModel, null, 1), 2);
+                f3.z_2.t(androidx.lifecycle.Q_2.j(viewModel), f3.G_2.b, new AcceptedFlagLambda(accepted, viewModel, null, 1), 2);
                 return F2.p_2.a;
             }
             // Four kinds share the same forwarding to PasskeyViewModel.onEvent.
@@ -292,7 +290,7 @@ public class KeyEventHandler extends V2.i_2 implements U2.c_2 {
                 // returns true, so the update is always built from the value last read.
                 while (!uiState.h(value = uiState.getValue(),
                         UnlockUiState.copy((UnlockUiState) value, false, false, false, null, null, null, null, null, null, 767))) {}
-                f3.z_2.t(androidx.lifecycle.Q_2.j(viewModel), f3.G_2.b, new C.g_2(result, viewModel, null, 23), 2);
+                f3.z_2.t(androidx.lifecycle.Q_2.j(viewModel), f3.G_2.b, new SheetSuspendLambda(result, viewModel, null, 23), 2);
             } else if (event instanceof PinChanged) {
                 String pinValue = ((PinChanged) event).pin;
                 V2.k_2.f("pinValue", pinValue);

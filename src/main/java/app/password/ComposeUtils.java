@@ -62,8 +62,10 @@ import app.navigation.ScreenRestart;
 import app.onboarding.OnboardingEffect;
 import app.onboarding.OnboardingState;
 import app.onboarding.OnboardingViewModel;
+import app.onboarding.OnboardingRestart;
 import app.onboarding.PageIndicatorRestart;
 import app.startscreen.DialogButtons;
+import app.startscreen.DialogText;
 import app.startscreen.PasskeyDialogRestart;
 import app.startscreen.PasskeyListItems;
 import app.startscreen.PasskeyListRestart;
@@ -582,7 +584,7 @@ public abstract class ComposeUtils implements F_2 {
         }
         w0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new U.s_2(changed, 2, onConfirm, onDismiss);
+            restartScope.d = new ComposableRestart(changed, 2, onConfirm, onDismiss);
         }
     }
 
@@ -608,7 +610,7 @@ public abstract class ComposeUtils implements F_2 {
             composer.p(false);
             t1_2.a(onDismiss, c0.i_2.d(1627781110, new DialogButtons(onEvent, 0), composer), modifier,
                     c0.i_2.d(1043009460, new DialogButtons(onEvent, 1), composer), StartScreenSingletons.dialogIcon,
-                    c0.i_2.d(165851985, new U.q_2(1, passkey), composer), null, containerColor, 0L, 0L, 0L, 0.0F,
+                    c0.i_2.d(165851985, new DialogText(1, passkey), composer), null, containerColor, 0L, 0L, 0L, 0.0F,
                     null, composer, 1772976, 16016);
         }
         w0_2 restartScope = composer.r();
@@ -753,7 +755,7 @@ public abstract class ComposeUtils implements F_2 {
         }
         w0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new U.s_2(changed, 6, passkey, onEvent);
+            restartScope.d = new ComposableRestart(changed, 6, passkey, onEvent);
         }
     }
 
@@ -855,7 +857,7 @@ public abstract class ComposeUtils implements F_2 {
         }
         w0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new B.v_2(onDismissRequest, popupProperties, content, changed, defaults);
+            restartScope.d = new ComposeViewHostRestart(onDismissRequest, popupProperties, content, changed, defaults);
         }
     }
 
@@ -1145,7 +1147,7 @@ public abstract class ComposeUtils implements F_2 {
         }
         w0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new O1.d_2(state, onProceed, onComplete, changed, 2);
+            restartScope.d = new OnboardingRestart(state, onProceed, onComplete, changed, 2);
         }
     }
 
@@ -1301,7 +1303,7 @@ public abstract class ComposeUtils implements F_2 {
         }
         w0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new O1.d_2(viewModel, onNavigateToMain, onNavigateToPassword, changed, 1);
+            restartScope.d = new OnboardingRestart(viewModel, onNavigateToMain, onNavigateToPassword, changed, 1);
         }
     }
 
@@ -1462,7 +1464,7 @@ public abstract class ComposeUtils implements F_2 {
         }
         w0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new F.E_2(enabled, onBack, changed);
+            restartScope.d = new BackHandlerRestart(enabled, onBack, changed);
         }
     }
 
@@ -1689,7 +1691,7 @@ public abstract class ComposeUtils implements F_2 {
         }
         w0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new U.s_2(changed, 5, viewModel, onOpenDrawer);
+            restartScope.d = new ComposableRestart(changed, 5, viewModel, onOpenDrawer);
         }
     }
 
@@ -1842,7 +1844,7 @@ public abstract class ComposeUtils implements F_2 {
         }
         w0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new U.s_2(changed, 9, title, subtitle);
+            restartScope.d = new ComposableRestart(changed, 9, title, subtitle);
         }
     }
 
@@ -1895,7 +1897,7 @@ public abstract class ComposeUtils implements F_2 {
         }
         w0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new F.k_2(changed, 3, modifier, content);
+            restartScope.d = new ClickableBoxRestart(changed, 3, modifier, content);
         }
     }
 

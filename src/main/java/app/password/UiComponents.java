@@ -481,7 +481,7 @@ public abstract class UiComponents implements UiMarker {
         if (scope != null) {
             // On restart the function runs again with the same changed and defaults, and with
             // enabled already resolved.
-            scope.d = new F.E_2(enabled, onBack, changed, defaults);
+            scope.d = new BackHandlerRestart(enabled, onBack, changed, defaults);
         }
     }
 
@@ -606,7 +606,7 @@ public abstract class UiComponents implements UiMarker {
         }
         w0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new P0.a_2(title, changed);
+            scope.d = new TitleTextRestart(title, changed);
         }
     }
 
@@ -631,7 +631,7 @@ public abstract class UiComponents implements UiMarker {
         }
         w0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new U.A_2(changed, 3, confirm, dismiss);
+            scope.d = new ComposableRestart(changed, 3, confirm, dismiss);
         }
     }
 
@@ -828,7 +828,7 @@ public abstract class UiComponents implements UiMarker {
         }
         w0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new U.s_2(changed, 1, state, onBack);
+            scope.d = new ComposableRestart(changed, 1, state, onBack);
         }
     }
 
@@ -1259,7 +1259,7 @@ public abstract class UiComponents implements UiMarker {
         }
         w0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new U.s_2(changed, 4, text, usedModifier);
+            scope.d = new ComposableRestart(changed, 4, text, usedModifier);
         }
     }
 
