@@ -18,7 +18,7 @@ import prefs.PreferenceKeys
 /**
  * The onboarding pages: proceed moves to the next page and, on the last one, completes; completing stores that
  * onboarding is done and leads to the main page when a master password exists, else to creating one. The biometric
- * prompt's result reaches it as an ApprovalViewModel (F.m0_2 kind 3).
+ * prompt's result reaches it as an ApprovalViewModel (KeyEventHandler kind 3).
  */
 open class OnboardingViewModel(private val dataStore: DataStore<Preferences>, private val pinManager: PinManager) : ApprovalViewModel() {
     @JvmField

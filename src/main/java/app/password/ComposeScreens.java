@@ -132,7 +132,7 @@ public final class ComposeScreens {
         boolean viewModelChanged = composer.changedInstance(viewModel);
         Object rememberedEvent = composer.rememberedValue();
         if (viewModelChanged || rememberedEvent == runtime.ComposerEmpty.INSTANCE) {
-            rememberedEvent = new F.m0_2(1, viewModel, settings.SettingsViewModel.class, "onEvent",
+            rememberedEvent = new app.coroutines.KeyEventHandler(1, viewModel, settings.SettingsViewModel.class, "onEvent",
                     "onEvent(Lsettings/SettingsEvent;)Lkotlinx/coroutines/Job;", 0, 0, 15);
             composer.updateRememberedValue(rememberedEvent);
         }

@@ -1,6 +1,6 @@
 package app.password;
 
-import F.m0_2;
+import app.coroutines.KeyEventHandler;
 
 import F0.l0_2;
 
@@ -1260,7 +1260,7 @@ public abstract class ComposeUtils implements F_2 {
                 boolean biometricChanged = composer.h(viewModel);
                 Object rememberedBiometric = composer.K();
                 if (biometricChanged || rememberedBiometric == empty) {
-                    m0_2 reference = new m0_2(1, viewModel, OnboardingViewModel.class, "onBiometricAuthentication",
+                    KeyEventHandler reference = new KeyEventHandler(1, viewModel, OnboardingViewModel.class, "onBiometricAuthentication",
                             "onBiometricAuthentication(Lorg/example/app/ui/components/BiometricAuthenticationResult;)V",
                             0, 0, 3);
                     composer.g0(reference);
@@ -1615,7 +1615,7 @@ public abstract class ComposeUtils implements F_2 {
                         // Each of the four onUiEvent references is stored separately, with last
                         // constructor arguments 8 to 11. Each is rebuilt only when viewModel
                         // changes.
-                        m0_2 reference = new m0_2(1, viewModel, PasskeyViewModel.class, "onUiEvent",
+                        KeyEventHandler reference = new KeyEventHandler(1, viewModel, PasskeyViewModel.class, "onUiEvent",
                                 "onUiEvent(Lorg/example/app/ui/startscreen/StartScreenUiEvent;)V", 0, 0, 9);
                         composer.g0(reference);
                         remembered = reference;
@@ -1632,7 +1632,7 @@ public abstract class ComposeUtils implements F_2 {
                 boolean viewModelChanged = composer.h(viewModel);
                 Object remembered = composer.K();
                 if (viewModelChanged || remembered == empty) {
-                    m0_2 reference = new m0_2(1, viewModel, PasskeyViewModel.class, "onUiEvent",
+                    KeyEventHandler reference = new KeyEventHandler(1, viewModel, PasskeyViewModel.class, "onUiEvent",
                             "onUiEvent(Lorg/example/app/ui/startscreen/StartScreenUiEvent;)V", 0, 0, 8);
                     composer.g0(reference);
                     remembered = reference;
@@ -1655,7 +1655,7 @@ public abstract class ComposeUtils implements F_2 {
                 boolean viewModelChanged = composer.h(viewModel);
                 Object remembered = composer.K();
                 if (viewModelChanged || remembered == empty) {
-                    m0_2 reference = new m0_2(1, viewModel, PasskeyViewModel.class, "onUiEvent",
+                    KeyEventHandler reference = new KeyEventHandler(1, viewModel, PasskeyViewModel.class, "onUiEvent",
                             "onUiEvent(Lorg/example/app/ui/startscreen/StartScreenUiEvent;)V", 0, 0, 10);
                     composer.g0(reference);
                     remembered = reference;
@@ -1672,7 +1672,7 @@ public abstract class ComposeUtils implements F_2 {
             boolean viewModelChanged = composer.h(viewModel);
             Object remembered = composer.K();
             if (viewModelChanged || remembered == empty) {
-                m0_2 reference = new m0_2(1, viewModel, PasskeyViewModel.class, "onUiEvent",
+                KeyEventHandler reference = new KeyEventHandler(1, viewModel, PasskeyViewModel.class, "onUiEvent",
                         "onUiEvent(Lorg/example/app/ui/startscreen/StartScreenUiEvent;)V", 0, 0, 11);
                 composer.g0(reference);
                 remembered = reference;

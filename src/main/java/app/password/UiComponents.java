@@ -2,7 +2,7 @@ package app.password;
 
 import C0.M;
 
-import F.m0_2;
+import app.coroutines.KeyEventHandler;
 
 import F0.l0_2;
 
@@ -800,7 +800,7 @@ public abstract class UiComponents implements UiMarker {
                 boolean stateChanged = composer.h(state);
                 Object remembered = composer.K();
                 if (stateChanged || remembered == empty) {
-                    m0_2 onUiEvent = new m0_2(1, state, masterpassword.MasterPasswordSheetModel.class, "onUiEvent",
+                    KeyEventHandler onUiEvent = new KeyEventHandler(1, state, masterpassword.MasterPasswordSheetModel.class, "onUiEvent",
                             "onUiEvent(Lru/ralvitor/pass/ui/components/MasterPasswordEvent;)V", 0, 0, 2);
                     composer.g0(onUiEvent);
                     remembered = onUiEvent;

@@ -20,11 +20,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import pin.PinEntryViewModel
 
-/** The merged function references (F.m0_2) as the screens build them: each kind hands its argument to its view model. */
+/** The merged function references (KeyEventHandler) as the screens build them: each kind hands its argument to its view model. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class KeyEventHandlerTest {
-    private fun handler(receiver: Any, kind: Int) = F.m0_2(1, receiver, receiver.javaClass, "on", "on(L;)V", 0, 0, kind)
+    private fun handler(receiver: Any, kind: Int) = KeyEventHandler(1, receiver, receiver.javaClass, "on", "on(L;)V", 0, 0, kind)
 
     @Test
     fun pinEntryKeepsAtMostSixCharactersAndClearsTheError() {

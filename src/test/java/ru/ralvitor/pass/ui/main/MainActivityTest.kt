@@ -182,7 +182,7 @@ class MainActivityTest {
             rows.syncCredentials(token.token.tokenInfo, emptyList())
         }
         val nav = remembered<AppNavController>(activity).distinct().single()
-        remembered<F.m0_2>(activity).first { it.e is app.passkeys.PasskeyViewModel }.invoke(SyncToken)
+        remembered<app.coroutines.KeyEventHandler>(activity).first { it.e is app.passkeys.PasskeyViewModel }.invoke(SyncToken)
         idle()
         assertEquals("tokenInteraction", route(nav))
         val sheet = nav.currentBackStackEntry!!.viewModelStore.let { store -> store.keys().map { store[it] } }.filterIsInstance<SheetViewModel>().single()
@@ -201,10 +201,10 @@ class MainActivityTest {
         val activity = start().get()
         runBlocking { GlobalHolder.koin!!.real.get<PinManager>().storeSecret(app.password.PasswordHashAndUiHelpers.hashPassword("246810")) }
         idle()
-        remembered<F.m0_2>(activity).first { it.e is app.passkeys.PasskeyViewModel }.invoke(SyncToken)
-        until("master password asked") { remembered<F.m0_2>(activity).any { it.e is MasterPasswordViewModel } }
+        remembered<app.coroutines.KeyEventHandler>(activity).first { it.e is app.passkeys.PasskeyViewModel }.invoke(SyncToken)
+        until("master password asked") { remembered<app.coroutines.KeyEventHandler>(activity).any { it.e is MasterPasswordViewModel } }
         assertTrue(remembered<UpdateBlock>(activity).isEmpty())
-        val sheet = remembered<F.m0_2>(activity).last { it.e is MasterPasswordViewModel }
+        val sheet = remembered<app.coroutines.KeyEventHandler>(activity).last { it.e is MasterPasswordViewModel }
         // The sheet hears the right password once its content collects the success events, as a user types after it shows.
         until("sheet listening") { (sheet.e as MasterPasswordViewModel).successEvents.subscriptionCount.value > 0 }
         sheet.invoke(PasswordCompleted("246810"))
@@ -227,7 +227,7 @@ class MainActivityTest {
                 .createPasskey("12345678", koin.get<TokenManager>().awaitToken()) // the passkey to find; the login keeps the PIN
         }
         val nav = remembered<AppNavController>(activity).distinct().single()
-        remembered<F.m0_2>(activity).first { it.e is app.passkeys.PasskeyViewModel }.invoke(SyncToken)
+        remembered<app.coroutines.KeyEventHandler>(activity).first { it.e is app.passkeys.PasskeyViewModel }.invoke(SyncToken)
         until("biometric prompt") { ShadowBiometricPrompt.getCurrentPrompt() != null }
         assertEquals("tokenInteraction", route(nav))
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
