@@ -5,7 +5,7 @@
  */
 package F0;
 
-public final class q_2 extends V2.i_2 implements U2.a_2 {
+public final class q_2 extends V2.i_2 implements kotlin.jvm.functions.Function0 {
     private final int kind;
 
     public q_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra, int kind) {

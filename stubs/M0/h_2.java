@@ -2,5 +2,5 @@
 package M0;
 
 public class h_2 {
-    public U2.a_2<Object> a;
+    public kotlin.jvm.functions.Function0<Object> a;
 }

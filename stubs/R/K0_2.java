@@ -16,7 +16,7 @@ public final class K0_2 {
     }
 
     /** ModalBottomSheet(onDismissRequest, modifier, sheetState, sheetMaxWidth, shape, containerColor, ...,  content) */
-    public static void a(U2.a_2 onDismissRequest, Object modifier, Y1_2 sheetState, float sheetMaxWidth, Object shape,
+    public static void a(kotlin.jvm.functions.Function0 onDismissRequest, Object modifier, Y1_2 sheetState, float sheetMaxWidth, Object shape,
             long containerColor, long contentColor, float tonalElevation, long scrimColor, Object dragHandle,
             Object contentWindowInsets, Object properties, Object content, U.r_2 composer, int changed) {
         composer.X(-1707299376);

@@ -9,7 +9,7 @@ public final class t1_2 {
     }
 
     /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, text, ...): the buttons and the text. */
-    public static void a(U2.a_2 onDismissRequest, Object confirmButton, Object modifier, Object dismissButton, Object icon, Object text,
+    public static void a(kotlin.jvm.functions.Function0 onDismissRequest, Object confirmButton, Object modifier, Object dismissButton, Object icon, Object text,
             Object title, long containerColor, long iconColor, long titleColor, long textColor, float tonalElevation, Object properties,
             U.r_2 composer, int changed, int defaults) {
         composer.X(-2081346864);

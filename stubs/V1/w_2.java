@@ -51,7 +51,7 @@ public abstract class w_2 {
      * The app's settings row (R8-merged static): title, click, modifier, subtitle, enabled, icon, the switch's state
      * (null: no switch) and its change. Nothing is drawn, so nothing clicks.
      */
-    public static void l(String title, U2.a_2 onClick, Object modifier, String subtitle, boolean enabled, Object icon, Boolean checked,
+    public static void l(String title, kotlin.jvm.functions.Function0 onClick, Object modifier, String subtitle, boolean enabled, Object icon, Boolean checked,
             U2.c_2 onCheckedChange, U.r_2 composer, int changed, int defaults) {
         composer.X(-1474437207);
         composer.r();

@@ -34,14 +34,14 @@ public class a_2 {
 
     /** lifecycle-runtime-compose's LifecycleEventEffect(event, lifecycleOwner): onEvent runs on each such event of the composition's lifecycle owner while composed (bit 1 of defaults: the owner is LocalLifecycleOwner's). */
     public static void b(androidx.lifecycle.Lifecycle.Event event, androidx.lifecycle.LifecycleOwner lifecycleOwner,
-            U2.a_2 onEvent, U.r_2 composer, int defaults) {
+            kotlin.jvm.functions.Function0 onEvent, U.r_2 composer, int defaults) {
         androidx.lifecycle.LifecycleOwner owner = lifecycleOwner != null ? lifecycleOwner : (androidx.lifecycle.LifecycleOwner)
                 composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
         U.e0_2 current = U.z_2.x(onEvent, composer);
         U.z_2.c(owner, scope -> {
             androidx.lifecycle.LifecycleEventObserver observer = (source, happened) -> {
                 if (happened == event) {
-                    ((U2.a_2) current.getValue()).invoke();
+                    ((kotlin.jvm.functions.Function0) current.getValue()).invoke();
                 }
             };
             owner.getLifecycle().addObserver(observer);

@@ -5,7 +5,7 @@ public final class j {
     private j() {
     }
 
-    public static Object b(Object[] inputs, U2.a_2 init, U.r_2 composer) {
+    public static Object b(Object[] inputs, kotlin.jvm.functions.Function0 init, U.r_2 composer) {
         Object value = composer.K();
         if (value == U.l_2.a) {
             value = init.invoke();

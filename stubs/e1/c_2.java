@@ -1,7 +1,7 @@
 /* Stand-in: an R8-merged lambda holder of Compose UI under its minified name; e makes a popup's id (a random UUID). */
 package e1;
 
-public final class c_2 implements U2.a_2<Object> {
+public final class c_2 implements kotlin.jvm.functions.Function0<Object> {
     public static final c_2 e = new c_2();
 
     @Override

@@ -3,10 +3,10 @@ package e1;
 
 public final class s_2 {
     public final q_2 j_2 = new q_2();
-    public U2.a_2 onDismissRequest;
+    public kotlin.jvm.functions.Function0 onDismissRequest;
     public boolean shown;
 
-    public s_2(U2.a_2 onDismissRequest, r_2 properties, android.view.View view, b1.m_2 layoutDirection, b1.c_2 density,
+    public s_2(kotlin.jvm.functions.Function0 onDismissRequest, r_2 properties, android.view.View view, b1.m_2 layoutDirection, b1.c_2 density,
             java.util.UUID id) {
         this.onDismissRequest = onDismissRequest;
     }

@@ -1,5 +1,5 @@
-/* Stand-in: Kotlin's Function0 under a renamed name (see U2.a_2). */
+/* Stand-in: Kotlin's Function0 under a renamed name (see kotlin.jvm.functions.Function0). */
 package functions;
 
-public interface NoArgAction extends U2.a_2<Object> {
+public interface NoArgAction extends kotlin.jvm.functions.Function0<Object> {
 }

@@ -2,10 +2,10 @@
 package x;
 
 public final class h_2 {
-    public final U2.a_2<?> a;
+    public final kotlin.jvm.functions.Function0<?> a;
     public final f3.g_2 b;
 
-    public h_2(U2.a_2<?> bounds, f3.g_2 continuation) {
+    public h_2(kotlin.jvm.functions.Function0<?> bounds, f3.g_2 continuation) {
         a = bounds;
         b = continuation;
     }

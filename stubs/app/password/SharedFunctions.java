@@ -9,7 +9,7 @@ public final class SharedFunctions {
     }
 
     /** BackHandler(enabled, onBack): the callback joins the activity's real dispatcher while composed (bit 0 of defaults: enabled). */
-    public static void BackHandler(boolean enabled, U2.a_2 onBack, U.r_2 composer, int changed, int defaults) {
+    public static void BackHandler(boolean enabled, kotlin.jvm.functions.Function0 onBack, U.r_2 composer, int changed, int defaults) {
         composer.X(-361453782);
         if ((defaults & 1) != 0) {
             enabled = true;
@@ -32,7 +32,7 @@ public final class SharedFunctions {
     }
 
     /** NavigationDrawerItem(label, selected, onClick, icon): composes its label and icon; nothing is drawn. */
-    public static void DrawerItem(String label, boolean selected, c0.d_2 icon, U2.a_2 onClick, U.r_2 composer, int changed) {
+    public static void DrawerItem(String label, boolean selected, c0.d_2 icon, kotlin.jvm.functions.Function0 onClick, U.r_2 composer, int changed) {
         composer.X(1225345223);
         icon.invoke(composer, 0);
         R.p2_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);

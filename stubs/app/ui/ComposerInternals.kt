@@ -7,7 +7,7 @@ package app.ui
 
 import app.ui.changes.ChangeRecorder
 
-interface PendingAction : U2.a_2<Any?>
+interface PendingAction : kotlin.jvm.functions.Function0<Any?>
 
 open class CompositionContext
 

@@ -16,7 +16,7 @@ public final class ActionLambda implements functions.Callback {
     @Override
     public Object invoke(Object argument) {
         if (kind == 13) {
-            ((U2.a_2) captured).invoke();
+            ((kotlin.jvm.functions.Function0) captured).invoke();
             return kotlin.Unit.INSTANCE;
         }
         float offset = (Float) ((app.theme.Animatable) captured).getValue();

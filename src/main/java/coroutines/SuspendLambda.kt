@@ -200,7 +200,7 @@ class SuspendLambda : L2.i_2, U2.e_2<Any?, Any?, Any?> {
                 lambda.first = value
                 lambda
             }
-            27 -> SuspendLambda(first as I_2, second as U2.a_2<*>, delegate, 27)
+            27 -> SuspendLambda(first as I_2, second as kotlin.jvm.functions.Function0<*>, delegate, 27)
             28 -> SuspendLambda(first as CodeCheckViewModel, second as String, delegate, 28)
             else -> SuspendLambda(first as U2.e_2<*, *, *>, second as s_2, delegate, 29)
         }
@@ -1044,7 +1044,7 @@ class SuspendLambda : L2.i_2, U2.e_2<Any?, Any?, Any?> {
                 return value
             }
             27 -> {
-                val onDone = capture as U2.a_2<*>
+                val onDone = capture as kotlin.jvm.functions.Function0<*>
                 when (label) {
                     0 -> {
                         V5.g_2.O(result)

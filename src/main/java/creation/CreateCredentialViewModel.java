@@ -16,7 +16,7 @@ public class CreateCredentialViewModel extends androidx.lifecycle.ViewModel {
     public final PasskeyCallbacks callbacks;
     public final A1.b_2 store;
     public h4.c_2 pendingResponse;
-    public U2.a_2 pendingAction = new O1.f(3);
+    public kotlin.jvm.functions.Function0 pendingAction = new O1.f(3);
     public Object pendingDestination;
     /** The destinations and exit targets, in order; a slow collector does not hold the sheet up (16 are buffered). */
     public final MutableSharedFlow<Object> destinations = SharedFlowKt.MutableSharedFlow(0, 16, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);

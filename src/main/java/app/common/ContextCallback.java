@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Vibrator;
 
 /** A value made from the context (kind 4: the vibrator, for a lazy). */
-public final class ContextCallback implements U2.a_2<Object> {
+public final class ContextCallback implements kotlin.jvm.functions.Function0<Object> {
     private final Context context;
 
     public ContextCallback(Context context, int kind) {

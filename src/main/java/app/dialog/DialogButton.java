@@ -3,10 +3,10 @@ package app.dialog;
 /** A dialog's text button (kind 0 confirm, 1 dismiss): its label; a click calls onClick. */
 public final class DialogButton implements U2.e_2<Object, Object, Object> {
     private final int kind;
-    public final U2.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final String label;
 
-    public DialogButton(int kind, U2.a_2 onClick, String label) {
+    public DialogButton(int kind, kotlin.jvm.functions.Function0 onClick, String label) {
         this.kind = kind;
         this.onClick = onClick;
         this.label = label;

@@ -8,15 +8,15 @@ public final class RestartLambda implements U2.e_2<Object, Object, Object> {
     private final int changed;
     private final boolean drawer;
 
-    public RestartLambda(String title, String text, String dismissText, String confirmText, U2.a_2 onDismiss,
-            U2.a_2 onConfirm, int changed) {
+    public RestartLambda(String title, String text, String dismissText, String confirmText, kotlin.jvm.functions.Function0 onDismiss,
+            kotlin.jvm.functions.Function0 onConfirm, int changed) {
         this.arguments = new Object[] {title, text, dismissText, confirmText, onDismiss, onConfirm};
         this.changed = changed;
         this.drawer = false;
     }
 
-    public RestartLambda(String currentRoute, U2.a_2 onCloseDrawer, U2.a_2 onNavigateToMain, U2.a_2 onNavigateToTokens,
-            U2.a_2 onNavigateToSettings, U2.a_2 onNavigateToAbout, int changed) {
+    public RestartLambda(String currentRoute, kotlin.jvm.functions.Function0 onCloseDrawer, kotlin.jvm.functions.Function0 onNavigateToMain, kotlin.jvm.functions.Function0 onNavigateToTokens,
+            kotlin.jvm.functions.Function0 onNavigateToSettings, kotlin.jvm.functions.Function0 onNavigateToAbout, int changed) {
         this.arguments = new Object[] {currentRoute, onCloseDrawer, onNavigateToMain, onNavigateToTokens,
             onNavigateToSettings, onNavigateToAbout};
         this.changed = changed;
@@ -28,11 +28,11 @@ public final class RestartLambda implements U2.e_2<Object, Object, Object> {
         Object[] a = arguments;
         int flags = U.z_2.C(changed | 1);
         if (drawer) {
-            ComposeUtils.DrawerContent((String) a[0], (U2.a_2) a[1], (U2.a_2) a[2], (U2.a_2) a[3], (U2.a_2) a[4],
-                    (U2.a_2) a[5], (U.r_2) composer, flags);
+            ComposeUtils.DrawerContent((String) a[0], (kotlin.jvm.functions.Function0) a[1], (kotlin.jvm.functions.Function0) a[2], (kotlin.jvm.functions.Function0) a[3], (kotlin.jvm.functions.Function0) a[4],
+                    (kotlin.jvm.functions.Function0) a[5], (U.r_2) composer, flags);
         } else {
-            ComposeUtils.ConfirmDialogContent((String) a[0], (String) a[1], (String) a[2], (String) a[3], (U2.a_2) a[4],
-                    (U2.a_2) a[5], (U.r_2) composer, flags);
+            ComposeUtils.ConfirmDialogContent((String) a[0], (String) a[1], (String) a[2], (String) a[3], (kotlin.jvm.functions.Function0) a[4],
+                    (kotlin.jvm.functions.Function0) a[5], (U.r_2) composer, flags);
         }
         return F2.p_2.a;
     }

@@ -1,13 +1,13 @@
 package app.drawer;
 
 /** A drawer entry's click (kind 0 tokens, 1 main, 2 settings, 3 about): the drawer closes, and an entry not shown yet is opened. */
-public final class NavCallback implements U2.a_2<Object> {
+public final class NavCallback implements kotlin.jvm.functions.Function0<Object> {
     private final boolean selected;
-    private final U2.a_2 onCloseDrawer;
-    private final U2.a_2 onNavigate;
+    private final kotlin.jvm.functions.Function0 onCloseDrawer;
+    private final kotlin.jvm.functions.Function0 onNavigate;
     private final int kind;
 
-    public NavCallback(boolean selected, U2.a_2 onCloseDrawer, U2.a_2 onNavigate, int kind) {
+    public NavCallback(boolean selected, kotlin.jvm.functions.Function0 onCloseDrawer, kotlin.jvm.functions.Function0 onNavigate, int kind) {
         this.selected = selected;
         this.onCloseDrawer = onCloseDrawer;
         this.onNavigate = onNavigate;

@@ -6,7 +6,7 @@ import android.os.Vibrator;
 import app.device.TokenInfo;
 
 /** A token card's long press (kind 7): a short vibration, then onLongClick gets the token's serial. */
-public final class LongClickAction implements U2.a_2<Object> {
+public final class LongClickAction implements kotlin.jvm.functions.Function0<Object> {
     private final U2.c_2 onLongClick;
     private final TokenInfo token;
     private final kotlin.Lazy vibrator;

@@ -3,7 +3,7 @@ package app.lifecycle;
 import app.onboarding.OnboardingViewModel;
 
 /** Runs on the lifecycle's ON_RESUME (kind 7): the onboarding view model's onResume. */
-public final class ResumeCallback implements U2.a_2<Object> {
+public final class ResumeCallback implements kotlin.jvm.functions.Function0<Object> {
     private final OnboardingViewModel viewModel;
 
     public ResumeCallback(int kind, OnboardingViewModel viewModel) {

@@ -9,10 +9,10 @@ import navigation.NavController;
 public final class DrawerSheet implements U2.e_2<Object, Object, Object> {
     private final R.h0_2 drawerState;
     private final String route;
-    private final U2.a_2 closeDrawer;
+    private final kotlin.jvm.functions.Function0 closeDrawer;
     private final U1.z_2 navController;
 
-    public DrawerSheet(R.h0_2 drawerState, String route, U2.a_2 closeDrawer, U1.z_2 navController) {
+    public DrawerSheet(R.h0_2 drawerState, String route, kotlin.jvm.functions.Function0 closeDrawer, U1.z_2 navController) {
         this.drawerState = drawerState;
         this.route = route;
         this.closeDrawer = closeDrawer;

@@ -1,7 +1,7 @@
 package app.navigation;
 
 /** Opens (kind 0) or closes (kind 1) the drawer, in the composition's scope. */
-public final class DrawerToggle implements U2.a_2<Object> {
+public final class DrawerToggle implements kotlin.jvm.functions.Function0<Object> {
     private final kotlinx.coroutines.CoroutineScope scope;
     private final R.h0_2 drawerState;
     private final int kind;

@@ -10,10 +10,10 @@ public final class NavigationContent implements U2.e_2<Object, Object, Object> {
     private final U1.z_2 navController;
     private final KeyDescriptor keyDescriptor;
     private final PublicKeyCredentialActivityCallbacks callbacks;
-    private final U2.a_2 openDrawer;
+    private final kotlin.jvm.functions.Function0 openDrawer;
 
     public NavigationContent(P.e_2 bottomSheetNavigator, U1.z_2 navController, KeyDescriptor keyDescriptor,
-            PublicKeyCredentialActivityCallbacks callbacks, U2.a_2 openDrawer) {
+            PublicKeyCredentialActivityCallbacks callbacks, kotlin.jvm.functions.Function0 openDrawer) {
         this.bottomSheetNavigator = bottomSheetNavigator;
         this.navController = navController;
         this.keyDescriptor = keyDescriptor;

@@ -6,10 +6,10 @@ import app.password.ComposeUtils;
 /** The onboarding scaffold's body (kind 1): the page's text, the page dots, and the proceed and skip buttons. */
 public final class ScaffoldContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     private final OnboardingState state;
-    public final U2.a_2 onProceed;
-    public final U2.a_2 onComplete;
+    public final kotlin.jvm.functions.Function0 onProceed;
+    public final kotlin.jvm.functions.Function0 onComplete;
 
-    public ScaffoldContent(OnboardingState state, U2.a_2 onProceed, U2.a_2 onComplete, int kind) {
+    public ScaffoldContent(OnboardingState state, kotlin.jvm.functions.Function0 onProceed, kotlin.jvm.functions.Function0 onComplete, int kind) {
         this.state = state;
         this.onProceed = onProceed;
         this.onComplete = onComplete;

@@ -7,10 +7,10 @@ package app.onboarding;
 public final class OnboardingEffect implements U2.e_2<Object, Object, Object> {
     private final OnboardingViewModel viewModel;
     private final androidx.lifecycle.LifecycleOwner lifecycleOwner;
-    private final U2.a_2 onNavigate;
+    private final kotlin.jvm.functions.Function0 onNavigate;
     private final int kind;
 
-    public OnboardingEffect(OnboardingViewModel viewModel, androidx.lifecycle.LifecycleOwner lifecycleOwner, U2.a_2 onNavigate,
+    public OnboardingEffect(OnboardingViewModel viewModel, androidx.lifecycle.LifecycleOwner lifecycleOwner, kotlin.jvm.functions.Function0 onNavigate,
             Object continuation, int kind) {
         this.viewModel = viewModel;
         this.lifecycleOwner = lifecycleOwner;

@@ -5,12 +5,12 @@ import app.password.ComposeUtils;
 
 public final class OnboardingRestart implements U2.e_2<Object, Object, Object> {
     private final Object a;
-    private final U2.a_2 b;
-    private final U2.a_2 c;
+    private final kotlin.jvm.functions.Function0 b;
+    private final kotlin.jvm.functions.Function0 c;
     private final int changed;
     private final int kind;
 
-    public OnboardingRestart(Object a, U2.a_2 b, U2.a_2 c, int changed, int kind) {
+    public OnboardingRestart(Object a, kotlin.jvm.functions.Function0 b, kotlin.jvm.functions.Function0 c, int changed, int kind) {
         this.a = a;
         this.b = b;
         this.c = c;

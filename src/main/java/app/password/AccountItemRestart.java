@@ -5,12 +5,12 @@ public final class AccountItemRestart implements kotlin.jvm.functions.Function2<
     private final String relyingParty;
     private final String userName;
     private final app.passkeys.PasskeyStatus state;
-    private final U2.a_2 onClick;
-    private final U2.a_2 onLongClick;
+    private final kotlin.jvm.functions.Function0 onClick;
+    private final kotlin.jvm.functions.Function0 onLongClick;
     private final g0.p_2 modifier;
     private final int changed;
 
-    public AccountItemRestart(String relyingParty, String userName, app.passkeys.PasskeyStatus state, U2.a_2 onClick, U2.a_2 onLongClick, g0.p_2 modifier, int changed) {
+    public AccountItemRestart(String relyingParty, String userName, app.passkeys.PasskeyStatus state, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, g0.p_2 modifier, int changed) {
         this.relyingParty = relyingParty;
         this.userName = userName;
         this.state = state;

@@ -3,9 +3,9 @@ package app.password;
 /** Composable slots by kind, each over one action: 4 a dialog's OK button, 8 a page's top bar with its back action. */
 public final class ActionSlot implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final int kind;
-    private final U2.a_2 action;
+    private final kotlin.jvm.functions.Function0 action;
 
-    public ActionSlot(int kind, U2.a_2 action) {
+    public ActionSlot(int kind, kotlin.jvm.functions.Function0 action) {
         this.kind = kind;
         this.action = action;
     }

@@ -5,15 +5,15 @@ public final class ActionsPanelRestart implements kotlin.jvm.functions.Function2
     private final boolean showDialog;
     private final app.lock.LockState status;
     private final z.O contentPadding;
-    private final U2.a_2 onPasswordClick;
-    private final U2.a_2 onDialogDismiss;
-    private final U2.a_2 onDialogConfirm;
-    private final U2.a_2 onMasterPasswordClick;
+    private final kotlin.jvm.functions.Function0 onPasswordClick;
+    private final kotlin.jvm.functions.Function0 onDialogDismiss;
+    private final kotlin.jvm.functions.Function0 onDialogConfirm;
+    private final kotlin.jvm.functions.Function0 onMasterPasswordClick;
     private final U2.c_2 onStatusChange;
     private final int changed;
 
-    public ActionsPanelRestart(boolean showDialog, app.lock.LockState status, z.O contentPadding, U2.a_2 onPasswordClick, U2.a_2 onDialogDismiss, U2.a_2 onDialogConfirm,
-            U2.a_2 onMasterPasswordClick, U2.c_2 onStatusChange, int changed) {
+    public ActionsPanelRestart(boolean showDialog, app.lock.LockState status, z.O contentPadding, kotlin.jvm.functions.Function0 onPasswordClick, kotlin.jvm.functions.Function0 onDialogDismiss, kotlin.jvm.functions.Function0 onDialogConfirm,
+            kotlin.jvm.functions.Function0 onMasterPasswordClick, U2.c_2 onStatusChange, int changed) {
         this.showDialog = showDialog;
         this.status = status;
         this.contentPadding = contentPadding;

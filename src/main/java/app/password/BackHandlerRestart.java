@@ -11,7 +11,7 @@ public final class BackHandlerRestart implements kotlin.jvm.functions.Function2<
     private final int defaults;
     private final boolean predictive;
 
-    public BackHandlerRestart(boolean enabled, U2.a_2 onBack, int changed, int defaults) {
+    public BackHandlerRestart(boolean enabled, kotlin.jvm.functions.Function0 onBack, int changed, int defaults) {
         this.enabled = enabled;
         this.onBack = onBack;
         this.changed = changed;
@@ -33,7 +33,7 @@ public final class BackHandlerRestart implements kotlin.jvm.functions.Function2<
         if (predictive) {
             app.password.ComposeUtils.PredictiveBackHandler(enabled, (U2.e_2) onBack, (U.r_2) composer, flags);
         } else {
-            app.password.UiComponents.BackHandlerEffect(enabled, (U2.a_2) onBack, (U.r_2) composer, flags, defaults);
+            app.password.UiComponents.BackHandlerEffect(enabled, (kotlin.jvm.functions.Function0) onBack, (U.r_2) composer, flags, defaults);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ public final class Components {
     }
 
     /** An alert with a title, a message and one button; the button and a dismissal call onDismiss. */
-    public static void ErrorDialog(String title, String message, U2.a_2 onDismiss, U.r_2 composer, int changed) {
+    public static void ErrorDialog(String title, String message, kotlin.jvm.functions.Function0 onDismiss, U.r_2 composer, int changed) {
         composer.X(-1062219180);
         R.t1_2.a(onDismiss, new c0.d_2(1, new app.dialog.DialogButton(0, onDismiss, a.a_2.T(android.R.string.ok, composer)), true), null, null,
                 new c0.d_2(2, new TextContent(title, 1), true), new c0.d_2(3, new TextContent(message, 2), true), null,

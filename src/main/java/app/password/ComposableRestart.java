@@ -22,19 +22,19 @@ public class ComposableRestart implements kotlin.jvm.functions.Function2<Object,
         int flags = runtime.ComposerOps.changedFlags(changed | 1);
         switch (kind) {
             case 1:
-                app.password.UiComponents.MasterPasswordContent((masterpassword.MasterPasswordSheetModel) first, (U2.a_2) second, (U.r_2) composer, flags);
+                app.password.UiComponents.MasterPasswordContent((masterpassword.MasterPasswordSheetModel) first, (kotlin.jvm.functions.Function0) second, (U.r_2) composer, flags);
                 break;
             case 2:
-                app.password.ComposeUtils.ConfirmDialog((U2.a_2) first, (U2.a_2) second, (U.r_2) composer, flags);
+                app.password.ComposeUtils.ConfirmDialog((kotlin.jvm.functions.Function0) first, (kotlin.jvm.functions.Function0) second, (U.r_2) composer, flags);
                 break;
             case 3:
-                app.password.UiComponents.ActionDialog((U2.a_2) first, (U2.a_2) second, (U.r_2) composer, flags);
+                app.password.UiComponents.ActionDialog((kotlin.jvm.functions.Function0) first, (kotlin.jvm.functions.Function0) second, (U.r_2) composer, flags);
                 break;
             case 4:
                 app.password.UiComponents.HeaderText((String) first, (g0.p_2) second, (U.r_2) composer, flags);
                 break;
             case 5:
-                app.password.ComposeUtils.StartScreen((app.passkeys.PasskeyViewModel) first, (U2.a_2) second, (U.r_2) composer, flags);
+                app.password.ComposeUtils.StartScreen((app.passkeys.PasskeyViewModel) first, (kotlin.jvm.functions.Function0) second, (U.r_2) composer, flags);
                 break;
             case 6:
                 app.password.ComposeUtils.DeletePasskeysDialog((app.passkeys.Passkey) first, (U2.c_2) second, (U.r_2) composer, flags);

@@ -75,7 +75,7 @@ public final class ComposeScreens {
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object onErrorDismiss = composer.rememberedValue();
             if (viewModelChanged || onErrorDismiss == ComposerEmpty.INSTANCE) {
-                onErrorDismiss = (U2.a_2<Object>) () -> {
+                onErrorDismiss = (kotlin.jvm.functions.Function0<Object>) () -> {
                     kotlin.jvm.functions.Function0<?> next = viewModel.launcherState;
                     viewModel.launcherState = null;
                     MutableStateFlow<Object> uiState = (MutableStateFlow) viewModel.uiState;
@@ -88,7 +88,7 @@ public final class ComposeScreens {
                 composer.updateRememberedValue(onErrorDismiss);
             }
             composer.endGroup(false);
-            Components.ErrorDialog(a.a_2.T(title, composer), a.a_2.T(message, composer), (U2.a_2) onErrorDismiss, composer, 0);
+            Components.ErrorDialog(a.a_2.T(title, composer), a.a_2.T(message, composer), (kotlin.jvm.functions.Function0) onErrorDismiss, composer, 0);
         }
         boolean viewModelChanged = composer.changedInstance(viewModel);
         Object onPin = composer.rememberedValue();
@@ -145,7 +145,7 @@ public final class ComposeScreens {
             rememberedSwitch = new SwitchToggleAction(onSavePin, savePin);
             composer.updateRememberedValue(rememberedSwitch);
         }
-        U2.a_2 onSavePinClick = (U2.a_2) rememberedSwitch;
+        kotlin.jvm.functions.Function0 onSavePinClick = (kotlin.jvm.functions.Function0) rememberedSwitch;
         // The page's top bar opens the drawer; its content: the selection mode and display style chips (their texts are
         // lost: the constants' names stand for them), the save-PIN switch (named by its key), biometric unlock and the
         // way to the master-password settings.

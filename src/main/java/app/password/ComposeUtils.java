@@ -392,7 +392,7 @@ public abstract class ComposeUtils implements F_2 {
      * suppressed throwables, it returns false without calling the provider, so the list is added
      * at most once.
      */
-    public static final boolean handleSuppressedExceptions(Throwable error, U2.a_2 diagnosticsProvider) {
+    public static final boolean handleSuppressedExceptions(Throwable error, kotlin.jvm.functions.Function0 diagnosticsProvider) {
         try {
             V2.k_2.f("<this>", error);
             Integer sdkVersion = O2.a_2.a;
@@ -546,7 +546,7 @@ public abstract class ComposeUtils implements F_2 {
                 remembered = new EventLambda(onEvent, 4);
                 composer.g0(remembered);
             }
-            U2.a_2 onDismiss = (U2.a_2) remembered;
+            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) remembered;
             composer.p(false);
             composer.V(-96865145);
             int onEventChangedAgain = onEventBits != 32 ? 0 : 1;
@@ -555,7 +555,7 @@ public abstract class ComposeUtils implements F_2 {
                 rememberedConfirm = new EventLambda(onEvent, 5);
                 composer.g0(rememberedConfirm);
             }
-            U2.a_2 onConfirm = (U2.a_2) rememberedConfirm;
+            kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) rememberedConfirm;
             composer.p(false);
             ConfirmDialogContent(title, text, dismissText, confirmText, onDismiss, onConfirm, composer, 0);
         }
@@ -567,7 +567,7 @@ public abstract class ComposeUtils implements F_2 {
         }
     }
 
-    public static final void ConfirmDialog(U2.a_2 onConfirm, U2.a_2 onDismiss, U.r_2 composer, int changed) {
+    public static final void ConfirmDialog(kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss, U.r_2 composer, int changed) {
         composer.X(1457339367);
         // Both slots are always computed here, whatever changed already holds for them.
         int dirty = (composer.h(onConfirm) ? 4 : 2) | changed | (composer.h(onDismiss) ? 32 : 16);
@@ -606,7 +606,7 @@ public abstract class ComposeUtils implements F_2 {
                 remembered = new EventLambda(onEvent, 3);
                 composer.g0(remembered);
             }
-            U2.a_2 onDismiss = (U2.a_2) remembered;
+            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) remembered;
             composer.p(false);
             t1_2.a(onDismiss, c0.i_2.d(1627781110, new DialogButtons(onEvent, 0), composer), modifier,
                     c0.i_2.d(1043009460, new DialogButtons(onEvent, 1), composer), StartScreenSingletons.dialogIcon,
@@ -625,7 +625,7 @@ public abstract class ComposeUtils implements F_2 {
      * first. The slots run from title at bits 1-3 to onConfirm at bits 16-18.
      */
     public static final void ConfirmDialogContent(String title, String text, String dismissText, String confirmText,
-            U2.a_2 onDismiss, U2.a_2 onConfirm, U.r_2 composer, int changed) {
+            kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onConfirm, U.r_2 composer, int changed) {
         V2.k_2.f("text", text);
         V2.k_2.f("dismissText", dismissText);
         V2.k_2.f("confirmText", confirmText);
@@ -740,7 +740,7 @@ public abstract class ComposeUtils implements F_2 {
                 remembered = new EventLambda(onEvent, 1);
                 composer.g0(remembered);
             }
-            U2.a_2 onDismiss = (U2.a_2) remembered;
+            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) remembered;
             composer.p(false);
             composer.V(-861667856);
             int onEventChangedAgain = onEventBits != 32 ? 0 : 1;
@@ -749,7 +749,7 @@ public abstract class ComposeUtils implements F_2 {
                 rememberedConfirm = new EventLambda(onEvent, 2);
                 composer.g0(rememberedConfirm);
             }
-            U2.a_2 onConfirm = (U2.a_2) rememberedConfirm;
+            kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) rememberedConfirm;
             composer.p(false);
             ConfirmDialogContent(title, text, dismissText, confirmText, onDismiss, onConfirm, composer, 0);
         }
@@ -764,7 +764,7 @@ public abstract class ComposeUtils implements F_2 {
      * not supplied. Its slot is then forced to 0x30 so it is never compared, and a new e1.r_2 is
      * built inside the body.
      */
-    public static final void ComposeViewHost(U2.a_2 onDismissRequest, e1.r_2 properties, c0.d_2 content,
+    public static final void ComposeViewHost(kotlin.jvm.functions.Function0 onDismissRequest, e1.r_2 properties, c0.d_2 content,
             U.r_2 composer, int changed, int defaults) {
         composer.X(826668973);
         int dirty;
@@ -805,7 +805,7 @@ public abstract class ComposeUtils implements F_2 {
                 remembered = e1.c_2.e;
                 composer.g0(remembered);
             }
-            UUID popupId = (UUID) d0.j.b(inputs, (U2.a_2) remembered, composer);
+            UUID popupId = (UUID) d0.j.b(inputs, (kotlin.jvm.functions.Function0) remembered, composer);
             boolean viewOrDensityChanged = composer.f(view) | composer.f(density);
             Object rememberedPopup = composer.K();
             // A new e1.s_2 is built only when view or density differs from the last pass, or when
@@ -851,7 +851,7 @@ public abstract class ComposeUtils implements F_2 {
                 composer.g0(update);
                 rememberedUpdate = update;
             }
-            U.z_2.g((U2.a_2) rememberedUpdate, composer);
+            U.z_2.g((kotlin.jvm.functions.Function0) rememberedUpdate, composer);
         } else {
             composer.Q();
         }
@@ -866,8 +866,8 @@ public abstract class ComposeUtils implements F_2 {
      * "tokens", "mainPage", "settings" and "about" to set each item's selected flag. Items are
      * drawn as tokens, main, settings, about, which is not the parameter order.
      */
-    public static final void DrawerContent(String currentRoute, U2.a_2 onCloseDrawer, U2.a_2 onNavigateToMain,
-            U2.a_2 onNavigateToTokens, U2.a_2 onNavigateToSettings, U2.a_2 onNavigateToAbout, U.r_2 composer,
+    public static final void DrawerContent(String currentRoute, kotlin.jvm.functions.Function0 onCloseDrawer, kotlin.jvm.functions.Function0 onNavigateToMain,
+            kotlin.jvm.functions.Function0 onNavigateToTokens, kotlin.jvm.functions.Function0 onNavigateToSettings, kotlin.jvm.functions.Function0 onNavigateToAbout, U.r_2 composer,
             int changed) {
         V2.k_2.f("onCloseDrawer", onCloseDrawer);
         V2.k_2.f("onNavigateToMain", onNavigateToMain);
@@ -948,7 +948,7 @@ public abstract class ComposeUtils implements F_2 {
                 rememberedTokens = new NavCallback(tokensSelected, onCloseDrawer, onNavigateToTokens, 0);
                 composer.g0(rememberedTokens);
             }
-            U2.a_2 onTokensClick = (U2.a_2) rememberedTokens;
+            kotlin.jvm.functions.Function0 onTokensClick = (kotlin.jvm.functions.Function0) rememberedTokens;
             composer.p(false);
             SharedFunctions.DrawerItem(tokensLabel, tokensSelected, tokensIcon, onTokensClick, composer, 384);
             boolean mainSelected = d3.m_2.Y(currentRoute, "mainPage", false);
@@ -961,7 +961,7 @@ public abstract class ComposeUtils implements F_2 {
                 rememberedMain = new NavCallback(mainSelected, onCloseDrawer, onNavigateToMain, 1);
                 composer.g0(rememberedMain);
             }
-            U2.a_2 onMainClick = (U2.a_2) rememberedMain;
+            kotlin.jvm.functions.Function0 onMainClick = (kotlin.jvm.functions.Function0) rememberedMain;
             composer.p(false);
             SharedFunctions.DrawerItem(mainLabel, mainSelected, mainIcon, onMainClick, composer, 384);
             boolean settingsSelected = d3.m_2.Y(currentRoute, "settings", false);
@@ -974,7 +974,7 @@ public abstract class ComposeUtils implements F_2 {
                 rememberedSettings = new NavCallback(settingsSelected, onCloseDrawer, onNavigateToSettings, 2);
                 composer.g0(rememberedSettings);
             }
-            U2.a_2 onSettingsClick = (U2.a_2) rememberedSettings;
+            kotlin.jvm.functions.Function0 onSettingsClick = (kotlin.jvm.functions.Function0) rememberedSettings;
             composer.p(false);
             SharedFunctions.DrawerItem(settingsLabel, settingsSelected, settingsIcon, onSettingsClick, composer, 384);
             boolean aboutSelected = d3.m_2.Y(currentRoute, "about", false);
@@ -987,7 +987,7 @@ public abstract class ComposeUtils implements F_2 {
                 rememberedAbout = new NavCallback(aboutSelected, onCloseDrawer, onNavigateToAbout, 3);
                 composer.g0(rememberedAbout);
             }
-            U2.a_2 onAboutClick = (U2.a_2) rememberedAbout;
+            kotlin.jvm.functions.Function0 onAboutClick = (kotlin.jvm.functions.Function0) rememberedAbout;
             composer.p(false);
             SharedFunctions.DrawerItem(aboutLabel, aboutSelected, aboutIcon, onAboutClick, composer, 384);
             composer.p(true);
@@ -1036,7 +1036,7 @@ public abstract class ComposeUtils implements F_2 {
                 remembered = new EventLambda(onUiEvent, 0);
                 composer.g0(remembered);
             }
-            U2.a_2 onDismiss = (U2.a_2) remembered;
+            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) remembered;
             composer.p(false);
             K0_2.a(onDismiss, null, state, 0.0F, null, ((K_2) composer.j(M.a)).I, 0L, 0.0F, 0L, null, null, null,
                     c0.i_2.d(-308239702,
@@ -1134,7 +1134,7 @@ public abstract class ComposeUtils implements F_2 {
         }
     }
 
-    public static final void OnboardingContent(OnboardingState state, U2.a_2 onProceed, U2.a_2 onComplete,
+    public static final void OnboardingContent(OnboardingState state, kotlin.jvm.functions.Function0 onProceed, kotlin.jvm.functions.Function0 onComplete,
             U.r_2 composer, int changed) {
         composer.X(1536946737);
         if (((changed | (composer.f(state) ? 4 : 2) | (composer.h(onProceed) ? 32 : 16)
@@ -1151,8 +1151,8 @@ public abstract class ComposeUtils implements F_2 {
         }
     }
 
-    public static final void OnboardingScreen(OnboardingViewModel viewModel, U2.a_2 onNavigateToMain,
-            U2.a_2 onNavigateToPassword, U.r_2 composer, int changed) {
+    public static final void OnboardingScreen(OnboardingViewModel viewModel, kotlin.jvm.functions.Function0 onNavigateToMain,
+            kotlin.jvm.functions.Function0 onNavigateToPassword, U.r_2 composer, int changed) {
         V2.k_2.f("onNavigateToMain", onNavigateToMain);
         V2.k_2.f("onNavigateToPassword", onNavigateToPassword);
         composer.X(-1138572124);
@@ -1201,7 +1201,7 @@ public abstract class ComposeUtils implements F_2 {
                 rememberedResume = new ResumeCallback(7, viewModel);
                 composer.g0(rememberedResume);
             }
-            U2.a_2 onResumeCallback = (U2.a_2) rememberedResume;
+            kotlin.jvm.functions.Function0 onResumeCallback = (kotlin.jvm.functions.Function0) rememberedResume;
             composer.p(false);
             // ResumeCallback is tied to Lifecycle.Event.ON_RESUME through a.a_2.b.
             a.a_2.b(onResume, null, onResumeCallback, composer, 6);
@@ -1220,7 +1220,7 @@ public abstract class ComposeUtils implements F_2 {
                 }
                 V2.i_2 confirmReference = (V2.i_2) rememberedConfirm;
                 composer.p(false);
-                U2.a_2 onConfirm = (U2.a_2) confirmReference;
+                kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) confirmReference;
                 composer.V(-646927050);
                 boolean dismissChanged = composer.h(viewModel);
                 Object rememberedDismiss = composer.K();
@@ -1232,7 +1232,7 @@ public abstract class ComposeUtils implements F_2 {
                 }
                 V2.i_2 dismissReference = (V2.i_2) rememberedDismiss;
                 composer.p(false);
-                ConfirmDialog(onConfirm, (U2.a_2) dismissReference, composer, 0);
+                ConfirmDialog(onConfirm, (kotlin.jvm.functions.Function0) dismissReference, composer, 0);
             }
             composer.p(false);
             ErrorMessage errorValue = (ErrorMessage) error.getValue();
@@ -1251,7 +1251,7 @@ public abstract class ComposeUtils implements F_2 {
                 }
                 V2.i_2 errorReference = (V2.i_2) rememberedError;
                 composer.p(false);
-                Components.ErrorDialog(title, message, (U2.a_2) errorReference, composer, 0);
+                Components.ErrorDialog(title, message, (kotlin.jvm.functions.Function0) errorReference, composer, 0);
             }
             composer.p(false);
             composer.V(-646917868);
@@ -1286,7 +1286,7 @@ public abstract class ComposeUtils implements F_2 {
                 }
                 V2.i_2 proceedReference = (V2.i_2) rememberedProceed;
                 composer.p(false);
-                U2.a_2 onProceed = (U2.a_2) proceedReference;
+                kotlin.jvm.functions.Function0 onProceed = (kotlin.jvm.functions.Function0) proceedReference;
                 composer.V(2107072406);
                 boolean completeChanged = composer.h(viewModel);
                 Object rememberedComplete = composer.K();
@@ -1298,7 +1298,7 @@ public abstract class ComposeUtils implements F_2 {
                 }
                 V2.i_2 completeReference = (V2.i_2) rememberedComplete;
                 composer.p(false);
-                OnboardingContent(state, onProceed, (U2.a_2) completeReference, composer, 0);
+                OnboardingContent(state, onProceed, (kotlin.jvm.functions.Function0) completeReference, composer, 0);
             }
         }
         w0_2 restartScope = composer.r();
@@ -1479,7 +1479,7 @@ public abstract class ComposeUtils implements F_2 {
                 remembered = new O1.f(3);
                 composer.g0(remembered);
             }
-            U2.a_2 onDismiss = (U2.a_2) remembered;
+            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) remembered;
             composer.p(false);
             // 390 is 0x186: the 6 fills the onDismissRequest slot and the 0x180 fills the content
             // slot, so ComposeViewHost skips h for both. defaults 2 makes it build its own e1.r_2
@@ -1528,7 +1528,7 @@ public abstract class ComposeUtils implements F_2 {
                 rememberedOpen = new DrawerToggle(coroutineScope, drawerState, 0);
                 composer.g0(rememberedOpen);
             }
-            U2.a_2 openDrawer = (U2.a_2) rememberedOpen;
+            kotlin.jvm.functions.Function0 openDrawer = (kotlin.jvm.functions.Function0) rememberedOpen;
             composer.p(false);
             composer.V(-563796083);
             boolean closeChanged = composer.h(coroutineScope) | composer.f(drawerState);
@@ -1537,7 +1537,7 @@ public abstract class ComposeUtils implements F_2 {
                 rememberedClose = new DrawerToggle(coroutineScope, drawerState, 1);
                 composer.g0(rememberedClose);
             }
-            U2.a_2 closeDrawer = (U2.a_2) rememberedClose;
+            kotlin.jvm.functions.Function0 closeDrawer = (kotlin.jvm.functions.Function0) rememberedClose;
             composer.p(false);
             U1.h_2 backStackEntry = (U1.h_2) U.z_2.k(navController.D, null, null, composer, 48, 2).getValue();
             U1.t_2 destination;
@@ -1571,7 +1571,7 @@ public abstract class ComposeUtils implements F_2 {
         }
     }
 
-    public static final void StartScreen(PasskeyViewModel viewModel, U2.a_2 onOpenDrawer, U.r_2 composer,
+    public static final void StartScreen(PasskeyViewModel viewModel, kotlin.jvm.functions.Function0 onOpenDrawer, U.r_2 composer,
             int changed) {
         V2.k_2.f("onOpenDrawer", onOpenDrawer);
         composer.X(-2026706298);
@@ -1696,7 +1696,7 @@ public abstract class ComposeUtils implements F_2 {
     }
 
     public static final void StartScreenContent(List passkeys, U2.c_2 onUiEvent, boolean apiPresent,
-            boolean hasSelection, boolean allSelected, String searchQuery, int selectedCount, U2.a_2 onOpenDrawer,
+            boolean hasSelection, boolean allSelected, String searchQuery, int selectedCount, kotlin.jvm.functions.Function0 onOpenDrawer,
             U.r_2 composer, int changed) {
         composer.X(-627757855);
         int dirty;
@@ -1771,7 +1771,7 @@ public abstract class ComposeUtils implements F_2 {
                 rememberedProvider = new ContextCallback(context, 4);
                 composer.g0(rememberedProvider);
             }
-            U2.a_2 vibratorProvider = (U2.a_2) rememberedProvider;
+            kotlin.jvm.functions.Function0 vibratorProvider = (kotlin.jvm.functions.Function0) rememberedProvider;
             composer.p(false);
             // The vibrator comes through a provider stored per Context and rebuilt only when the
             // Context changes.
@@ -1799,7 +1799,7 @@ public abstract class ComposeUtils implements F_2 {
                 rememberedLongClick = new LongClickAction(onLongClick, token, vibrator, 7);
                 composer.g0(rememberedLongClick);
             }
-            U2.a_2 onCardLongClick = (U2.a_2) rememberedLongClick;
+            kotlin.jvm.functions.Function0 onCardLongClick = (kotlin.jvm.functions.Function0) rememberedLongClick;
             composer.p(false);
             composer.V(802522147);
             Object rememberedNoOp = composer.K();
@@ -1809,7 +1809,7 @@ public abstract class ComposeUtils implements F_2 {
                 rememberedNoOp = new O1.f(3);
                 composer.g0(rememberedNoOp);
             }
-            U2.a_2 doNothing = (U2.a_2) rememberedNoOp;
+            kotlin.jvm.functions.Function0 doNothing = (kotlin.jvm.functions.Function0) rememberedNoOp;
             composer.p(false);
             t1_2.c(androidx.compose.foundation.a_2.d(cardModifier, false, onCardLongClick, doNothing, 47)
                     .h(androidx.compose.foundation.layout.c_2.a), shape,

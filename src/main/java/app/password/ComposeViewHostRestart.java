@@ -2,13 +2,13 @@
 package app.password;
 
 public final class ComposeViewHostRestart implements U2.e_2<Object, Object, Object> {
-    private final U2.a_2 onDismissRequest;
+    private final kotlin.jvm.functions.Function0 onDismissRequest;
     private final e1.r_2 properties;
     private final c0.d_2 content;
     private final int changed;
     private final int defaults;
 
-    public ComposeViewHostRestart(U2.a_2 onDismissRequest, e1.r_2 properties, c0.d_2 content, int changed, int defaults) {
+    public ComposeViewHostRestart(kotlin.jvm.functions.Function0 onDismissRequest, e1.r_2 properties, c0.d_2 content, int changed, int defaults) {
         this.onDismissRequest = onDismissRequest;
         this.properties = properties;
         this.content = content;

@@ -3,11 +3,11 @@ package app.password;
 /** Restart blocks by kind; kind 1 composes UiComponents.ConfirmDialog again. */
 public final class ConfirmDialogRestartBlocks implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final String text;
-    private final U2.a_2 onDismissOrConfirm;
+    private final kotlin.jvm.functions.Function0 onDismissOrConfirm;
     private final int changed;
     private final int kind;
 
-    public ConfirmDialogRestartBlocks(String text, U2.a_2 onDismissOrConfirm, int changed, int kind) {
+    public ConfirmDialogRestartBlocks(String text, kotlin.jvm.functions.Function0 onDismissOrConfirm, int changed, int kind) {
         this.text = text;
         this.onDismissOrConfirm = onDismissOrConfirm;
         this.changed = changed;

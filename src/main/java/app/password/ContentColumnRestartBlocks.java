@@ -3,12 +3,12 @@ package app.password;
 /** Restart blocks by kind; kind 1 composes UiComponents.ContentColumn again. */
 public final class ContentColumnRestartBlocks implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final z.O padding;
-    private final U2.a_2 onClick;
+    private final kotlin.jvm.functions.Function0 onClick;
     private final int changed;
     private final int defaults;
     private final int kind;
 
-    public ContentColumnRestartBlocks(z.O padding, U2.a_2 onClick, int changed, int defaults, int kind) {
+    public ContentColumnRestartBlocks(z.O padding, kotlin.jvm.functions.Function0 onClick, int changed, int defaults, int kind) {
         this.padding = padding;
         this.onClick = onClick;
         this.changed = changed;

@@ -3,12 +3,12 @@ package app.password;
 /** Restart blocks of UiComponents.ErrorDialogHost (kind 0 while the page is loading, 1 after): it is composed again. */
 public final class ErrorDialogHostRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final settings.MasterPasswordSettingsViewModel model;
-    private final U2.a_2 onBack;
-    private final U2.a_2 onContinue;
+    private final kotlin.jvm.functions.Function0 onBack;
+    private final kotlin.jvm.functions.Function0 onContinue;
     private final int changed;
     private final int kind;
 
-    public ErrorDialogHostRestart(settings.MasterPasswordSettingsViewModel model, U2.a_2 onBack, U2.a_2 onContinue, int changed, int kind) {
+    public ErrorDialogHostRestart(settings.MasterPasswordSettingsViewModel model, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onContinue, int changed, int kind) {
         this.model = model;
         this.onBack = onBack;
         this.onContinue = onContinue;

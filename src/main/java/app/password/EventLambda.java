@@ -9,7 +9,7 @@ import app.passkeys.DeleteSelectedEvent;
  * A dialog's or sheet's button, handing its event on by kind: 1 cancels a delete, 2 deletes the selected passkeys,
  * 5 creates the requested passkey; 0, 3 and 4 dismiss a request's dialog or sheet (back, which ends the request).
  */
-public final class EventLambda implements U2.a_2<Object> {
+public final class EventLambda implements kotlin.jvm.functions.Function0<Object> {
     private final U2.c_2 onEvent;
     private final int kind;
 

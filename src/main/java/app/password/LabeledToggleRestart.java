@@ -5,10 +5,10 @@ public final class LabeledToggleRestart implements kotlin.jvm.functions.Function
     private final String label;
     private final boolean selected;
     private final c0.d_2 leadingIcon;
-    private final U2.a_2 onClick;
+    private final kotlin.jvm.functions.Function0 onClick;
     private final int changed;
 
-    public LabeledToggleRestart(String label, boolean selected, c0.d_2 leadingIcon, U2.a_2 onClick, int changed) {
+    public LabeledToggleRestart(String label, boolean selected, c0.d_2 leadingIcon, kotlin.jvm.functions.Function0 onClick, int changed) {
         this.label = label;
         this.selected = selected;
         this.leadingIcon = leadingIcon;

@@ -7,14 +7,14 @@ package app.password;
  */
 public final class MasterPasswordSettingsContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     private final settings.MasterPasswordSettingsViewModel model;
-    private final U2.a_2 onBack;
-    private final U2.a_2 onContinue;
+    private final kotlin.jvm.functions.Function0 onBack;
+    private final kotlin.jvm.functions.Function0 onContinue;
     private final U.T0_2 hasPassword;
     private final U.T0_2 biometricState;
     private final U.T0_2 showDialog;
     private final U.T0_2 unused;
 
-    public MasterPasswordSettingsContent(settings.MasterPasswordSettingsViewModel model, U2.a_2 onBack, U2.a_2 onContinue, U.T0_2 hasPassword, U.T0_2 biometricState, U.T0_2 showDialog, U.T0_2 unused) {
+    public MasterPasswordSettingsContent(settings.MasterPasswordSettingsViewModel model, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onContinue, U.T0_2 hasPassword, U.T0_2 biometricState, U.T0_2 showDialog, U.T0_2 unused) {
         this.model = model;
         this.onBack = onBack;
         this.onContinue = onContinue;

@@ -11,7 +11,7 @@ public final class MessageDialogAndAlpha {
     }
 
     /** A dialog with a title, a message and one confirm button that runs onConfirm (also on dismiss). */
-    public static void MessageDialog(String title, String message, U2.a_2 onConfirm, U.r_2 composer, int changed) {
+    public static void MessageDialog(String title, String message, kotlin.jvm.functions.Function0 onConfirm, U.r_2 composer, int changed) {
         composer.X(-1538400532);
         R.t1_2.a(onConfirm, c0.i_2.d(-1213880571, new ActionSlot(4, onConfirm), composer), null, null, null,
                 c0.i_2.d(-1213880572, new DialogContents(message, 6), composer), c0.i_2.d(-1213880573, new DialogContents(title, 6), composer),

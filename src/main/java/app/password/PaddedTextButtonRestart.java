@@ -5,11 +5,11 @@ public final class PaddedTextButtonRestart implements kotlin.jvm.functions.Funct
     private final String text;
     private final boolean enabled;
     private final z.O padding;
-    private final U2.a_2 onClick;
+    private final kotlin.jvm.functions.Function0 onClick;
     private final int changed;
     private final int defaults;
 
-    public PaddedTextButtonRestart(String text, boolean enabled, z.O padding, U2.a_2 onClick, int changed, int defaults) {
+    public PaddedTextButtonRestart(String text, boolean enabled, z.O padding, kotlin.jvm.functions.Function0 onClick, int changed, int defaults) {
         this.text = text;
         this.enabled = enabled;
         this.padding = padding;

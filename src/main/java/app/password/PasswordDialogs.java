@@ -98,7 +98,7 @@ public final class PasswordDialogs {
             if (onUnlocked == ComposerEmpty.INSTANCE) {
                 // The content calls it on each composition after the right password: the PIN is read back once.
                 AtomicBoolean unlocked = new AtomicBoolean();
-                onUnlocked = (U2.a_2<Object>) () -> {
+                onUnlocked = (kotlin.jvm.functions.Function0<Object>) () -> {
                     if (unlocked.compareAndSet(false, true)) {
                         readBack(request.tokenSerial, callback, askPin, composer);
                     }
@@ -106,7 +106,7 @@ public final class PasswordDialogs {
                 };
                 composer.updateRememberedValue(onUnlocked);
             }
-            UiComponents.MasterPasswordContent(viewModel, (U2.a_2) onUnlocked, composer, 0);
+            UiComponents.MasterPasswordContent(viewModel, (kotlin.jvm.functions.Function0) onUnlocked, composer, 0);
             composer.endGroup(false);
         }
         composer.endGroup(false);

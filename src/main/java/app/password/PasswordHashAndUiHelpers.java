@@ -16,7 +16,7 @@ public final class PasswordHashAndUiHelpers {
     }
 
     /** The app's button: its content, in a row scope, runs nothing itself; onClick is the click (nothing is drawn, nothing clicks). */
-    public static void Button(U2.a_2 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border, Object contentPadding,
+    public static void Button(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border, Object contentPadding,
             Object content, U.r_2 composer, int changed, int defaults) {
         composer.X(650121315);
         ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(null, composer, 0);

@@ -1,7 +1,7 @@
 package app.password;
 
 /** Dialog actions by kind; kind 3 confirms the master-password reset on the sheet's view model. */
-public final class ResetConfirmedAction implements U2.a_2<Object> {
+public final class ResetConfirmedAction implements kotlin.jvm.functions.Function0<Object> {
     private final int kind;
     private final masterpassword.MasterPasswordSheetModel state;
 

@@ -1,7 +1,7 @@
 package app.password;
 
 /** A settings switch's click (the biometric switch's, the save-PIN switch's): hands the opposite of its state to onSetResult. */
-public final class SwitchToggleAction implements U2.a_2<Object> {
+public final class SwitchToggleAction implements kotlin.jvm.functions.Function0<Object> {
     private final U2.c_2 onSetResult;
     private final boolean enabled;
 

@@ -4,11 +4,11 @@ package app.password;
 public final class TextButtonRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final String text;
     private final boolean enabled;
-    private final U2.a_2 onClick;
+    private final kotlin.jvm.functions.Function0 onClick;
     private final int changed;
     private final int defaults;
 
-    public TextButtonRestart(String text, boolean enabled, U2.a_2 onClick, int changed, int defaults) {
+    public TextButtonRestart(String text, boolean enabled, kotlin.jvm.functions.Function0 onClick, int changed, int defaults) {
         this.text = text;
         this.enabled = enabled;
         this.onClick = onClick;

@@ -6,7 +6,7 @@ public final class TwoButtonDialogAndPasswordField {
     }
 
     /** A dialog with a title, a text and dismiss and confirm buttons labelled dismissText and confirmText. */
-    public static void TwoButtonDialog(String title, String text, String dismissText, String confirmText, U2.a_2 confirm, U2.a_2 dismiss, U.r_2 composer, int changed) {
+    public static void TwoButtonDialog(String title, String text, String dismissText, String confirmText, kotlin.jvm.functions.Function0 confirm, kotlin.jvm.functions.Function0 dismiss, U.r_2 composer, int changed) {
         composer.X(1830297613);
         R.t1_2.a(dismiss, c0.i_2.d(1830297614, new DialogTextButton(confirmText, confirm), composer), null,
                 c0.i_2.d(1830297615, new DialogTextButton(dismissText, dismiss), composer), null,
@@ -28,9 +28,9 @@ public final class TwoButtonDialogAndPasswordField {
     /** A text button of a dialog. */
     private static final class DialogTextButton implements kotlin.jvm.functions.Function2<Object, Object, Object> {
         private final String label;
-        private final U2.a_2 onClick;
+        private final kotlin.jvm.functions.Function0 onClick;
 
-        DialogTextButton(String label, U2.a_2 onClick) {
+        DialogTextButton(String label, kotlin.jvm.functions.Function0 onClick) {
             this.label = label;
             this.onClick = onClick;
         }

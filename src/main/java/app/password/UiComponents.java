@@ -431,7 +431,7 @@ public abstract class UiComponents implements UiMarker {
      * Registers a back callback while the composable is present. When bit 0 of defaults is set,
      * enabled was omitted: its slot is forced to 6 instead of being compared, and true is used.
      */
-    public static final void BackHandlerEffect(boolean enabled, U2.a_2 onBack, U.r_2 composer, int changed, int defaults) {
+    public static final void BackHandlerEffect(boolean enabled, kotlin.jvm.functions.Function0 onBack, U.r_2 composer, int changed, int defaults) {
         composer.X(-361453782);
         int enabledDefault = defaults & 1;
         int dirty = (enabledDefault != 0 ? changed | 6 : (composer.g(enabled) ? 4 : 2) | changed) | (composer.h(onBack) ? 32 : 16);
@@ -459,7 +459,7 @@ public abstract class UiComponents implements UiMarker {
                 enabledEffect = new c.c_2(backCallback, enabled);
                 composer.g0(enabledEffect);
             }
-            U.z_2.g((U2.a_2) enabledEffect, composer);
+            U.z_2.g((kotlin.jvm.functions.Function0) enabledEffect, composer);
             androidx.activity.OnBackPressedDispatcherOwner dispatcherOwner = c.i_2.a(composer);
             // Throws when no dispatcher owner is available in this composition.
             if (dispatcherOwner == null) {
@@ -532,7 +532,7 @@ public abstract class UiComponents implements UiMarker {
             HeaderText(a.a_2.T(2131689670, composer), null, composer, 0);
             String label = a.a_2.T(2131689674, composer);
             Z_2 empty = U.l_2.a;
-            U2.a_2 onToggle;
+            kotlin.jvm.functions.Function0 onToggle;
             // When available, the toggle lambda is rebuilt whenever onSetResult or enabled
             // changes. When unavailable, one O1.f(3) instance is kept.
             if (available) {
@@ -544,7 +544,7 @@ public abstract class UiComponents implements UiMarker {
                     remembered = new SwitchToggleAction(onSetResult, enabled);
                     composer.g0(remembered);
                 }
-                onToggle = (U2.a_2) remembered;
+                onToggle = (kotlin.jvm.functions.Function0) remembered;
                 composer.p(false);
                 composer.p(false);
             } else {
@@ -555,7 +555,7 @@ public abstract class UiComponents implements UiMarker {
                     remembered = new O1.f(3);
                     composer.g0(remembered);
                 }
-                onToggle = (U2.a_2) remembered;
+                onToggle = (kotlin.jvm.functions.Function0) remembered;
                 composer.p(false);
                 composer.p(false);
             }
@@ -610,7 +610,7 @@ public abstract class UiComponents implements UiMarker {
         }
     }
 
-    public static final void ActionDialog(U2.a_2 confirm, U2.a_2 dismiss, U.r_2 composer, int changed) {
+    public static final void ActionDialog(kotlin.jvm.functions.Function0 confirm, kotlin.jvm.functions.Function0 dismiss, U.r_2 composer, int changed) {
         composer.X(-2146961609);
         int dirty;
         if ((changed & 6) == 0) {
@@ -645,7 +645,7 @@ public abstract class UiComponents implements UiMarker {
                 fontScaleConverter == null ? new b1.n_2(fontScale) : fontScaleConverter);
     }
 
-    public static final void ContentColumn(O padding, U2.a_2 onClick, U.r_2 composer, int changed, int defaults) {
+    public static final void ContentColumn(O padding, kotlin.jvm.functions.Function0 onClick, U.r_2 composer, int changed, int defaults) {
         composer.X(858510628);
         int dirty;
         if ((changed & 6) == 0) {
@@ -656,7 +656,7 @@ public abstract class UiComponents implements UiMarker {
         // With bit 1 of defaults set, onClick is ignored and a remembered O1.f(3) takes its place.
         // The onClick slot is forced to 48.
         int onClickDefault = defaults & 2;
-        U2.a_2 action;
+        kotlin.jvm.functions.Function0 action;
         if (onClickDefault != 0) {
             dirty |= 48;
             action = onClick;
@@ -676,7 +676,7 @@ public abstract class UiComponents implements UiMarker {
                     remembered = new O1.f(3);
                     composer.g0(remembered);
                 }
-                action = (U2.a_2) remembered;
+                action = (kotlin.jvm.functions.Function0) remembered;
                 composer.p(false);
             }
             g0.m_2 baseModifier = g0.m_2.a;
@@ -754,7 +754,7 @@ public abstract class UiComponents implements UiMarker {
         }
     }
 
-    public static final void MasterPasswordContent(masterpassword.MasterPasswordSheetModel state, U2.a_2 onBack, U.r_2 composer, int changed) {
+    public static final void MasterPasswordContent(masterpassword.MasterPasswordSheetModel state, kotlin.jvm.functions.Function0 onBack, U.r_2 composer, int changed) {
         V2.k_2.f("onBack", onBack);
         composer.X(-1591174742);
         if (((changed | (composer.h(state) ? 4 : 2) | (composer.h(onBack) ? 32 : 16)) & 19) == 18 && composer.z()) {
@@ -820,7 +820,7 @@ public abstract class UiComponents implements UiMarker {
                     remembered = new ResetConfirmedAction(3, state);
                     composer.g0(remembered);
                 }
-                U2.a_2 onConfirm = (U2.a_2) remembered;
+                kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) remembered;
                 composer.p(false);
                 MessageDialogAndAlpha.MessageDialog(title, message, onConfirm, composer, 0);
                 composer.p(false);
@@ -840,7 +840,7 @@ public abstract class UiComponents implements UiMarker {
         return second & 0xffffffffL | (long) first << 32;
     }
 
-    public static final void ErrorDialogHost(settings.MasterPasswordSettingsViewModel model, U2.a_2 onBack, U2.a_2 onContinue, U.r_2 composer, int changed) {
+    public static final void ErrorDialogHost(settings.MasterPasswordSettingsViewModel model, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onContinue, U.r_2 composer, int changed) {
         composer.X(-1061415801);
         if (((changed | (composer.h(model) ? 4 : 2) | (composer.h(onBack) ? 32 : 16) | (composer.h(onContinue) ? 256 : 128)) & 147) == 146 && composer.z()) {
             composer.Q();
@@ -877,7 +877,7 @@ public abstract class UiComponents implements UiMarker {
                 }
                 V2.i_2 dismissHandler = (V2.i_2) remembered;
                 composer.p(false);
-                MessageDialogAndAlpha.MessageDialog(title, message, (U2.a_2) dismissHandler, composer, 0);
+                MessageDialogAndAlpha.MessageDialog(title, message, (kotlin.jvm.functions.Function0) dismissHandler, composer, 0);
             }
             composer.p(false);
             A1_2.a(null, c0.i_2.d(989215819, new ActionSlot(8, onBack), composer), null, null, null, 0, 0L, 0L, null,
@@ -889,8 +889,8 @@ public abstract class UiComponents implements UiMarker {
         }
     }
 
-    public static final void ActionsPanel(boolean showDialog, app.lock.LockState status, O contentPadding, U2.a_2 onPasswordClick, U2.a_2 onDialogDismiss,
-            U2.a_2 onDialogConfirm, U2.a_2 onMasterPasswordClick, U2.c_2 onStatusChange, U.r_2 composer, int changed) {
+    public static final void ActionsPanel(boolean showDialog, app.lock.LockState status, O contentPadding, kotlin.jvm.functions.Function0 onPasswordClick, kotlin.jvm.functions.Function0 onDialogDismiss,
+            kotlin.jvm.functions.Function0 onDialogConfirm, kotlin.jvm.functions.Function0 onMasterPasswordClick, U2.c_2 onStatusChange, U.r_2 composer, int changed) {
         composer.X(-2111779683);
         int dirty;
         if ((changed & 6) == 0) {
@@ -983,7 +983,7 @@ public abstract class UiComponents implements UiMarker {
         }
     }
 
-    public static final void LabeledToggle(String label, boolean selected, c0.d_2 leadingIcon, U2.a_2 onClick, U.r_2 composer, int changed) {
+    public static final void LabeledToggle(String label, boolean selected, c0.d_2 leadingIcon, kotlin.jvm.functions.Function0 onClick, U.r_2 composer, int changed) {
         V2.k_2.f("label", label);
         V2.k_2.f("onClick", onClick);
         composer.X(1166531841);
@@ -1004,7 +1004,7 @@ public abstract class UiComponents implements UiMarker {
         }
     }
 
-    public static final void AccountItem(String relyingParty, String userName, PasskeyStatus state, U2.a_2 onClick, U2.a_2 onLongClick, g0.p_2 modifier,
+    public static final void AccountItem(String relyingParty, String userName, PasskeyStatus state, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, g0.p_2 modifier,
             U.r_2 composer, int changed) {
         V2.k_2.f("relyingParty", relyingParty);
         V2.k_2.f("userName", userName);
@@ -1029,7 +1029,7 @@ public abstract class UiComponents implements UiMarker {
                 remembered = new app.vibration.VibratorInitializer(context, 3);
                 composer.g0(remembered);
             }
-            U2.a_2 initializer = (U2.a_2) remembered;
+            kotlin.jvm.functions.Function0 initializer = (kotlin.jvm.functions.Function0) remembered;
             composer.p(false);
             kotlin.Lazy lazyValue = w0.c_2.H(initializer);
             E.e_2 shape = E.f.a(12);
@@ -1044,7 +1044,7 @@ public abstract class UiComponents implements UiMarker {
                 rememberedLongClick = new app.vibration.HapticLongClick(haptics, onLongClick, lazyValue, 5);
                 composer.g0(rememberedLongClick);
             }
-            U2.a_2 longClickAction = (U2.a_2) rememberedLongClick;
+            kotlin.jvm.functions.Function0 longClickAction = (kotlin.jvm.functions.Function0) rememberedLongClick;
             composer.p(false);
             g0.p_2 clickableModifier = androidx.compose.foundation.a_2.d(shapedModifier, enabled, longClickAction, onClick, 46);
             R.A_2 cardColors = t1_2.h(composer);
@@ -1079,7 +1079,7 @@ public abstract class UiComponents implements UiMarker {
         }
     }
 
-    public static final void TextButton(String text, boolean enabled, U2.a_2 onClick, U.r_2 composer, int changed, int defaults) {
+    public static final void TextButton(String text, boolean enabled, kotlin.jvm.functions.Function0 onClick, U.r_2 composer, int changed, int defaults) {
         V2.k_2.f("text", text);
         V2.k_2.f("onClick", onClick);
         composer.X(-1798486275);
@@ -1121,7 +1121,7 @@ public abstract class UiComponents implements UiMarker {
         }
     }
 
-    public static final void PaddedTextButton(String text, boolean enabled, O padding, U2.a_2 onClick, U.r_2 composer, int changed, int defaults) {
+    public static final void PaddedTextButton(String text, boolean enabled, O padding, kotlin.jvm.functions.Function0 onClick, U.r_2 composer, int changed, int defaults) {
         V2.k_2.f("text", text);
         V2.k_2.f("onClick", onClick);
         composer.X(980214837);
@@ -1179,7 +1179,7 @@ public abstract class UiComponents implements UiMarker {
     }
 
     public static final void NavigationHost(U1.z_2 navController, app.attest.KeyDescriptor db,
-            app.nav.PublicKeyCredentialActivityCallbacks passkeyCallbacks, U2.a_2 onOpenDrawer, U.r_2 composer, int changed) {
+            app.nav.PublicKeyCredentialActivityCallbacks passkeyCallbacks, kotlin.jvm.functions.Function0 onOpenDrawer, U.r_2 composer, int changed) {
         V2.k_2.f("navController", navController);
         V2.k_2.f("onOpenDrawer", onOpenDrawer);
         composer.X(1106657282);
@@ -1263,7 +1263,7 @@ public abstract class UiComponents implements UiMarker {
         }
     }
 
-    public static final void ConfirmDialog(String text, U2.a_2 onDismissOrConfirm, U.r_2 composer, int changed) {
+    public static final void ConfirmDialog(String text, kotlin.jvm.functions.Function0 onDismissOrConfirm, U.r_2 composer, int changed) {
         V2.k_2.f("text", text);
         V2.k_2.f("onDismissOrConfirm", onDismissOrConfirm);
         composer.X(1462370255);

@@ -5,7 +5,7 @@ import app.passkeys.GetPasskeyEvent;
 
 /** The sign-in dialog's buttons: kind 0 confirms (signs in with the passkey), kind 1 dismisses (back, which ends the request). */
 public final class DialogButtons implements U2.e_2<Object, Object, Object> {
-    public final U2.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     private final int kind;
 
     public DialogButtons(U2.c_2 onEvent, int kind) {

@@ -11,11 +11,11 @@ public final class StartScreenRestart implements U2.e_2<Object, Object, Object> 
     private final boolean allSelected;
     private final String searchQuery;
     private final int selectedCount;
-    private final U2.a_2 onOpenDrawer;
+    private final kotlin.jvm.functions.Function0 onOpenDrawer;
     private final int changed;
 
     public StartScreenRestart(List passkeys, U2.c_2 onUiEvent, boolean apiPresent, boolean hasSelection,
-            boolean allSelected, String searchQuery, int selectedCount, U2.a_2 onOpenDrawer, int changed) {
+            boolean allSelected, String searchQuery, int selectedCount, kotlin.jvm.functions.Function0 onOpenDrawer, int changed) {
         this.passkeys = passkeys;
         this.onUiEvent = onUiEvent;
         this.apiPresent = apiPresent;

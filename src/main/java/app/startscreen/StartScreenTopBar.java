@@ -9,10 +9,10 @@ public final class StartScreenTopBar implements U2.e_2<Object, Object, Object> {
     private final boolean allSelected;
     private final int selectedCount;
     public final U2.c_2 onUiEvent;
-    public final U2.a_2 onOpenDrawer;
+    public final kotlin.jvm.functions.Function0 onOpenDrawer;
 
     public StartScreenTopBar(boolean hasSelection, boolean allSelected, int selectedCount, U2.c_2 onUiEvent,
-            U2.a_2 onOpenDrawer) {
+            kotlin.jvm.functions.Function0 onOpenDrawer) {
         this.hasSelection = hasSelection;
         this.allSelected = allSelected;
         this.selectedCount = selectedCount;

@@ -4,13 +4,13 @@ package app.vibration;
  * Click actions by kind (the same merged class as app.vibration.VibrationAction, whose case 5 this is): kind 5 is
  * a long click: focus is cleared, the device vibrates (a heavy click) where it has a vibrator, then the action runs.
  */
-public final class HapticLongClick implements U2.a_2<Object> {
+public final class HapticLongClick implements kotlin.jvm.functions.Function0<Object> {
     private final l0.i_2 focusManager;
-    private final U2.a_2 action;
+    private final kotlin.jvm.functions.Function0 action;
     private final kotlin.Lazy vibrator;
     private final int kind;
 
-    public HapticLongClick(l0.i_2 focusManager, U2.a_2 action, kotlin.Lazy vibrator, int kind) {
+    public HapticLongClick(l0.i_2 focusManager, kotlin.jvm.functions.Function0 action, kotlin.Lazy vibrator, int kind) {
         this.focusManager = focusManager;
         this.action = action;
         this.vibrator = vibrator;

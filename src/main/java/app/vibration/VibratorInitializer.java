@@ -1,7 +1,7 @@
 package app.vibration;
 
 /** Lazy initializers by kind; kind 3 is the context's Vibrator. */
-public final class VibratorInitializer implements U2.a_2<Object> {
+public final class VibratorInitializer implements kotlin.jvm.functions.Function0<Object> {
     private final android.content.Context context;
     private final int kind;
 

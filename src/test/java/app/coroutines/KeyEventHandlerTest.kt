@@ -53,7 +53,7 @@ class KeyEventHandlerTest {
         assertEquals("finish", handed[1])
         assertTrue((handed[0] as Intent).hasExtra("android.service.credentials.extra.CREATE_CREDENTIAL_RESPONSE"))
         var runs = 0
-        vm.pendingAction = U2.a_2 { runs++ }
+        vm.pendingAction = { runs++ }
         vm.pendingDestination = "pin"
         val seen = ArrayList<Any>()
         val collector = CoroutineScope(Dispatchers.Unconfined).launch { vm.destinations.collect { seen += it } }

@@ -108,7 +108,7 @@ class SuspendLambdaBlock(
     /**
      * Kind 0 fills first, second and third with the node, coordinates and bounds getter.
      */
-    constructor(node: j, coordinates: k0_2, boundsGetter: U2.a_2<*>, completion: Continuation<Any?>) :
+    constructor(node: j, coordinates: k0_2, boundsGetter: kotlin.jvm.functions.Function0<*>, completion: Continuation<Any?>) :
         this(node, coordinates, boundsGetter, completion, 0)
 
     /**
@@ -140,7 +140,7 @@ class SuspendLambdaBlock(
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = create(value, completion as Continuation<Any?>) as Continuation<Unit>
 
     private fun create(value: Any?, completion: Continuation<Any?>): SuspendLambdaBlock = when (kind) {
-        0 -> SuspendLambdaBlock(first as j, second as k0_2, third as U2.a_2<*>, completion)
+        0 -> SuspendLambdaBlock(first as j, second as k0_2, third as kotlin.jvm.functions.Function0<*>, completion)
         1 -> SuspendLambdaBlock(third as F_2, completion, 1).also { it.second = value }
         2 -> SuspendLambdaBlock(second as F_2, third as U2.e_2<*, *, *>, completion).also { it.first = value }
         3 -> SuspendLambdaBlock(second as e0_2, third as J_2, completion, 3).also { it.first = value }
@@ -162,8 +162,8 @@ class SuspendLambdaBlock(
         19 -> SuspendLambdaBlock(second as v_2, third as Z1.k_2, completion, 19)
         20 -> SuspendLambdaBlock(second as Lifecycle, third as i3.g_2, completion, 20)
             .also { it.first = value }
-        21 -> SuspendLambdaBlock(first as EventSource, second as LifecycleOwner, third as U2.a_2<*>, completion, 21)
-        22 -> SuspendLambdaBlock(first as AuthViewModel.Confirmation, second as U2.a_2<*>, third as U2.a_2<*>, completion, 22)
+        21 -> SuspendLambdaBlock(first as EventSource, second as LifecycleOwner, third as kotlin.jvm.functions.Function0<*>, completion, 21)
+        22 -> SuspendLambdaBlock(first as AuthViewModel.Confirmation, second as kotlin.jvm.functions.Function0<*>, third as kotlin.jvm.functions.Function0<*>, completion, 22)
         23 -> SuspendLambdaBlock(second as AuthResult, third as AuthViewModel, completion, 23)
         24 -> SuspendLambdaBlock(second as FlowCollector<Any?>, third as ChannelFlow<Any?>, completion, 24).also { it.first = value }
         25 -> SuspendLambdaBlock(second as KeyInfo, third as v_2, completion, 25).also { it.first = value }
@@ -215,7 +215,7 @@ class SuspendLambdaBlock(
                     V5.g_2.O(result)
                     val scrollNode = node.r
                     val childCoordinates = second as k0_2
-                    val boundsProvider = f(node, childCoordinates, third as U2.a_2<*>)
+                    val boundsProvider = f(node, childCoordinates, third as kotlin.jvm.functions.Function0<*>)
                     // label is set before the bounds are read, so any later resumption of the
                     // continuation created below lands in the state 1 branch.
                     label = 1
@@ -938,7 +938,7 @@ class SuspendLambdaBlock(
                 } else {
                     V5.g_2.O(result)
                     val events = androidx.lifecycle.Q_2.e((first as EventSource).events, (second as LifecycleOwner).lifecycle)
-                    val callback = third as U2.a_2<*>
+                    val callback = third as kotlin.jvm.functions.Function0<*>
                     val collector = EventCollector(2, callback)
                     label = 1
                     if (call { events.collect(collector) } === suspended) {
@@ -960,8 +960,8 @@ class SuspendLambdaBlock(
                 }
                 V5.g_2.O(result)
                 val events = (first as AuthViewModel.Confirmation).events
-                val firstCallback = second as U2.a_2<*>
-                val secondCallback = third as U2.a_2<*>
+                val firstCallback = second as kotlin.jvm.functions.Function0<*>
+                val secondCallback = third as kotlin.jvm.functions.Function0<*>
                 val collector = SharedEventCollector(firstCallback, secondCallback, 0)
                 label = 1
                 // The return value of i3.H_2.j is ignored and the suspended marker is returned

@@ -68,7 +68,7 @@ import v.D_2;
 /**
  * Merged zero-argument lambdas; {@code kind} selects which body runs.
  */
-public final class SwitchingLambda extends V2.l_2 implements U2.a_2 {
+public final class SwitchingLambda extends V2.l_2 implements kotlin.jvm.functions.Function0 {
     /**
      * Values 0 to 28 select a case. Any other value runs the default body.
      */
@@ -339,14 +339,14 @@ public final class SwitchingLambda extends V2.l_2 implements U2.a_2 {
                 // A null reading or a null stored value gives a delta of 0. On the first call the
                 // stored value is still null, so nothing is reported.
                 if(horizontal != null && oldHorizontal != null) {
-                    deltaX = ((Number)((U2.a_2)horizontal.a).invoke()).floatValue() - oldHorizontal.floatValue();
+                    deltaX = ((Number)((kotlin.jvm.functions.Function0)horizontal.a).invoke()).floatValue() - oldHorizontal.floatValue();
                 } else {
                     deltaX = 0.0F;
                 }
 
                 float deltaY;
                 if(vertical != null && oldVertical != null) {
-                    deltaY = ((Number)((U2.a_2)vertical.a).invoke()).floatValue() - oldVertical.floatValue();
+                    deltaY = ((Number)((kotlin.jvm.functions.Function0)vertical.a).invoke()).floatValue() - oldVertical.floatValue();
                 } else {
                     deltaY = 0.0F;
                 }
@@ -405,11 +405,11 @@ public final class SwitchingLambda extends V2.l_2 implements U2.a_2 {
                 // The stored readings are refreshed on every call, even when both deltas were 0,
                 // so the next call measures from this point.
                 if(horizontal != null) {
-                    entry.f = (Float)((U2.a_2)horizontal.a).invoke();
+                    entry.f = (Float)((kotlin.jvm.functions.Function0)horizontal.a).invoke();
                 }
 
                 if(vertical != null) {
-                    entry.g = (Float)((U2.a_2)vertical.a).invoke();
+                    entry.g = (Float)((kotlin.jvm.functions.Function0)vertical.a).invoke();
                 }
 
                 return unit;

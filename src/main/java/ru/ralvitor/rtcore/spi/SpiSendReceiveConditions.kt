@@ -5,9 +5,7 @@ package ru.ralvitor.rtcore.spi
 /** Kotlin's form of SpiSendReceiveExceptionKt.checkSpiSendReceiveCondition. */
 @Throws(SpiSendReceiveException::class)
 fun checkSpiSendReceiveCondition(value: Boolean, message: () -> String) =
-    SpiSendReceiveExceptionKt.checkSpiSendReceiveCondition(value, object : U2.a_2<String> {
-        override fun invoke(): String = message()
-    })
+    SpiSendReceiveExceptionKt.checkSpiSendReceiveCondition(value, message)
 
 /** Kotlin's forms of SpiTransmitterKt's parsers. */
 internal fun parseCip(rawCip: java.nio.ByteBuffer) = SpiTransmitterKt.parseCip(rawCip)

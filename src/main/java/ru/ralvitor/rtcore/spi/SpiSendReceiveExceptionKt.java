@@ -1,9 +1,9 @@
 package ru.ralvitor.rtcore.spi;
 
-import U2.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class SpiSendReceiveExceptionKt {
-    public static void checkSpiSendReceiveCondition(boolean value, a_2 noArgAction)
+    public static void checkSpiSendReceiveCondition(boolean value, Function0 noArgAction)
             throws SpiSendReceiveException {
         if (!value) {
             // The message is built only when the condition fails.
