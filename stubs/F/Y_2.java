@@ -4,7 +4,7 @@ package F;
 public class Y_2 {
     public TextDelegate a = new TextDelegate();
     public F0.J0 c;
-    public U2.c_2<Object, Object> u;
+    public kotlin.jvm.functions.Function1<Object, Object> u;
 
     /** whether the field has focus */
     public boolean b() {

@@ -4,7 +4,7 @@
  */
 package P0;
 
-public final class F_2 implements U2.c_2<Object, Object> {
+public final class F_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     private final int kind;
 
     public F_2(int kind) {

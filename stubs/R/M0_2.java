@@ -1,7 +1,7 @@
 /* Stand-in: an R8-merged composable lambda of Compose UI under its minified name; kind 1 is a popup's content: the current content state's body. */
 package R;
 
-public final class M0_2 implements U2.e_2<Object, Object, Object> {
+public final class M0_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final Object state;
     private final int kind;
 

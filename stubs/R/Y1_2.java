@@ -5,6 +5,6 @@ public final class Y1_2 {
     public final Anchored c = new Anchored();
 
     public static final class Anchored {
-        public final U2.c_2<Object, Object> d = value -> Boolean.TRUE;
+        public final kotlin.jvm.functions.Function1<Object, Object> d = value -> Boolean.TRUE;
     }
 }

@@ -9,7 +9,7 @@ public final class h0_2 {
     public static final class Anchored {
         public final runtime.ValueState g;
         /** d confirms a value change (any), f the offset (nothing is drawn: 0) */
-        public final U2.c_2<Object, Object> d = value -> Boolean.TRUE;
+        public final kotlin.jvm.functions.Function1<Object, Object> d = value -> Boolean.TRUE;
 
         public float f() {
             return 0f;

@@ -30,8 +30,8 @@ public abstract class w_2 {
     }
 
     /** NavHost(navController, startDestination "mainPage", transitions, builder): the one caller's graph starts at "mainPage". */
-    public static void h(U1.z_2 navController, Object modifier, Object alignment, U2.c_2 enter, U2.c_2 exit, U2.c_2 popEnter,
-            U2.c_2 popExit, U2.c_2 builder, U.r_2 composer, int changed) {
+    public static void h(U1.z_2 navController, Object modifier, Object alignment, kotlin.jvm.functions.Function1 enter, kotlin.jvm.functions.Function1 exit, kotlin.jvm.functions.Function1 popEnter,
+            kotlin.jvm.functions.Function1 popExit, kotlin.jvm.functions.Function1 builder, U.r_2 composer, int changed) {
         composer.X(-1230217939);
         navController.host("mainPage", builder, composer);
         composer.r();
@@ -52,7 +52,7 @@ public abstract class w_2 {
      * (null: no switch) and its change. Nothing is drawn, so nothing clicks.
      */
     public static void l(String title, kotlin.jvm.functions.Function0 onClick, Object modifier, String subtitle, boolean enabled, Object icon, Boolean checked,
-            U2.c_2 onCheckedChange, U.r_2 composer, int changed, int defaults) {
+            kotlin.jvm.functions.Function1 onCheckedChange, U.r_2 composer, int changed, int defaults) {
         composer.X(-1474437207);
         composer.r();
     }

@@ -7,7 +7,7 @@ package c;
 
 public final class l_2 extends androidx.activity.OnBackPressedCallback {
     public kotlinx.coroutines.CoroutineScope d;
-    public U2.e_2 e;
+    public kotlin.jvm.functions.Function2 e;
 
     public l_2(boolean enabled) {
         super(enabled);
@@ -16,7 +16,7 @@ public final class l_2 extends androidx.activity.OnBackPressedCallback {
     @Override
     @SuppressWarnings("unchecked")
     public void handleOnBackPressed() {
-        U2.e_2 handler = e;
+        kotlin.jvm.functions.Function2 handler = e;
         kotlinx.coroutines.BuildersKt.launch(d, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 kotlinx.coroutines.CoroutineStart.UNDISPATCHED,
                 (scope, continuation) -> handler.invoke(kotlinx.coroutines.flow.FlowKt.emptyFlow(), continuation));

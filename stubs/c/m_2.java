@@ -1,7 +1,7 @@
 /* Stand-in: activity-compose's PredictiveBackHandler effect under its minified name: it keeps the callback's enabled state. */
 package c;
 
-public final class m_2 implements U2.e_2<Object, Object, Object> {
+public final class m_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final l_2 callback;
     private final boolean enabled;
 

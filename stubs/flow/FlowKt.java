@@ -43,9 +43,9 @@ public final class FlowKt {
         boolean invalid = composer.changedInstance(onActivateLicense) | composer.changedInstance(context);
         Object remembered = composer.rememberedValue();
         if (invalid || remembered == runtime.ComposerEmpty.INSTANCE) {
-            remembered = (U2.e_2<Object, Object, Object>) (serial, uri) -> {
+            remembered = (kotlin.jvm.functions.Function2<Object, Object, Object>) (serial, uri) -> {
                 try (java.io.InputStream input = context.getContentResolver().openInputStream((android.net.Uri) uri)) {
-                    ((U2.e_2<Object, Object, Object>) onActivateLicense.invoke()).invoke(app.password.UiComponents.readAllBytes(input), serial);
+                    ((kotlin.jvm.functions.Function2<Object, Object, Object>) onActivateLicense.invoke()).invoke(app.password.UiComponents.readAllBytes(input), serial);
                 } catch (java.io.IOException e) {
                     throw new java.io.UncheckedIOException(e);
                 }
@@ -53,7 +53,7 @@ public final class FlowKt {
             };
             composer.updateRememberedValue(remembered);
         }
-        U2.e_2<Object, Object, Object> onLicenseActivateClick = (U2.e_2<Object, Object, Object>) remembered;
+        kotlin.jvm.functions.Function2<Object, Object, Object> onLicenseActivateClick = (kotlin.jvm.functions.Function2<Object, Object, Object>) remembered;
         // The page's top bar opens the drawer.
         R.A1_2.a(null, c0.i_2.d(-255436370, new app.password.ActionSlot(8, openDrawer), (U.r_2) composer), null, null, null, 0, 0L, 0L, null,
                 c0.i_2.d(-255436369, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (padding, contentComposer, contentChanged) -> {

@@ -1,4 +1,4 @@
-/* Stand-in: Kotlin's Function1 under a renamed name (see U2.c_2). */
+/* Stand-in: Kotlin's Function1 under a renamed name (see kotlin.jvm.functions.Function1). */
 package functions;
 
 public interface Callback extends app.function.Callback {

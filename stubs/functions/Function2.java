@@ -1,5 +1,5 @@
-/* Stand-in: Kotlin's Function2 under a renamed name (see U2.e_2). */
+/* Stand-in: Kotlin's Function2 under a renamed name (see kotlin.jvm.functions.Function2). */
 package functions;
 
-public interface Function2 extends U2.e_2<Object, Object, Object> {
+public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }

@@ -2,5 +2,5 @@
 package k0;
 
 public class b_2 {
-    public U2.c_2<Object, Object> t;
+    public kotlin.jvm.functions.Function1<Object, Object> t;
 }

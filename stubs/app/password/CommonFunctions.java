@@ -9,7 +9,7 @@ public final class CommonFunctions {
     }
 
     /** LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, ..., content): composes every item in order. */
-    public static void LazyColumn(int changed, int defaults, Object state, U.r_2 composer, U2.c_2 content, Object contentPadding,
+    public static void LazyColumn(int changed, int defaults, Object state, U.r_2 composer, kotlin.jvm.functions.Function1 content, Object contentPadding,
             g0.p_2 modifier, Object horizontalAlignment, z.h_2 verticalArrangement, Object flingBehavior, boolean reverseLayout) {
         composer.X(-740714857);
         LazyListScope scope = new LazyListScope();
@@ -28,7 +28,7 @@ public final class CommonFunctions {
     }
 
     /** Kotlin's createCoroutineUnintercepted(receiver, completion) */
-    public static kotlin.coroutines.Continuation createCoroutineUnintercepted(Object receiver, Object completion, U2.e_2 block) {
+    public static kotlin.coroutines.Continuation createCoroutineUnintercepted(Object receiver, Object completion, kotlin.jvm.functions.Function2 block) {
         return g_2.y(receiver, (kotlin.coroutines.Continuation) completion, block);
     }
 }

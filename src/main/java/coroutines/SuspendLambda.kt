@@ -71,7 +71,7 @@ import y0.D_2
 import y0.v_2
 
 // Several suspend lambda bodies share this class; caseIndex selects the one that runs.
-class SuspendLambda : L2.i_2, U2.e_2<Any?, Any?, Any?> {
+class SuspendLambda : L2.i_2, Function2<Any?, Any?, Any?> {
     /**
      * This is the resume point within the selected body; 0 means it has not started. A value the
      * body does not expect throws IllegalStateException.
@@ -99,7 +99,7 @@ class SuspendLambda : L2.i_2, U2.e_2<Any?, Any?, Any?> {
     @JvmField
     val second: Any?
 
-    constructor(block: U2.e_2<*, *, *>, holder: Data<*>, delegate: Continuation<Any?>?) : super(2, delegate) {
+    constructor(block: Function2<*, *, *>, holder: Data<*>, delegate: Continuation<Any?>?) : super(2, delegate) {
         // The index is fixed at 2, and the block goes into first, which case 2 reads.
         caseIndex = 2
         first = block as L2.i_2
@@ -135,7 +135,7 @@ class SuspendLambda : L2.i_2, U2.e_2<Any?, Any?, Any?> {
                 lambda.first = value
                 lambda
             }
-            2 -> SuspendLambda((first as L2.i_2) as U2.e_2<*, *, *>, second as Data<*>, delegate)
+            2 -> SuspendLambda((first as L2.i_2) as Function2<*, *, *>, second as Data<*>, delegate)
             3 -> {
                 val lambda = SuspendLambda(second as F_2, delegate, 3)
                 lambda.first = value
@@ -159,7 +159,7 @@ class SuspendLambda : L2.i_2, U2.e_2<Any?, Any?, Any?> {
             11 -> SuspendLambda(first as Job?, second as H.j, delegate, 11)
             12 -> SuspendLambda(first as q_2, second as H.c_2, delegate, 12)
             13 -> {
-                val lambda = SuspendLambda(second as U2.c_2<*, *>, delegate, 13)
+                val lambda = SuspendLambda(second as Function1<*, *>, delegate, 13)
                 lambda.first = value
                 lambda
             }
@@ -202,7 +202,7 @@ class SuspendLambda : L2.i_2, U2.e_2<Any?, Any?, Any?> {
             }
             27 -> SuspendLambda(first as I_2, second as kotlin.jvm.functions.Function0<*>, delegate, 27)
             28 -> SuspendLambda(first as CodeCheckViewModel, second as String, delegate, 28)
-            else -> SuspendLambda(first as U2.e_2<*, *, *>, second as s_2, delegate, 29)
+            else -> SuspendLambda(first as Function2<*, *, *>, second as s_2, delegate, 29)
         }
         @Suppress("UNCHECKED_CAST")
         return created as Continuation<Unit>
@@ -278,7 +278,7 @@ class SuspendLambda : L2.i_2, U2.e_2<Any?, Any?, Any?> {
                         val value = (capture as Data<*>).value
                         label = 1
                         @Suppress("UNCHECKED_CAST")
-                        return (block as U2.e_2<Any?, Any?, Any?>).invoke(value, this)
+                        return (block as Function2<Any?, Any?, Any?>).invoke(value, this)
                     }
                     1 -> {
                         V5.g_2.O(result)
@@ -596,7 +596,7 @@ class SuspendLambda : L2.i_2, U2.e_2<Any?, Any?, Any?> {
                     0 -> {
                         V5.g_2.O(result)
                         val pointerScope = first as v_2
-                        val handler = u_2(capture as U2.c_2<*, *>, null, 0)
+                        val handler = u_2(capture as Function1<*, *>, null, 0)
                         label = 1
                         if ((pointerScope as D_2).G0(handler, this) === suspended) {
                             return suspended
@@ -1117,7 +1117,7 @@ class SuspendLambda : L2.i_2, U2.e_2<Any?, Any?, Any?> {
                     0 -> {
                         V5.g_2.O(result)
                         @Suppress("UNCHECKED_CAST")
-                        val block = first as U2.e_2<Any?, Any?, Any?>
+                        val block = first as Function2<Any?, Any?, Any?>
                         val statement = capture as s_2
                         label = 1
                         return block.invoke(statement, this)

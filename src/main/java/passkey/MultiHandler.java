@@ -37,7 +37,7 @@ public final class MultiHandler implements k_2, o1.c_2, e.b_2, MessageSupplier {
 
     @Override
     public void a(Object result) {
-        ((U2.c_2) ((e0_2) this.value).getValue()).invoke(result);
+        ((kotlin.jvm.functions.Function1) ((e0_2) this.value).getValue()).invoke(result);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class MultiHandler implements k_2, o1.c_2, e.b_2, MessageSupplier {
      * change.
      */
     public void removeListener() {
-        U2.e_2 listener = (U2.e_2) this.value;
+        kotlin.jvm.functions.Function2 listener = (kotlin.jvm.functions.Function2) this.value;
         // Every edit of the observer list must hold this lock, or concurrent removals could lose
         // each other's updates.
         synchronized (l_2.c) {

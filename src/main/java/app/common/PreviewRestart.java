@@ -1,7 +1,7 @@
 package app.common;
 
 /** Composes ComposeUtils.PopupPreview again (kind 5; its restart scope). */
-public final class PreviewRestart implements U2.e_2<Object, Object, Object> {
+public final class PreviewRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final int changed;
 
     public PreviewRestart(int changed, int kind) {

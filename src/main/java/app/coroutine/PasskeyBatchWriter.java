@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Deletes or inserts a list of passkeys with one prepared statement.
  */
-public final class PasskeyBatchWriter implements U2.c_2 {
+public final class PasskeyBatchWriter implements kotlin.jvm.functions.Function1 {
     /**
      * __id 0 deletes each passkey in the list; any other value inserts or replaces them.
      */

@@ -7,7 +7,7 @@ import entity.Passkey;
 /**
  * Looks up or deletes a passkey by its cka_id.
  */
-public final class PasskeyByIdQuery implements U2.c_2 {
+public final class PasskeyByIdQuery implements kotlin.jvm.functions.Function1 {
     /**
      * __id 0 looks the passkey up; any other value deletes it.
      */

@@ -13,7 +13,7 @@ import model.TokenFeature;
 /**
  * Runs one of the passkey, PIN code and token queries keyed by a string.
  */
-public final class TokenQuery implements U2.c_2 {
+public final class TokenQuery implements kotlin.jvm.functions.Function1 {
 
     /**
      * __id picks the branch: 0 passkeys by relying party, 1 passkeys by token id, 2 pincode

@@ -4,7 +4,7 @@ package app.coroutines;
  * Kind 0 ignores its input and wraps state in B.r_2; any other kind ignores the offset and only
  * calls o on state.
  */
-public final class ActionLambda extends V2.l_2 implements U2.c_2 {
+public final class ActionLambda extends V2.l_2 implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final J.J_2 state;
     public ActionLambda(J.J_2 state, int kind) {

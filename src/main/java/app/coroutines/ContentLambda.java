@@ -6,7 +6,7 @@ import app.password.ComposeUtils;
  * Dispatches on kind to one of five calls; each case casts target and content to that call's
  * types, so a kind paired with the wrong objects fails with ClassCastException.
  */
-public final class ContentLambda extends V2.l_2 implements U2.e_2 {
+public final class ContentLambda extends V2.l_2 implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object target;
     public final Object content;
@@ -37,7 +37,7 @@ public final class ContentLambda extends V2.l_2 implements U2.e_2 {
                 X2.a_2.e((d0.c_2) this.target, (c0.d_2) content, composer, U.z_2.C(changedBits | 1));
                 return F2.p_2.a;
             case 3:
-                ComposeUtils.ClickableBox((g0.p_2) this.target, (U2.e_2) content, composer, U.z_2.C(changedBits | 1));
+                ComposeUtils.ClickableBox((g0.p_2) this.target, (kotlin.jvm.functions.Function2) content, composer, U.z_2.C(changedBits | 1));
                 return F2.p_2.a;
             default:
                 u.q0_2 receiver = (u.q0_2) this.target;

@@ -39,7 +39,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * One function object whose behavior is chosen by kind; each case casts the argument and the
  * inherited field e to the types that branch needs.
  */
-public class KeyEventHandler extends V2.i_2 implements U2.c_2 {
+public class KeyEventHandler extends V2.i_2 implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
 

@@ -12,10 +12,10 @@ public final class KeyEventModifier extends V2.l_2<Object> implements U2.f {
     public final boolean enabled;
     public final U0.p_2 filter;
     public final EditHistory historyHolder;
-    public final U2.c_2 onChange;
+    public final kotlin.jvm.functions.Function1 onChange;
     public final int maxLength;
 
-    public KeyEventModifier(TextFieldState textState, J.J_2 state, U0.w_2 value, boolean editable, boolean enabled, U0.p_2 filter, EditHistory historyHolder, U2.c_2 onChange, int maxLength) {
+    public KeyEventModifier(TextFieldState textState, J.J_2 state, U0.w_2 value, boolean editable, boolean enabled, U0.p_2 filter, EditHistory historyHolder, kotlin.jvm.functions.Function1 onChange, int maxLength) {
         super(3);
         this.textState = textState;
         this.state = state;
@@ -65,7 +65,7 @@ public final class KeyEventModifier extends V2.l_2<Object> implements U2.f {
             rememberedValue = handler;
         }
 
-        keyModifier = androidx.compose.ui.input.key.a_2.a((U2.c_2) ((V2.i_2) rememberedValue));
+        keyModifier = androidx.compose.ui.input.key.a_2.a((kotlin.jvm.functions.Function1) ((V2.i_2) rememberedValue));
         composer.p(false);
         return keyModifier;
     }

@@ -28,11 +28,11 @@ public final class KeyEventSession {
 
     public final KeyMapping keyMapping;
 
-    public final U2.c_2 onChange;
+    public final kotlin.jvm.functions.Function1 onChange;
 
     public final int maxLength;
 
-    public KeyEventSession(TextFieldState textState, J.J_2 state, U0.w_2 value, boolean editable, boolean enabled, J.P_2 selectionState, U0.p_2 filter, EditHistory history, DeadKeyCombiner deadKeys, U2.c_2 onChange, int maxLength) {
+    public KeyEventSession(TextFieldState textState, J.J_2 state, U0.w_2 value, boolean editable, boolean enabled, J.P_2 selectionState, U0.p_2 filter, EditHistory history, DeadKeyCombiner deadKeys, kotlin.jvm.functions.Function1 onChange, int maxLength) {
         KeyMapping mapping = TextFieldSupport.defaultKeyMapping;
         this.textState = textState;
         this.state = state;

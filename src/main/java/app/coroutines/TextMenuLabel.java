@@ -3,7 +3,7 @@ package app.coroutines;
 /**
  * Kinds 1 to 4 map to the platform cut, copy, paste and select-all strings.
  */
-public final class TextMenuLabel extends V2.l_2 implements U2.e_2 {
+public final class TextMenuLabel extends V2.l_2 implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public TextMenuLabel(int kind) {
         super(2);

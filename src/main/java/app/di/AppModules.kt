@@ -110,7 +110,7 @@ fun appModules(app: Application): List<Module> = listOf(
         single { AvailabilityChecker() }
         // The main page's view model: the activity's callbacks, the handler that opens the token-interaction sheet
         // with an action and the selected passkeys' ids, and the create or get request the page is shown for.
-        factory { (callbacks: PublicKeyCredentialActivityCallbacks, eventHandler: U2.e_2<Any?, Any?, Any?>, request: KeyDescriptor?) ->
+        factory { (callbacks: PublicKeyCredentialActivityCallbacks, eventHandler: Function2<Any?, Any?, Any?>, request: KeyDescriptor?) ->
             PasskeyViewModel(get(), get(), callbacks, eventHandler, request)
         }
     }

@@ -1,7 +1,7 @@
 package app.dialog;
 
 /** A dialog's text button (kind 0 confirm, 1 dismiss): its label; a click calls onClick. */
-public final class DialogButton implements U2.e_2<Object, Object, Object> {
+public final class DialogButton implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final int kind;
     public final kotlin.jvm.functions.Function0 onClick;
     public final String label;

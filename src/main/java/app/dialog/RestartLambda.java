@@ -3,7 +3,7 @@ package app.dialog;
 import app.password.ComposeUtils;
 
 /** Composes ComposeUtils.ConfirmDialogContent or DrawerContent again with the same arguments (their restart scope). */
-public final class RestartLambda implements U2.e_2<Object, Object, Object> {
+public final class RestartLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final Object[] arguments;
     private final int changed;
     private final boolean drawer;

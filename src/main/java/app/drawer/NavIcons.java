@@ -1,7 +1,7 @@
 package app.drawer;
 
 /** The drawer entries' icons (tokens, main, settings, about), each one vector, which nothing draws. */
-public final class NavIcons implements U2.e_2<Object, Object, Object> {
+public final class NavIcons implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public static final c0.d_2 tokensIcon = new c0.d_2(1851498512, new NavIcons("Tokens"), false);
     public static final c0.d_2 mainIcon = new c0.d_2(-472226003, new NavIcons("Main"), false);
     public static final c0.d_2 settingsIcon = new c0.d_2(1098390222, new NavIcons("Settings"), false);

@@ -1,7 +1,7 @@
 package app.effects;
 
 /** The popup's effect (kind 3): it would follow the popup's position on the screen; with no window drawn there is nothing to follow. */
-public final class PopupEffect implements U2.e_2<Object, Object, Object> {
+public final class PopupEffect implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final e1.s_2 popup;
 
     public PopupEffect(e1.s_2 popup, Object continuation, int kind) {

@@ -7,11 +7,11 @@ import app.device.TokenInfo;
 
 /** A token card's long press (kind 7): a short vibration, then onLongClick gets the token's serial. */
 public final class LongClickAction implements kotlin.jvm.functions.Function0<Object> {
-    private final U2.c_2 onLongClick;
+    private final kotlin.jvm.functions.Function1 onLongClick;
     private final TokenInfo token;
     private final kotlin.Lazy vibrator;
 
-    public LongClickAction(U2.c_2 onLongClick, TokenInfo token, kotlin.Lazy vibrator, int kind) {
+    public LongClickAction(kotlin.jvm.functions.Function1 onLongClick, TokenInfo token, kotlin.Lazy vibrator, int kind) {
         this.onLongClick = onLongClick;
         this.token = token;
         this.vibrator = vibrator;

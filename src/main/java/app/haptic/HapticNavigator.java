@@ -7,7 +7,7 @@ public final class HapticNavigator {
     private HapticNavigator() {
     }
 
-    public static U2.e_2<Object, Object, Object> perform(functions.Callback onArguments) {
+    public static kotlin.jvm.functions.Function2<Object, Object, Object> perform(functions.Callback onArguments) {
         return (license, serial) -> onArguments.invoke(new LicenseInteractionArguments((byte[]) license, (String) serial));
     }
 }

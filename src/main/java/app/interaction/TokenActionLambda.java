@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TokenActionLambda implements Function2 {
     public final boolean enabled;
-    public final U2.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final String tokenSerial;
 
-    public TokenActionLambda(boolean enabled, U2.c_2 callback, String tokenSerial, int callbackFlag) {
+    public TokenActionLambda(boolean enabled, kotlin.jvm.functions.Function1 callback, String tokenSerial, int callbackFlag) {
         this.enabled = enabled;
         this.callback = callback;
         this.tokenSerial = tokenSerial;

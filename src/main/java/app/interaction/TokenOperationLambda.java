@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
 public final class TokenOperationLambda implements Function2 {
     public final int mode;
     public final PasswordRequest request;
-    public final U2.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public TokenOperationLambda(PasswordRequest pairingRequest, U2.c_2 callback, int mode, int mode2) {
+    public TokenOperationLambda(PasswordRequest pairingRequest, kotlin.jvm.functions.Function1 callback, int mode, int mode2) {
         this.mode = mode2;
         this.request = pairingRequest;
         this.callback = callback;

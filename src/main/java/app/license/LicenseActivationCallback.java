@@ -3,11 +3,11 @@ package app.license;
 import app.device.TokenInfo;
 
 /** The licence file picker's result (kind 4): a chosen file goes with the token's serial to onLicenseActivateClick. */
-public final class LicenseActivationCallback implements U2.c_2<Object, Object> {
-    private final U2.e_2 onLicenseActivateClick;
+public final class LicenseActivationCallback implements kotlin.jvm.functions.Function1<Object, Object> {
+    private final kotlin.jvm.functions.Function2 onLicenseActivateClick;
     private final TokenInfo token;
 
-    public LicenseActivationCallback(int kind, U2.e_2 onLicenseActivateClick, TokenInfo token) {
+    public LicenseActivationCallback(int kind, kotlin.jvm.functions.Function2 onLicenseActivateClick, TokenInfo token) {
         this.onLicenseActivateClick = onLicenseActivateClick;
         this.token = token;
     }

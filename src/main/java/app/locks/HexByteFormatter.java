@@ -2,7 +2,7 @@ package app.locks;
 
 import java.util.Arrays;
 
-public final class HexByteFormatter extends V2.l_2 implements U2.c_2 {
+public final class HexByteFormatter extends V2.l_2 implements kotlin.jvm.functions.Function1 {
     public static final HexByteFormatter FORMATTER;
     static {
         FORMATTER = new HexByteFormatter(1);

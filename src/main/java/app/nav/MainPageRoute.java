@@ -57,7 +57,7 @@ public final class MainPageRoute implements SuspendFunction2 {
         composer.startReplaceGroup(-1311542117);
         Object handler = composer.rememberedValue();
         if (composer.changedInstance(navController) || handler == ComposerEmpty.INSTANCE) {
-            handler = (U2.e_2<Object, Object, Object>) (type, ids) -> {
+            handler = (kotlin.jvm.functions.Function2<Object, Object, Object>) (type, ids) -> {
                 UiComponents.setNavArgument(navController, InteractionArgsKey.KEY,
                         new PasskeysInteractionArguments(InteractionAction.valueOf(((ActionType) type).name()), (List) ids));
                 return Unit.INSTANCE;

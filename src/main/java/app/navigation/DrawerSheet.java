@@ -6,7 +6,7 @@ import app.password.ComposeUtils;
 import navigation.NavController;
 
 /** The drawer's sheet: its entries for the current route; main, tokens, settings and about navigate (NavCallback 5 to 8). */
-public final class DrawerSheet implements U2.e_2<Object, Object, Object> {
+public final class DrawerSheet implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final R.h0_2 drawerState;
     private final String route;
     private final kotlin.jvm.functions.Function0 closeDrawer;

@@ -5,7 +5,7 @@ import app.nav.PublicKeyCredentialActivityCallbacks;
 import app.password.UiComponents;
 
 /** The drawer's content: the navigation host with its routes (the bottom-sheet navigator shows the sheet routes over them). */
-public final class NavigationContent implements U2.e_2<Object, Object, Object> {
+public final class NavigationContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final P.e_2 bottomSheetNavigator;
     private final U1.z_2 navController;
     private final KeyDescriptor keyDescriptor;

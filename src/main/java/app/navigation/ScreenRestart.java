@@ -6,7 +6,7 @@ import app.nav.PublicKeyCredentialActivityCallbacks;
 import app.password.ComposeUtils;
 
 /** Composes ComposeUtils.MainNavigation or (kind 3) TokenCard again with the same arguments (their restart scope). */
-public final class ScreenRestart implements U2.e_2<Object, Object, Object> {
+public final class ScreenRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final Object a;
     private final Object b;
     private final Object c;
@@ -32,7 +32,7 @@ public final class ScreenRestart implements U2.e_2<Object, Object, Object> {
     public Object invoke(Object composer, Object ignored) {
         int flags = U.z_2.C(changed | 1);
         if (kind == 3) {
-            ComposeUtils.TokenCard((TokenInfo) a, (g0.p_2) b, (U2.c_2) c, (U2.e_2) d, (U.r_2) composer, flags);
+            ComposeUtils.TokenCard((TokenInfo) a, (g0.p_2) b, (kotlin.jvm.functions.Function1) c, (kotlin.jvm.functions.Function2) d, (U.r_2) composer, flags);
         } else {
             ComposeUtils.MainNavigation((P.e_2) a, (U1.z_2) b, (KeyDescriptor) c, (PublicKeyCredentialActivityCallbacks) d,
                     (U.r_2) composer, flags);

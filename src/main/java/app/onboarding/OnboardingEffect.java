@@ -4,7 +4,7 @@ package app.onboarding;
  * The onboarding screen's navigation effect: while the lifecycle is at least started, each navigation the view model
  * asks for (kind 0 to the master password, kind 1 to the main page) calls onNavigate.
  */
-public final class OnboardingEffect implements U2.e_2<Object, Object, Object> {
+public final class OnboardingEffect implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final OnboardingViewModel viewModel;
     private final androidx.lifecycle.LifecycleOwner lifecycleOwner;
     private final kotlin.jvm.functions.Function0 onNavigate;

@@ -3,7 +3,7 @@ package app.onboarding;
 
 import app.password.ComposeUtils;
 
-public final class OnboardingRestart implements U2.e_2<Object, Object, Object> {
+public final class OnboardingRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final Object a;
     private final kotlin.jvm.functions.Function0 b;
     private final kotlin.jvm.functions.Function0 c;

@@ -1,7 +1,7 @@
 package app.onboarding;
 
 /** Composes ComposeUtils.PageIndicator again with the same arguments (its restart scope). */
-public final class PageIndicatorRestart implements U2.e_2<Object, Object, Object> {
+public final class PageIndicatorRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final int currentPage;
     private final int pageCount;
     private final g0.p_2 modifier;

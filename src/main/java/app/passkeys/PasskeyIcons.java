@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * One class for seven drawing blocks. The index picks the block, and any index outside 0 to 5 runs
  * the default block with the Delete items icon.
  */
-public final class PasskeyIcons implements U2.e_2 {
+public final class PasskeyIcons implements kotlin.jvm.functions.Function2 {
     public static final PasskeyIcons titlePreview = new PasskeyIcons(0);
     public static final PasskeyIcons githubCardPreview = new PasskeyIcons(1);
     public static final PasskeyIcons searchIcon = new PasskeyIcons(2);
@@ -66,7 +66,7 @@ public final class PasskeyIcons implements U2.e_2 {
                         object3 = new PreviewLambdas(19);
                         composer.g0(object3);
                     }
-                    U2.c_2 callback = (U2.c_2) object3;
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) object3;
                     composer.p(false);
                     ComposeUtils.PasskeyRow(passkey, callback, composer, 48);
                 }
@@ -136,7 +136,7 @@ public final class PasskeyIcons implements U2.e_2 {
                         object4 = new PreviewLambdas(20);
                         composer.g0(object4);
                     }
-                    U2.c_2 callback = (U2.c_2) object4;
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) object4;
                     composer.p(false);
                     ComposeUtils.PasskeyCard(passkey, callback, composer, 48);
                 }

@@ -51,7 +51,7 @@ public final class PasskeyViewModel extends ViewModel {
     public final U_2 allSelected;
     public final i3.D_2 filteredTokens;
     public final U_2 isAvailable;
-    public final U2.e_2 eventHandler;
+    public final kotlin.jvm.functions.Function2 eventHandler;
     public final U_2 pendingAction;
     public final PasskeyRepository repository;
     public final PublicKeyCredentialActivityCallbacks navigation;
@@ -64,7 +64,7 @@ public final class PasskeyViewModel extends ViewModel {
     public final PasskeyFlow selectedPasskeysFlow;
 
 
-    public PasskeyViewModel(PasskeyRepository passkeyRepository, AvailabilityChecker availabilityChecker, PublicKeyCredentialActivityCallbacks passkeyCallbacks, U2.e_2 function2, KeyDescriptor keyDescriptor) {
+    public PasskeyViewModel(PasskeyRepository passkeyRepository, AvailabilityChecker availabilityChecker, PublicKeyCredentialActivityCallbacks passkeyCallbacks, kotlin.jvm.functions.Function2 function2, KeyDescriptor keyDescriptor) {
         this.repository = passkeyRepository;
         this.navigation = passkeyCallbacks;
         this.eventHandler = function2;

@@ -9,11 +9,11 @@ public final class ActionsPanelRestart implements kotlin.jvm.functions.Function2
     private final kotlin.jvm.functions.Function0 onDialogDismiss;
     private final kotlin.jvm.functions.Function0 onDialogConfirm;
     private final kotlin.jvm.functions.Function0 onMasterPasswordClick;
-    private final U2.c_2 onStatusChange;
+    private final kotlin.jvm.functions.Function1 onStatusChange;
     private final int changed;
 
     public ActionsPanelRestart(boolean showDialog, app.lock.LockState status, z.O contentPadding, kotlin.jvm.functions.Function0 onPasswordClick, kotlin.jvm.functions.Function0 onDialogDismiss, kotlin.jvm.functions.Function0 onDialogConfirm,
-            kotlin.jvm.functions.Function0 onMasterPasswordClick, U2.c_2 onStatusChange, int changed) {
+            kotlin.jvm.functions.Function0 onMasterPasswordClick, kotlin.jvm.functions.Function1 onStatusChange, int changed) {
         this.showDialog = showDialog;
         this.status = status;
         this.contentPadding = contentPadding;

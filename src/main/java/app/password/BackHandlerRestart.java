@@ -19,7 +19,7 @@ public final class BackHandlerRestart implements kotlin.jvm.functions.Function2<
         this.predictive = false;
     }
 
-    public BackHandlerRestart(boolean enabled, U2.e_2 onBack, int changed) {
+    public BackHandlerRestart(boolean enabled, kotlin.jvm.functions.Function2 onBack, int changed) {
         this.enabled = enabled;
         this.onBack = onBack;
         this.changed = changed;
@@ -31,7 +31,7 @@ public final class BackHandlerRestart implements kotlin.jvm.functions.Function2<
     public Object invoke(Object composer, Object ignored) {
         int flags = runtime.ComposerOps.changedFlags(changed | 1);
         if (predictive) {
-            app.password.ComposeUtils.PredictiveBackHandler(enabled, (U2.e_2) onBack, (U.r_2) composer, flags);
+            app.password.ComposeUtils.PredictiveBackHandler(enabled, (kotlin.jvm.functions.Function2) onBack, (U.r_2) composer, flags);
         } else {
             app.password.UiComponents.BackHandlerEffect(enabled, (kotlin.jvm.functions.Function0) onBack, (U.r_2) composer, flags, defaults);
         }

@@ -26,10 +26,10 @@ public final class Components {
      * Shows the biometric prompt once while composed and hands its end (AuthConfirmed or AuthDeclined) to onResult; a
      * context that cannot host the prompt (not a FragmentActivity) declines at once.
      */
-    public static void BiometricAuthentication(U2.c_2 onResult, U.r_2 composer, int changed) {
+    public static void BiometricAuthentication(kotlin.jvm.functions.Function1 onResult, U.r_2 composer, int changed) {
         composer.X(1604302164);
         Context context = (Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
-        U.z_2.e(composer, (U2.e_2) (scope, continuation) -> {
+        U.z_2.e(composer, (kotlin.jvm.functions.Function2) (scope, continuation) -> {
             if (context instanceof FragmentActivity activity) {
                 new BiometricPrompt(activity, context.getMainExecutor(), new BiometricCallback(result -> {
                     onResult.invoke(result);
@@ -46,7 +46,7 @@ public final class Components {
 
     /** rememberLauncherForActivityResult: a launcher registered once with the activity's result registry. */
     @SuppressWarnings("unchecked")
-    public static c.j rememberLauncherForActivityResult(M1.E_2 contract, U2.c_2 onResult, U.r_2 composer) {
+    public static c.j rememberLauncherForActivityResult(M1.E_2 contract, kotlin.jvm.functions.Function1 onResult, U.r_2 composer) {
         Object launcher = composer.K();
         if (launcher == U.l_2.a) {
             ActivityResultRegistryOwner owner = (ActivityResultRegistryOwner) composer.j(

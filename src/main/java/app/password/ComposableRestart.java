@@ -37,7 +37,7 @@ public class ComposableRestart implements kotlin.jvm.functions.Function2<Object,
                 app.password.ComposeUtils.StartScreen((app.passkeys.PasskeyViewModel) first, (kotlin.jvm.functions.Function0) second, (U.r_2) composer, flags);
                 break;
             case 6:
-                app.password.ComposeUtils.DeletePasskeysDialog((app.passkeys.Passkey) first, (U2.c_2) second, (U.r_2) composer, flags);
+                app.password.ComposeUtils.DeletePasskeysDialog((app.passkeys.Passkey) first, (kotlin.jvm.functions.Function1) second, (U.r_2) composer, flags);
                 break;
             case 9:
                 app.password.ComposeUtils.TitleSubtitle((String) first, (String) second, (U.r_2) composer, flags);

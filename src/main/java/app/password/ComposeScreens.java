@@ -41,11 +41,11 @@ public final class ComposeScreens {
     public static void PasskeyScreen(app.interaction.PasskeyViewModel viewModel, NoArgAction onDismiss, NoArgAction onMasterPassword, Composer composer, int changed) {
         composer.startReplaceGroup(-1863522707);
         UnlockUiState state = (UnlockUiState) U.z_2.l(viewModel.uiState, composer).getValue();
-        U.z_2.e(composer, (U2.e_2<Object, Object, Object>) (scope, continuation) -> viewModel.getEventFlow().collect((target, next) ->
+        U.z_2.e(composer, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> viewModel.getEventFlow().collect((target, next) ->
                 (target == ExitTarget.BACK ? onDismiss : onMasterPassword).invoke(), (Continuation) continuation), viewModel);
         composer.startReplaceGroup(-1863522708);
         if (!state.isTokenRequired()) {
-            U.z_2.e(composer, (U2.e_2<Object, Object, Object>) (scope, continuation) -> {
+            U.z_2.e(composer, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> {
                 viewModel.submitRegistration();
                 return Unit.INSTANCE;
             }, Boolean.FALSE);
@@ -93,7 +93,7 @@ public final class ComposeScreens {
         boolean viewModelChanged = composer.changedInstance(viewModel);
         Object onPin = composer.rememberedValue();
         if (viewModelChanged || onPin == ComposerEmpty.INSTANCE) {
-            onPin = (U2.c_2<Object, Object>) pin -> viewModel.getSessionRepository().getPinFlow().tryEmit((String) pin);
+            onPin = (kotlin.jvm.functions.Function1<Object, Object>) pin -> viewModel.getSessionRepository().getPinFlow().tryEmit((String) pin);
             composer.updateRememberedValue(onPin);
         }
         PasswordRequest request = new PasswordRequest(state.getTokenSerial(), triesLeft, !state.getShowLoading());
@@ -102,13 +102,13 @@ public final class ComposeScreens {
         composer.startReplaceGroup(method);
         switch (method) {
             case 1:
-                new TokenOperationLambda(request, (U2.c_2) onPin, 0, 0).invoke(composer, 1);
+                new TokenOperationLambda(request, (kotlin.jvm.functions.Function1) onPin, 0, 0).invoke(composer, 1);
                 break;
             case 2:
                 new BooleanActionLambda(0, !state.getShowLoading()).invoke(composer, 1);
                 break;
             default:
-                new TokenOperationLambda(request, (U2.c_2) onPin, 0, 1).invoke(composer, 1);
+                new TokenOperationLambda(request, (kotlin.jvm.functions.Function1) onPin, 0, 1).invoke(composer, 1);
                 break;
         }
         composer.endGroup(false);
@@ -136,8 +136,8 @@ public final class ComposeScreens {
                     "onEvent(Lsettings/SettingsEvent;)Lkotlinx/coroutines/Job;", 0, 0, 15);
             composer.updateRememberedValue(rememberedEvent);
         }
-        U2.c_2<Object, Object> onEvent = (U2.c_2<Object, Object>) rememberedEvent;
-        U2.c_2<Object, Object> onSavePin = enabled -> onEvent.invoke(new settings.SettingsEvent.SavePinToggled((Boolean) enabled));
+        kotlin.jvm.functions.Function1<Object, Object> onEvent = (kotlin.jvm.functions.Function1<Object, Object>) rememberedEvent;
+        kotlin.jvm.functions.Function1<Object, Object> onSavePin = enabled -> onEvent.invoke(new settings.SettingsEvent.SavePinToggled((Boolean) enabled));
         // The save-PIN switch's click hands the opposite of its state on, as the biometric one's does.
         boolean switchChanged = composer.changedInstance(onEvent) | composer.changed(savePin);
         Object rememberedSwitch = composer.rememberedValue();
@@ -186,7 +186,7 @@ public final class ComposeScreens {
         if (invalid || rememberedEvent == runtime.ComposerEmpty.INSTANCE) {
             // Typing keeps the text; the finished entry is stored as the master password and, once stored, leads on
             // (onBack); the sheet's dismiss leads back.
-            rememberedEvent = (U2.c_2<Object, Object>) event -> {
+            rememberedEvent = (kotlin.jvm.functions.Function1<Object, Object>) event -> {
                 if (event instanceof PasswordChanged) {
                     password.setValue(((PasswordChanged) event).password);
                 } else if (event instanceof PasswordCompleted) {
@@ -204,7 +204,7 @@ public final class ComposeScreens {
             };
             composer.updateRememberedValue(rememberedEvent);
         }
-        ComposeUtils.PasswordField((String) password.getValue(), "", false, (U2.c_2) rememberedEvent, null, composer, 0);
+        ComposeUtils.PasswordField((String) password.getValue(), "", false, (kotlin.jvm.functions.Function1) rememberedEvent, null, composer, 0);
         composer.endGroup(false);
     }
 }

@@ -293,7 +293,7 @@ public abstract class ComposeUtils implements F_2 {
         return topLeft >>> 32 == (0xffffffffL & topLeft) && topLeft == rect.f && topLeft == rect.g && topLeft == rect.h;
     }
 
-    public static c3.f createPersistentState(U2.e_2 block) {
+    public static c3.f createPersistentState(kotlin.jvm.functions.Function2 block) {
         c3.f iterator = new c3.f();
         iterator.f = CommonFunctions.createCoroutineUnintercepted(iterator, iterator, block);
         return iterator;
@@ -343,7 +343,7 @@ public abstract class ComposeUtils implements F_2 {
      * goes through coroutine.U like an ordinary result. If block suspends, COROUTINE_SUSPENDED is
      * returned as it is.
      */
-    public static final Object startUndispatchedOrReturn(k3.r_2 coroutine, k3.r_2 receiver, U2.e_2 block) {
+    public static final Object startUndispatchedOrReturn(k3.r_2 coroutine, k3.r_2 receiver, kotlin.jvm.functions.Function2 block) {
         try {
             Object result;
             try {
@@ -502,17 +502,17 @@ public abstract class ComposeUtils implements F_2 {
     }
 
     /** A passkey's row, as the start screen's list shows it: a click hands its selection to onEvent. */
-    public static final void PasskeyRow(Passkey passkey, U2.c_2 onEvent, U.r_2 composer, int changed) {
+    public static final void PasskeyRow(Passkey passkey, kotlin.jvm.functions.Function1 onEvent, U.r_2 composer, int changed) {
         UiComponents.AccountItem(passkey.domain, passkey.username, passkey.status,
                 () -> onEvent.invoke(new app.passkeys.PasskeySelectedEvent(passkey)), () -> F2.p_2.a, g0.m_2.a, composer, 0);
     }
 
     /** A passkey's card: the row on a card, which draws nothing here. */
-    public static final void PasskeyCard(Passkey passkey, U2.c_2 onEvent, U.r_2 composer, int changed) {
+    public static final void PasskeyCard(Passkey passkey, kotlin.jvm.functions.Function1 onEvent, U.r_2 composer, int changed) {
         PasskeyRow(passkey, onEvent, composer, changed);
     }
 
-    public static final void ConfirmPasskeyDialog(Passkey passkey, U2.c_2 onEvent, U.r_2 composer, int changed) {
+    public static final void ConfirmPasskeyDialog(Passkey passkey, kotlin.jvm.functions.Function1 onEvent, U.r_2 composer, int changed) {
         composer.X(1291362309);
         // Each parameter owns a three-bit slot in changed and dirty, starting at bit 1: passkey
         // uses bits 1-3 and onEvent uses bits 4-6. Bit 0 is kept separate. A slot gets 4 when
@@ -588,7 +588,7 @@ public abstract class ComposeUtils implements F_2 {
         }
     }
 
-    public static final void PasskeyDetailsDialog(Passkey passkey, U2.c_2 onEvent, U.r_2 composer, int changed) {
+    public static final void PasskeyDetailsDialog(Passkey passkey, kotlin.jvm.functions.Function1 onEvent, U.r_2 composer, int changed) {
         composer.X(-1571188930);
         int dirty = changed | (composer.h(passkey) ? 4 : 2);
         if ((changed & 0x30) == 0) {
@@ -688,7 +688,7 @@ public abstract class ComposeUtils implements F_2 {
      * back to the general strings. A non-null passkey uses the single-item strings with its domain
      * and username.
      */
-    public static final void DeletePasskeysDialog(Passkey passkey, U2.c_2 onEvent, U.r_2 composer, int changed) {
+    public static final void DeletePasskeysDialog(Passkey passkey, kotlin.jvm.functions.Function1 onEvent, U.r_2 composer, int changed) {
         composer.X(642158778);
         int dirty = (composer.h(passkey) ? 4 : 2) | changed | (composer.h(onEvent) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.z()) {
@@ -832,14 +832,14 @@ public abstract class ComposeUtils implements F_2 {
                 rememberedEffect = new PopupEffect(popup, null, 3);
                 composer.g0(rememberedEffect);
             }
-            U.z_2.e(composer, (U2.e_2) rememberedEffect, F2.p_2.a);
+            U.z_2.e(composer, (kotlin.jvm.functions.Function2) rememberedEffect, F2.p_2.a);
             boolean popupChangedForDispose = composer.h(popup);
             Object rememberedDispose = composer.K();
             if (popupChangedForDispose || rememberedDispose == empty) {
                 rememberedDispose = new e1.a_2(popup, 0);
                 composer.g0(rememberedDispose);
             }
-            U.z_2.c(popup, (U2.c_2) rememberedDispose, composer);
+            U.z_2.c(popup, (kotlin.jvm.functions.Function1) rememberedDispose, composer);
             // The update block is rebuilt when the popup changes, when the onDismissRequest slot
             // reads 4, when the properties slot reads 32, or when the ordinal of layoutDirection
             // changes.
@@ -1004,7 +1004,7 @@ public abstract class ComposeUtils implements F_2 {
      * other pass the state comes from K0_2.f. dirty always carries 0x2000 in that slot.
      */
     public static final void PasswordField(String password, String passwordSupportText, boolean retryInputNeeded,
-            U2.c_2 onUiEvent, Y1_2 sheetState, U.r_2 composer, int changed) {
+            kotlin.jvm.functions.Function1 onUiEvent, Y1_2 sheetState, U.r_2 composer, int changed) {
         V2.k_2.f("password", password);
         V2.k_2.f("passwordSupportText", passwordSupportText);
         V2.k_2.f("onUiEvent", onUiEvent);
@@ -1178,7 +1178,7 @@ public abstract class ComposeUtils implements F_2 {
                 rememberedPasswordEffect = new OnboardingEffect(viewModel, lifecycleOwner, onNavigateToPassword, null, 0);
                 composer.g0(rememberedPasswordEffect);
             }
-            U2.e_2 passwordEffect = (U2.e_2) rememberedPasswordEffect;
+            kotlin.jvm.functions.Function2 passwordEffect = (kotlin.jvm.functions.Function2) rememberedPasswordEffect;
             composer.p(false);
             U.z_2.e(composer, passwordEffect, lifecycleOwner);
             composer.V(-646939377);
@@ -1190,7 +1190,7 @@ public abstract class ComposeUtils implements F_2 {
                 composer.g0(newMainEffect);
                 rememberedMainEffect = newMainEffect;
             }
-            U2.e_2 mainEffect = (U2.e_2) rememberedMainEffect;
+            kotlin.jvm.functions.Function2 mainEffect = (kotlin.jvm.functions.Function2) rememberedMainEffect;
             composer.p(false);
             U.z_2.e(composer, mainEffect, lifecycleOwner);
             Lifecycle.Event onResume = Lifecycle.Event.ON_RESUME;
@@ -1268,7 +1268,7 @@ public abstract class ComposeUtils implements F_2 {
                 }
                 V2.i_2 biometricReference = (V2.i_2) rememberedBiometric;
                 composer.p(false);
-                Components.BiometricAuthentication((U2.c_2) biometricReference, composer, 0);
+                Components.BiometricAuthentication((kotlin.jvm.functions.Function1) biometricReference, composer, 0);
             }
             composer.p(false);
             OnboardingState state = (OnboardingState) uiState.getValue();
@@ -1312,8 +1312,8 @@ public abstract class ComposeUtils implements F_2 {
      * weighted area with a message whose text depends on searchActive. Otherwise a lazy column is
      * shown with 16 of spacing and side padding.
      */
-    public static final void PasskeyList(LayoutWeightElement weight, List passkeys, U2.c_2 onEvent,
-            U2.e_2 onItemEvent, boolean hintHidden, boolean searchActive, U.r_2 composer, int changed) {
+    public static final void PasskeyList(LayoutWeightElement weight, List passkeys, kotlin.jvm.functions.Function1 onEvent,
+            kotlin.jvm.functions.Function2 onItemEvent, boolean hintHidden, boolean searchActive, U.r_2 composer, int changed) {
         composer.X(263111992);
         int dirty = changed | (composer.f(weight) ? 4 : 2) | (composer.h(passkeys) ? 32 : 16)
                 | (composer.h(onEvent) ? 256 : 128) | (composer.h(onItemEvent) ? 2048 : 1024)
@@ -1376,7 +1376,7 @@ public abstract class ComposeUtils implements F_2 {
                     remembered = new PasskeyListItems(passkeys, onEvent, onItemEvent, 0);
                     composer.g0(remembered);
                 }
-                U2.c_2 content = (U2.c_2) remembered;
+                kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) remembered;
                 composer.p(false);
                 CommonFunctions.LazyColumn(24576, 238, null, composer, content, null, paddedModifier, null, arrangement,
                         null, false);
@@ -1390,7 +1390,7 @@ public abstract class ComposeUtils implements F_2 {
         }
     }
 
-    public static final void PredictiveBackHandler(boolean enabled, U2.e_2 onBack, U.r_2 composer, int changed) {
+    public static final void PredictiveBackHandler(boolean enabled, kotlin.jvm.functions.Function2 onBack, U.r_2 composer, int changed) {
         composer.X(-642000585);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1418,7 +1418,7 @@ public abstract class ComposeUtils implements F_2 {
             // One c.l_2 is created when K returns U.l_2.a and is kept afterwards. Later passes
             // only replace its e and d, so the registered callback stays the same object.
             if (rememberedCallback == empty) {
-                U2.e_2 currentValue = (U2.e_2) currentOnBack.getValue();
+                kotlin.jvm.functions.Function2 currentValue = (kotlin.jvm.functions.Function2) currentOnBack.getValue();
                 c.l_2 newCallback = new c.l_2(enabled);
                 rememberedCallback = newCallback;
                 newCallback.d = coroutineScope;
@@ -1426,10 +1426,10 @@ public abstract class ComposeUtils implements F_2 {
                 composer.g0(rememberedCallback);
             }
             c.l_2 backCallback = (c.l_2) rememberedCallback;
-            boolean callbackInputsChanged = composer.f((U2.e_2) currentOnBack.getValue()) | composer.f(coroutineScope);
+            boolean callbackInputsChanged = composer.f((kotlin.jvm.functions.Function2) currentOnBack.getValue()) | composer.f(coroutineScope);
             Object rememberedUpdate = composer.K();
             if (callbackInputsChanged || rememberedUpdate == empty) {
-                backCallback.e = (U2.e_2) currentOnBack.getValue();
+                backCallback.e = (kotlin.jvm.functions.Function2) currentOnBack.getValue();
                 backCallback.d = coroutineScope;
                 // The F2.p_2.a stored here only fills the slot. The writes to e and d above happen
                 // when the current handler or the scope differs from the last pass, or on the
@@ -1445,7 +1445,7 @@ public abstract class ComposeUtils implements F_2 {
                 rememberedEffect = new c.m_2(backCallback, enabled, null);
                 composer.g0(rememberedEffect);
             }
-            U.z_2.e(composer, (U2.e_2) rememberedEffect, enabledKey);
+            U.z_2.e(composer, (kotlin.jvm.functions.Function2) rememberedEffect, enabledKey);
             androidx.activity.OnBackPressedDispatcherOwner dispatcherOwner = c.i_2.a(composer);
             // Throws IllegalStateException when c.i_2.a finds no dispatcher owner.
             if (dispatcherOwner == null) {
@@ -1460,7 +1460,7 @@ public abstract class ComposeUtils implements F_2 {
                 rememberedRegistration = new A.t_2(dispatcher, lifecycleOwner, backCallback, 10);
                 composer.g0(rememberedRegistration);
             }
-            U.z_2.d(lifecycleOwner, dispatcher, (U2.c_2) rememberedRegistration, composer);
+            U.z_2.d(lifecycleOwner, dispatcher, (kotlin.jvm.functions.Function1) rememberedRegistration, composer);
         }
         w0_2 restartScope = composer.r();
         if (restartScope != null) {
@@ -1622,7 +1622,7 @@ public abstract class ComposeUtils implements F_2 {
                     }
                     V2.i_2 onUiEvent = (V2.i_2) remembered;
                     composer.p(false);
-                    PasskeyDetailsDialog(passkey, (U2.c_2) onUiEvent, composer, 0);
+                    PasskeyDetailsDialog(passkey, (kotlin.jvm.functions.Function1) onUiEvent, composer, 0);
                     composer.p(false);
                 }
             } else {
@@ -1639,7 +1639,7 @@ public abstract class ComposeUtils implements F_2 {
                 }
                 V2.i_2 onUiEvent = (V2.i_2) remembered;
                 composer.p(false);
-                ConfirmPasskeyDialog(passkey, (U2.c_2) onUiEvent, composer, 0);
+                ConfirmPasskeyDialog(passkey, (kotlin.jvm.functions.Function1) onUiEvent, composer, 0);
                 composer.p(false);
             }
             i3.U_2 pendingActionFlow = viewModel.pendingAction;
@@ -1662,7 +1662,7 @@ public abstract class ComposeUtils implements F_2 {
                 }
                 V2.i_2 onUiEvent = (V2.i_2) remembered;
                 composer.p(false);
-                DeletePasskeysDialog(singlePasskey, (U2.c_2) onUiEvent, composer, 0);
+                DeletePasskeysDialog(singlePasskey, (kotlin.jvm.functions.Function1) onUiEvent, composer, 0);
             } else if (pendingAction != noAction) {
                 throw new kotlin.NoWhenBranchMatchedException();
             }
@@ -1686,7 +1686,7 @@ public abstract class ComposeUtils implements F_2 {
             String query = (String) searchQuery.getValue();
             // dirty << 18 & 0x1c00000 moves the onOpenDrawer slot from bits 4-6 to bits 22-24, its
             // slot in StartScreenContent. All the other slots arrive empty and are tested there.
-            StartScreenContent(passkeys, (U2.c_2) onUiEvent, apiPresent, hasSelection, allSelectedValue, query,
+            StartScreenContent(passkeys, (kotlin.jvm.functions.Function1) onUiEvent, apiPresent, hasSelection, allSelectedValue, query,
                     selectedCount, onOpenDrawer, composer, dirty << 18 & 0x1c00000);
         }
         w0_2 restartScope = composer.r();
@@ -1695,7 +1695,7 @@ public abstract class ComposeUtils implements F_2 {
         }
     }
 
-    public static final void StartScreenContent(List passkeys, U2.c_2 onUiEvent, boolean apiPresent,
+    public static final void StartScreenContent(List passkeys, kotlin.jvm.functions.Function1 onUiEvent, boolean apiPresent,
             boolean hasSelection, boolean allSelected, String searchQuery, int selectedCount, kotlin.jvm.functions.Function0 onOpenDrawer,
             U.r_2 composer, int changed) {
         composer.X(-627757855);
@@ -1750,8 +1750,8 @@ public abstract class ComposeUtils implements F_2 {
      * modifier is never compared. Its slot (bits 4-6) comes only from changed, so the body can be
      * bypassed only when the caller sets bit 4.
      */
-    public static final void TokenCard(TokenInfo token, g0.p_2 modifier, U2.c_2 onLongClick,
-            U2.e_2 onLicenseActivateClick, U.r_2 composer, int changed) {
+    public static final void TokenCard(TokenInfo token, g0.p_2 modifier, kotlin.jvm.functions.Function1 onLongClick,
+            kotlin.jvm.functions.Function2 onLicenseActivateClick, U.r_2 composer, int changed) {
         V2.k_2.f("token", token);
         V2.k_2.f("onLongClick", onLongClick);
         V2.k_2.f("onLicenseActivateClick", onLicenseActivateClick);
@@ -1787,7 +1787,7 @@ public abstract class ComposeUtils implements F_2 {
                 rememberedResult = new LicenseActivationCallback(4, onLicenseActivateClick, token);
                 composer.g0(rememberedResult);
             }
-            U2.c_2 onResult = (U2.c_2) rememberedResult;
+            kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) rememberedResult;
             composer.p(false);
             c.j launcher = Components.rememberLauncherForActivityResult(contract, onResult, composer);
             g0.p_2 cardModifier = SharedFunctions.clip(androidx.compose.foundation.layout.b_2.k(modifier, 0.0F, 8, 1),
@@ -1848,7 +1848,7 @@ public abstract class ComposeUtils implements F_2 {
         }
     }
 
-    public static final void ClickableBox(g0.p_2 modifier, U2.e_2 content, U.r_2 composer, int changed) {
+    public static final void ClickableBox(g0.p_2 modifier, kotlin.jvm.functions.Function2 content, U.r_2 composer, int changed) {
         composer.X(1090521195);
         int dirty;
         if ((changed & 6) == 0) {

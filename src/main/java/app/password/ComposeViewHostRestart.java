@@ -1,7 +1,7 @@
 /* Composes ComposeUtils.ComposeViewHost again with the same arguments (its restart scope; an R8-merged lambda of the app). */
 package app.password;
 
-public final class ComposeViewHostRestart implements U2.e_2<Object, Object, Object> {
+public final class ComposeViewHostRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final kotlin.jvm.functions.Function0 onDismissRequest;
     private final e1.r_2 properties;
     private final c0.d_2 content;

@@ -10,10 +10,10 @@ import app.passkeys.DeleteSelectedEvent;
  * 5 creates the requested passkey; 0, 3 and 4 dismiss a request's dialog or sheet (back, which ends the request).
  */
 public final class EventLambda implements kotlin.jvm.functions.Function0<Object> {
-    private final U2.c_2 onEvent;
+    private final kotlin.jvm.functions.Function1 onEvent;
     private final int kind;
 
-    public EventLambda(U2.c_2 onEvent, int kind) {
+    public EventLambda(kotlin.jvm.functions.Function1 onEvent, int kind) {
         this.onEvent = onEvent;
         this.kind = kind;
     }

@@ -38,13 +38,13 @@ public final class PasswordDialogs {
         ValueState askPin = rememberFalse(composer);
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerEmpty.INSTANCE) {
-            remembered = (U2.c_2<Object, Object>) pin -> {
+            remembered = (kotlin.jvm.functions.Function1<Object, Object>) pin -> {
                 StoredPin.enterPin(composer, (String) pin);
                 return kotlin.Unit.INSTANCE;
             };
             composer.updateRememberedValue(remembered);
         }
-        U2.c_2 onPin = (U2.c_2) remembered;
+        kotlin.jvm.functions.Function1 onPin = (kotlin.jvm.functions.Function1) remembered;
         if ((Boolean) askPin.getValue()) {
             composer.startReplaceGroup(-1027470742);
             tokenAction(flag, onPin, null, composer, 0);
@@ -65,14 +65,14 @@ public final class PasswordDialogs {
     }
 
     /** The PIN dialog for the token with tokenSerial (the token present when null): the PIN entered goes to callback. */
-    public static void tokenAction(boolean enabled, U2.c_2 callback, String tokenSerial, U.r_2 composer, int changed) {
+    public static void tokenAction(boolean enabled, kotlin.jvm.functions.Function1 callback, String tokenSerial, U.r_2 composer, int changed) {
         composer.startReplaceGroup(1588377218);
         pinField(tokenSerial, null, enabled, callback, composer);
         composer.endGroup(false);
     }
 
     /** The PIN dialog with the request's token serial in its title and its message (the tries left) under the field. */
-    public static void passwordAction(PasswordRequest request, U2.c_2 callback, U.r_2 composer, int changed) {
+    public static void passwordAction(PasswordRequest request, kotlin.jvm.functions.Function1 callback, U.r_2 composer, int changed) {
         composer.startReplaceGroup(-1919218950);
         pinField(request.tokenSerial, request.message, request.enabled, callback, composer);
         composer.endGroup(false);
@@ -82,7 +82,7 @@ public final class PasswordDialogs {
      * The master-password dialog: the master-password sheet's content over its view model; after the right password
      * the PIN kept for the token goes to callback, or, with none kept, the PIN dialog asks for it.
      */
-    public static void masterPasswordAction(PasswordRequest request, U2.c_2 callback, U.r_2 composer, int changed) {
+    public static void masterPasswordAction(PasswordRequest request, kotlin.jvm.functions.Function1 callback, U.r_2 composer, int changed) {
         composer.startReplaceGroup(-1176430286);
         ValueState askPin = rememberFalse(composer);
         if ((Boolean) askPin.getValue()) {
@@ -113,7 +113,7 @@ public final class PasswordDialogs {
     }
 
     /** The PIN field (PasswordSheetContent's free-text entry): the finished entry goes to callback. */
-    private static void pinField(String tokenSerial, String message, boolean enabled, U2.c_2 callback, U.r_2 composer) {
+    private static void pinField(String tokenSerial, String message, boolean enabled, kotlin.jvm.functions.Function1 callback, U.r_2 composer) {
         boolean callbackChanged = composer.changed(callback);
         Object onEvent = composer.rememberedValue();
         if (callbackChanged || onEvent == ComposerEmpty.INSTANCE) {
@@ -128,7 +128,7 @@ public final class PasswordDialogs {
         new PasswordSheetContent(tokenSerial, message, (functions.Callback) onEvent, enabled).invoke(layout.SheetScope.INSTANCE, composer, 0);
     }
 
-    private static void readBack(String tokenSerial, U2.c_2 onPin, ValueState askPin, U.r_2 composer) {
+    private static void readBack(String tokenSerial, kotlin.jvm.functions.Function1 onPin, ValueState askPin, U.r_2 composer) {
         StoredPin.readBackPin(composer, tokenSerial, pin -> {
             if (pin != null) {
                 onPin.invoke(pin);

@@ -1,15 +1,15 @@
 package app.password;
 
 /** Composes ComposeUtils.PasswordField again with the same arguments (its restart scope). */
-public final class PasswordSheetRestart implements U2.e_2<Object, Object, Object> {
+public final class PasswordSheetRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final String password;
     private final String passwordSupportText;
     private final boolean retryInputNeeded;
-    private final U2.c_2 onUiEvent;
+    private final kotlin.jvm.functions.Function1 onUiEvent;
     private final R.Y1_2 sheetState;
     private final int changed;
 
-    public PasswordSheetRestart(String password, String passwordSupportText, boolean retryInputNeeded, U2.c_2 onUiEvent,
+    public PasswordSheetRestart(String password, String passwordSupportText, boolean retryInputNeeded, kotlin.jvm.functions.Function1 onUiEvent,
             R.Y1_2 sheetState, int changed) {
         this.password = password;
         this.passwordSupportText = passwordSupportText;

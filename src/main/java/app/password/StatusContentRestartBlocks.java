@@ -3,12 +3,12 @@ package app.password;
 /** Restart blocks by kind; kind 2 composes UiComponents.StatusContent again. */
 public final class StatusContentRestartBlocks implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final app.lock.LockState status;
-    private final U2.c_2 onSetResult;
+    private final kotlin.jvm.functions.Function1 onSetResult;
     private final g0.p_2 modifier;
     private final int changed;
     private final int kind;
 
-    public StatusContentRestartBlocks(app.lock.LockState status, U2.c_2 onSetResult, g0.p_2 modifier, int changed, int kind) {
+    public StatusContentRestartBlocks(app.lock.LockState status, kotlin.jvm.functions.Function1 onSetResult, g0.p_2 modifier, int changed, int kind) {
         this.status = status;
         this.onSetResult = onSetResult;
         this.modifier = modifier;

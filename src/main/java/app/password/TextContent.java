@@ -1,7 +1,7 @@
 package app.password;
 
 /** A dialog's text slot: kind 1 the title, kind 2 the body text. */
-public final class TextContent implements U2.e_2<Object, Object, Object> {
+public final class TextContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final String text;
     private final int kind;
 

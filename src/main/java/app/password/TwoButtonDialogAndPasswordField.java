@@ -19,7 +19,7 @@ public final class TwoButtonDialogAndPasswordField {
      * The master-password field: the entered password, the prompt under it (attempts left), whether it is blocked by a
      * wrong entry; typing and the finished entry go to onEvent as PasswordChanged and PasswordCompleted.
      */
-    public static void MasterPasswordField(String password, String prompt, boolean blocked, U2.c_2 onEvent, Object modifier, U.r_2 composer, int changed) {
+    public static void MasterPasswordField(String password, String prompt, boolean blocked, kotlin.jvm.functions.Function1 onEvent, Object modifier, U.r_2 composer, int changed) {
         composer.X(-1107826418);
         R.p2_2.b(prompt, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         composer.r();

@@ -364,7 +364,7 @@ public abstract class UiComponents implements UiMarker {
      * If starting the block throws, completion is first resumed with the error wrapped by g_2.z,
      * and then the error is rethrown to the caller.
      */
-    public static void runCoroutine(U2.e_2 block, kotlin.coroutines.Continuation receiver, kotlin.coroutines.Continuation completion) {
+    public static void runCoroutine(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation receiver, kotlin.coroutines.Continuation completion) {
         try {
             k3.a_2.h(g_2.E(g_2.y(receiver, completion, block)), F2.p_2.a);
         } catch (Throwable error) {
@@ -475,7 +475,7 @@ public abstract class UiComponents implements UiMarker {
                 disposableEffect = new A.t_2(dispatcher, lifecycleOwner, backCallback, 9);
                 composer.g0(disposableEffect);
             }
-            U.z_2.d(lifecycleOwner, dispatcher, (U2.c_2) disposableEffect, composer);
+            U.z_2.d(lifecycleOwner, dispatcher, (kotlin.jvm.functions.Function1) disposableEffect, composer);
         }
         w0_2 scope = composer.r();
         if (scope != null) {
@@ -485,7 +485,7 @@ public abstract class UiComponents implements UiMarker {
         }
     }
 
-    public static final void StatusContent(app.lock.LockState status, U2.c_2 onSetResult, g0.p_2 modifier, U.r_2 composer, int changed) {
+    public static final void StatusContent(app.lock.LockState status, kotlin.jvm.functions.Function1 onSetResult, g0.p_2 modifier, U.r_2 composer, int changed) {
         g0.p_2 baseModifier = modifier;
         composer.X(-285306239);
         int dirty;
@@ -807,7 +807,7 @@ public abstract class UiComponents implements UiMarker {
                 }
                 V2.i_2 eventHandler = (V2.i_2) remembered;
                 composer.p(false);
-                TwoButtonDialogAndPasswordField.MasterPasswordField(password, prompt, blocked, (U2.c_2) eventHandler, null, composer, 0);
+                TwoButtonDialogAndPasswordField.MasterPasswordField(password, prompt, blocked, (kotlin.jvm.functions.Function1) eventHandler, null, composer, 0);
                 composer.p(false);
             } else {
                 composer.V(254357439);
@@ -890,7 +890,7 @@ public abstract class UiComponents implements UiMarker {
     }
 
     public static final void ActionsPanel(boolean showDialog, app.lock.LockState status, O contentPadding, kotlin.jvm.functions.Function0 onPasswordClick, kotlin.jvm.functions.Function0 onDialogDismiss,
-            kotlin.jvm.functions.Function0 onDialogConfirm, kotlin.jvm.functions.Function0 onMasterPasswordClick, U2.c_2 onStatusChange, U.r_2 composer, int changed) {
+            kotlin.jvm.functions.Function0 onDialogConfirm, kotlin.jvm.functions.Function0 onMasterPasswordClick, kotlin.jvm.functions.Function1 onStatusChange, U.r_2 composer, int changed) {
         composer.X(-2111779683);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1195,7 +1195,7 @@ public abstract class UiComponents implements UiMarker {
                 remembered = new F_2(7);
                 composer.g0(remembered);
             }
-            U2.c_2 enterTransition = (U2.c_2) remembered;
+            kotlin.jvm.functions.Function1 enterTransition = (kotlin.jvm.functions.Function1) remembered;
             composer.p(false);
             composer.V(1472469568);
             Object remembered2 = composer.K();
@@ -1203,7 +1203,7 @@ public abstract class UiComponents implements UiMarker {
                 remembered2 = new F_2(8);
                 composer.g0(remembered2);
             }
-            U2.c_2 exitTransition = (U2.c_2) remembered2;
+            kotlin.jvm.functions.Function1 exitTransition = (kotlin.jvm.functions.Function1) remembered2;
             composer.p(false);
             composer.V(1472471807);
             Object remembered3 = composer.K();
@@ -1211,7 +1211,7 @@ public abstract class UiComponents implements UiMarker {
                 remembered3 = new F_2(9);
                 composer.g0(remembered3);
             }
-            U2.c_2 popEnterTransition = (U2.c_2) remembered3;
+            kotlin.jvm.functions.Function1 popEnterTransition = (kotlin.jvm.functions.Function1) remembered3;
             composer.p(false);
             composer.V(1472473984);
             Object remembered4 = composer.K();
@@ -1219,7 +1219,7 @@ public abstract class UiComponents implements UiMarker {
                 remembered4 = new F_2(10);
                 composer.g0(remembered4);
             }
-            U2.c_2 popExitTransition = (U2.c_2) remembered4;
+            kotlin.jvm.functions.Function1 popExitTransition = (kotlin.jvm.functions.Function1) remembered4;
             composer.p(false);
             composer.V(1472478214);
             // The graph builder is rebuilt when navController compares different, or when the slot
@@ -1232,7 +1232,7 @@ public abstract class UiComponents implements UiMarker {
                 composer.g0(graphBuilder);
                 rememberedBuilder = graphBuilder;
             }
-            U2.c_2 onBuild = (U2.c_2) rememberedBuilder;
+            kotlin.jvm.functions.Function1 onBuild = (kotlin.jvm.functions.Function1) rememberedBuilder;
             composer.p(false);
             V1.w_2.h(navController, null, null, enterTransition, exitTransition, popEnterTransition, popExitTransition, onBuild, composer,
                     dirty & 14 | 0x6db0000);

@@ -4,11 +4,11 @@ import app.passkeys.BackEvent;
 import app.passkeys.GetPasskeyEvent;
 
 /** The sign-in dialog's buttons: kind 0 confirms (signs in with the passkey), kind 1 dismisses (back, which ends the request). */
-public final class DialogButtons implements U2.e_2<Object, Object, Object> {
+public final class DialogButtons implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final kotlin.jvm.functions.Function0 onClick;
     private final int kind;
 
-    public DialogButtons(U2.c_2 onEvent, int kind) {
+    public DialogButtons(kotlin.jvm.functions.Function1 onEvent, int kind) {
         this.kind = kind;
         this.onClick = () -> onEvent.invoke(kind == 0 ? GetPasskeyEvent.INSTANCE : BackEvent.INSTANCE);
     }

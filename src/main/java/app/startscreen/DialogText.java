@@ -1,7 +1,7 @@
 /* The sign-in dialog's text (kind 1 of an R8-merged composable lambda of the app): the passkey's domain and user name. */
 package app.startscreen;
 
-public final class DialogText implements U2.e_2<Object, Object, Object> {
+public final class DialogText implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final int kind;
     private final Object value;
 

@@ -4,13 +4,13 @@ import app.passkeys.Passkey;
 import app.password.ComposeUtils;
 
 /** Composes ComposeUtils.PasskeyDetailsDialog (kind 0) or ConfirmPasskeyDialog (kind 1) again (their restart scope). */
-public final class PasskeyDialogRestart implements U2.e_2<Object, Object, Object> {
+public final class PasskeyDialogRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final Passkey passkey;
-    private final U2.c_2 onEvent;
+    private final kotlin.jvm.functions.Function1 onEvent;
     private final int changed;
     private final int kind;
 
-    public PasskeyDialogRestart(Passkey passkey, U2.c_2 onEvent, int changed, int kind) {
+    public PasskeyDialogRestart(Passkey passkey, kotlin.jvm.functions.Function1 onEvent, int changed, int kind) {
         this.passkey = passkey;
         this.onEvent = onEvent;
         this.changed = changed;

@@ -13,12 +13,12 @@ import java.util.List;
  * The passkey list's items (kind 0): per token its serial, then its passkeys (UiComponents.AccountItem); a click on a
  * passkey toggles it (PasskeySelectedEvent), a long press goes to onItemEvent with its token.
  */
-public final class PasskeyListItems implements U2.c_2<Object, Object> {
+public final class PasskeyListItems implements kotlin.jvm.functions.Function1<Object, Object> {
     private final List passkeys;
-    private final U2.c_2 onEvent;
-    private final U2.e_2 onItemEvent;
+    private final kotlin.jvm.functions.Function1 onEvent;
+    private final kotlin.jvm.functions.Function2 onItemEvent;
 
-    public PasskeyListItems(List passkeys, U2.c_2 onEvent, U2.e_2 onItemEvent, int kind) {
+    public PasskeyListItems(List passkeys, kotlin.jvm.functions.Function1 onEvent, kotlin.jvm.functions.Function2 onItemEvent, int kind) {
         this.passkeys = passkeys;
         this.onEvent = onEvent;
         this.onItemEvent = onItemEvent;

@@ -5,16 +5,16 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.List;
 
 /** Composes ComposeUtils.PasskeyList again with the same arguments (its restart scope). */
-public final class PasskeyListRestart implements U2.e_2<Object, Object, Object> {
+public final class PasskeyListRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final LayoutWeightElement weight;
     private final List passkeys;
-    private final U2.c_2 onEvent;
-    private final U2.e_2 onItemEvent;
+    private final kotlin.jvm.functions.Function1 onEvent;
+    private final kotlin.jvm.functions.Function2 onItemEvent;
     private final boolean hintHidden;
     private final boolean searchActive;
     private final int changed;
 
-    public PasskeyListRestart(LayoutWeightElement weight, List passkeys, U2.c_2 onEvent, U2.e_2 onItemEvent,
+    public PasskeyListRestart(LayoutWeightElement weight, List passkeys, kotlin.jvm.functions.Function1 onEvent, kotlin.jvm.functions.Function2 onItemEvent,
             boolean hintHidden, boolean searchActive, int changed) {
         this.weight = weight;
         this.passkeys = passkeys;

@@ -15,12 +15,12 @@ import java.util.List;
  */
 public final class StartScreenBody implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     private final boolean hasSelection;
-    private final U2.c_2 onUiEvent;
+    private final kotlin.jvm.functions.Function1 onUiEvent;
     private final List passkeys;
     private final boolean apiPresent;
     private final String searchQuery;
 
-    public StartScreenBody(boolean hasSelection, U2.c_2 onUiEvent, List passkeys, boolean apiPresent, String searchQuery) {
+    public StartScreenBody(boolean hasSelection, kotlin.jvm.functions.Function1 onUiEvent, List passkeys, boolean apiPresent, String searchQuery) {
         this.hasSelection = hasSelection;
         this.onUiEvent = onUiEvent;
         this.passkeys = passkeys;
@@ -33,11 +33,11 @@ public final class StartScreenBody implements kotlin.jvm.functions.Function3<Obj
         U.r_2 composer = (U.r_2) composerArg;
         Object onItemEvent = composer.K();
         if (onItemEvent == U.l_2.a || composer.h(onUiEvent)) {
-            onItemEvent = (U2.e_2) (tokenPasskeys, passkey) ->
+            onItemEvent = (kotlin.jvm.functions.Function2) (tokenPasskeys, passkey) ->
                     onUiEvent.invoke(new TokenSelectedEvent((TokenPasskeys) tokenPasskeys, (Passkey) passkey));
             composer.g0(onItemEvent);
         }
-        ComposeUtils.PasskeyList(new LayoutWeightElement(), passkeys, onUiEvent, (U2.e_2) onItemEvent, hasSelection,
+        ComposeUtils.PasskeyList(new LayoutWeightElement(), passkeys, onUiEvent, (kotlin.jvm.functions.Function2) onItemEvent, hasSelection,
                 !d3.m_2.f0(searchQuery), composer, 0);
         return F2.p_2.a;
     }

@@ -3,9 +3,9 @@ package app.startscreen;
 import java.util.List;
 
 /** Composes ComposeUtils.StartScreenContent again with the same arguments (its restart scope). */
-public final class StartScreenRestart implements U2.e_2<Object, Object, Object> {
+public final class StartScreenRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final List passkeys;
-    private final U2.c_2 onUiEvent;
+    private final kotlin.jvm.functions.Function1 onUiEvent;
     private final boolean apiPresent;
     private final boolean hasSelection;
     private final boolean allSelected;
@@ -14,7 +14,7 @@ public final class StartScreenRestart implements U2.e_2<Object, Object, Object> 
     private final kotlin.jvm.functions.Function0 onOpenDrawer;
     private final int changed;
 
-    public StartScreenRestart(List passkeys, U2.c_2 onUiEvent, boolean apiPresent, boolean hasSelection,
+    public StartScreenRestart(List passkeys, kotlin.jvm.functions.Function1 onUiEvent, boolean apiPresent, boolean hasSelection,
             boolean allSelected, String searchQuery, int selectedCount, kotlin.jvm.functions.Function0 onOpenDrawer, int changed) {
         this.passkeys = passkeys;
         this.onUiEvent = onUiEvent;

@@ -4,14 +4,14 @@ package app.startscreen;
  * The start screen's top bar: with a selection, the count of selected passkeys (its buttons deselect all, toggle all and
  * ask to delete); without one, the title (its buttons open the drawer and sync the token).
  */
-public final class StartScreenTopBar implements U2.e_2<Object, Object, Object> {
+public final class StartScreenTopBar implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final boolean hasSelection;
     private final boolean allSelected;
     private final int selectedCount;
-    public final U2.c_2 onUiEvent;
+    public final kotlin.jvm.functions.Function1 onUiEvent;
     public final kotlin.jvm.functions.Function0 onOpenDrawer;
 
-    public StartScreenTopBar(boolean hasSelection, boolean allSelected, int selectedCount, U2.c_2 onUiEvent,
+    public StartScreenTopBar(boolean hasSelection, boolean allSelected, int selectedCount, kotlin.jvm.functions.Function1 onUiEvent,
             kotlin.jvm.functions.Function0 onOpenDrawer) {
         this.hasSelection = hasSelection;
         this.allSelected = allSelected;

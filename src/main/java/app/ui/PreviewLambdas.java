@@ -1,7 +1,7 @@
 package app.ui;
 
 /** The previews' event callbacks (kinds 19 and 20, PasskeyIcons' sample rows): a preview hands its events nowhere. */
-public final class PreviewLambdas implements U2.c_2 {
+public final class PreviewLambdas implements kotlin.jvm.functions.Function1 {
     private final int kind;
 
     public PreviewLambdas(int kind) {

@@ -4,7 +4,7 @@ import F2.p_2;
 
 import L2.i_2;
 
-import U2.e_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Reflection;
@@ -16,7 +16,7 @@ import ru.ralvitor.pkcs11wrapper.datatype.Pkcs11InitializeArgs;
 /**
  * Initializes the session's PKCS#11 module.
  */
-public final class ModuleInitCoroutine extends i_2 implements e_2<Object, Object, Object> {
+public final class ModuleInitCoroutine extends i_2 implements Function2<Object, Object, Object> {
     public final TokenSession owner;
 
     public ModuleInitCoroutine(TokenSession tokenSession,

@@ -4,7 +4,7 @@ import F2.p_2;
 
 import L2.i_2;
 
-import U2.e_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Reflection;
@@ -26,7 +26,7 @@ import ru.ralvitor.pkcs11wrapper.main.Pkcs11Token;
  * One class serves five blocks, and label picks which one runs. The argument type must match the
  * label: 0 TokenSession, 1 Pkcs11Token, 2 settings.MasterPasswordSettingsViewModel, 3 s_2, any other PasskeyViewModel.
  */
-public final class Pkcs11CallCoroutine extends i_2 implements e_2<Object, Object, Object> {
+public final class Pkcs11CallCoroutine extends i_2 implements Function2<Object, Object, Object> {
     public final int label;
     public final Object argument;
 

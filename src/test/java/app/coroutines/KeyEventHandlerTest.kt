@@ -69,7 +69,7 @@ class KeyEventHandlerTest {
     fun typedCharacterIsCommittedOnlyWhenEditable() {
         val values = ArrayList<U0.w_2>()
         fun session(editable: Boolean) = KeyEventSession(TextFieldState(), J.J_2(), U0.w_2("", 0L), editable, true, J.P_2(), null, EditHistory(),
-            DeadKeyCombiner(), U2.c_2<Any?, Any?> { values += it as U0.w_2 }, Int.MAX_VALUE)
+            DeadKeyCombiner(), { it: Any? -> values += it as U0.w_2 }, Int.MAX_VALUE)
         val down = w0.b_2(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A))
         assertEquals(true, KeyEventHandler(1, session(true), KeyEventSession::class.java, "process", "", 0, 0, 0).invoke(down))
         assertEquals(false, KeyEventHandler(1, session(false), KeyEventSession::class.java, "process", "", 0, 0, 0).invoke(down))

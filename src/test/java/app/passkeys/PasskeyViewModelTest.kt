@@ -61,7 +61,7 @@ class PasskeyViewModelTest {
         }, object : ResultIntentCallback {
             override fun invoke(p1: android.content.Intent) {}
         })
-        val handler = U2.e_2<Any?, Any?, Any?> { action, ids -> handed.add(action to ids as List<*>?) }
+        val handler: Function2<Any?, Any?, Any?> = { action, ids -> handed.add(action to ids as List<*>?) }
         val vm = koin.get<PasskeyViewModel> { parametersOf(callbacks, handler, null) }
         runBlocking {
             koin.get<PasskeyRepository>().syncCredentials(info, listOf(key("github.com", "alice", 1), key("example.com", "bob", 2)))

@@ -95,7 +95,7 @@ class SuspendLambdaBlock(
     @JvmField val third: Any?,
     completion: Continuation<Any?>?,
     @JvmField val kind: Int
-) : L2.i_2(2, completion), U2.e_2<Any?, Any?, Any?> {
+) : L2.i_2(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * label is 0 before the first run. Each body sets it just before a suspending call, so the
@@ -114,7 +114,7 @@ class SuspendLambdaBlock(
     /**
      * Kind 2 leaves first null here; create stores the receiver in it.
      */
-    constructor(store: F_2, transform: U2.e_2<*, *, *>, completion: Continuation<Any?>) :
+    constructor(store: F_2, transform: Function2<*, *, *>, completion: Continuation<Any?>) :
         this(null, store, transform, completion, 2)
 
     /**
@@ -142,7 +142,7 @@ class SuspendLambdaBlock(
     private fun create(value: Any?, completion: Continuation<Any?>): SuspendLambdaBlock = when (kind) {
         0 -> SuspendLambdaBlock(first as j, second as k0_2, third as kotlin.jvm.functions.Function0<*>, completion)
         1 -> SuspendLambdaBlock(third as F_2, completion, 1).also { it.second = value }
-        2 -> SuspendLambdaBlock(second as F_2, third as U2.e_2<*, *, *>, completion).also { it.first = value }
+        2 -> SuspendLambdaBlock(second as F_2, third as Function2<*, *, *>, completion).also { it.first = value }
         3 -> SuspendLambdaBlock(second as e0_2, third as J_2, completion, 3).also { it.first = value }
         4 -> SuspendLambdaBlock(third as h3.e_2, completion, 4)
         5 -> SuspendLambdaBlock(second as y_2, third as e0_2, completion, 5).also { it.first = value }
@@ -170,7 +170,7 @@ class SuspendLambdaBlock(
         26 -> SuspendLambdaBlock(first as c0_2, second as b1.c_2, third as U.e0_2, completion, 26)
         27 -> SuspendLambdaBlock(second as q0_2, third as U.e0_2, completion, 27).also { it.first = value }
         28 -> SuspendLambdaBlock(third as M1.f, completion, 28)
-        else -> SuspendLambdaBlock(second as Context, third as U2.c_2<*, *>, completion, 29).also { it.first = value }
+        else -> SuspendLambdaBlock(second as Context, third as Function1<*, *>, completion, 29).also { it.first = value }
     }
 
     /**
@@ -398,7 +398,7 @@ class SuspendLambdaBlock(
                     val ack = f3.m_2(true)
                     ack.Q(null)
                     val currentState = store.k.b()
-                    val transform = third as U2.e_2<*, *, *>
+                    val transform = third as Function2<*, *, *>
                     val context = scope.coroutineContext
                     val message = S_2(transform, ack, currentState, context)
                     val actor = store.o
@@ -1195,7 +1195,7 @@ class SuspendLambdaBlock(
                     // reaches the collector with the scope and callback.
                     val ticker = TickerConfig(0L, 2000L)
                     val ticks = SharedTicker(ticker)
-                    val callback = third as U2.c_2<*, *>
+                    val callback = third as Function1<*, *>
                     val collector = P.i_2(applicationContext, callback, scope, 6)
                     label = 1
                     if (call { ticks.collect(collector) } === suspended) {

@@ -6,7 +6,7 @@ public final class a_2 {
     }
 
     /** onKeyEvent */
-    public static g0.p_2 a(U2.c_2 onKeyEvent) {
+    public static g0.p_2 a(kotlin.jvm.functions.Function1 onKeyEvent) {
         return g0.m_2.a;
     }
 }
