@@ -2,7 +2,7 @@ package fragment;
 
 import androidx.fragment.app.Fragment;
 
-import V2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unchecked, so callers need not declare it. It carries the offending fragment alongside the
@@ -13,7 +13,7 @@ public final class FragmentException extends RuntimeException {
 
     public FragmentException(Fragment fragment, String message) {
         super(message);
-        k_2.f("fragment", fragment);
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.fragment = fragment;
     }
 }

@@ -6,7 +6,7 @@ import G2.n_2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import V2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import keys.KeyInfoUtils;
 
@@ -76,7 +76,7 @@ public final class FindPrivateKeyByIdCoroutine extends SuspendLambda implements 
                 // Searches by CKA_ID alone, so several keys may match. The result is empty when
                 // none do.
                 List<Pkcs11EcPrivateKeyObject> privateKeys = pkcs11Session.getObjectManager().findObjectsAtOnce(Pkcs11EcPrivateKeyObject.class, a.a_2.K(new Pkcs11ByteArrayAttribute(Pkcs11AttributeType.CKA_ID, keyId)));
-                k_2.e("findObjectsAtOnce(...)", privateKeys);
+                Intrinsics.checkNotNullExpressionValue(privateKeys, "findObjectsAtOnce(...)");
                 return n_2.y0(privateKeys);
             default:
                 V5.g_2.O(result);
@@ -84,7 +84,7 @@ public final class FindPrivateKeyByIdCoroutine extends SuspendLambda implements 
                 // whose derived key id equals keyId.
                 for (Pkcs11DataObject dataObject : (List<Pkcs11DataObject>) Closer.findPasskeyDataObjects(pkcs11Session)) {
                     byte[] byteArrayValue = dataObject.getValueAttributeValue(pkcs11Session).getByteArrayValue();
-                    k_2.e("getByteArrayValue(...)", byteArrayValue);
+                    Intrinsics.checkNotNullExpressionValue(byteArrayValue, "getByteArrayValue(...)");
                     if (Arrays.equals(KeyInfoUtils.ckaIdBytes(Closer.parseKeyInfo(byteArrayValue)), keyId)) {
                         return dataObject;
                     }

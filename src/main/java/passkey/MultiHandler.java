@@ -3,6 +3,7 @@ package passkey;
 import U.e0_2;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.BooleanRef;
 
 import android.content.Intent;
@@ -57,13 +58,13 @@ public final class MultiHandler implements k_2, o1.c_2, e.b_2, MessageSupplier {
         // each other's updates.
         synchronized (l_2.c) {
             Iterable observers = (Iterable) l_2.h;
-            V2.k_2.f("<this>", observers);
+            Intrinsics.checkNotNullParameter(observers, "<this>");
             ArrayList remaining = new ArrayList(CollectionsKt.collectionSizeOrDefault(observers, 10));
             boolean removed = false;
             // Drops only the first entry equal to the listener.
             for (Object observer : observers) {
                 boolean skip = true;
-                if (removed || !V2.k_2.a(observer, listener)) {
+                if (removed || !Intrinsics.areEqual(observer, listener)) {
                     skip = false;
                 } else {
                     removed = true;
@@ -89,8 +90,8 @@ public final class MultiHandler implements k_2, o1.c_2, e.b_2, MessageSupplier {
                 byte[] bytes = (byte[]) value;
                 int[] defaultDigits = d3.b_2.a;
                 d3.e_2 format = d3.e_2.d;
-                V2.k_2.f("<this>", bytes);
-                V2.k_2.f("format", format);
+                Intrinsics.checkNotNullParameter(bytes, "<this>");
+                Intrinsics.checkNotNullParameter(format, "format");
                 int length = bytes.length;
                 V5.g_2.v(length, bytes.length);
                 String hex = "";

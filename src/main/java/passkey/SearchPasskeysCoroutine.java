@@ -6,7 +6,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Reflection;
 
-import V2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import keys.KeyInfoUtils;
 
@@ -80,7 +80,7 @@ public final class SearchPasskeysCoroutine extends SuspendLambda implements kotl
                 // All EC private keys are read once up front. Each data object is then matched
                 // against this in-memory list of CKA_ID values rather than by a query per object.
                 Iterable<Pkcs11EcPrivateKeyObject> privateKeys = pkcs11Session.getObjectManager().findObjectsAtOnce(Pkcs11EcPrivateKeyObject.class);
-                k_2.e("findObjectsAtOnce(...)", privateKeys);
+                Intrinsics.checkNotNullExpressionValue(privateKeys, "findObjectsAtOnce(...)");
                 // The size argument is only a capacity hint.
                 ArrayList keyIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(privateKeys, 10));
                 Iterator<Pkcs11EcPrivateKeyObject> privateKeyIterator = privateKeys.iterator();
@@ -97,7 +97,7 @@ public final class SearchPasskeysCoroutine extends SuspendLambda implements kotl
                             throw (TokenReadException) null;
                         }
                         byte[] byteArrayValue = dataObject.getValueAttributeValue(pkcs11Session).getByteArrayValue();
-                        k_2.e("getByteArrayValue(...)", byteArrayValue);
+                        Intrinsics.checkNotNullExpressionValue(byteArrayValue, "getByteArrayValue(...)");
                         KeyInfo keyInfo = Closer.parseKeyInfo(byteArrayValue);
                         // With no private keys on the token, every data object falls through and
                         // sets the error flag.

@@ -1,6 +1,6 @@
 package reflection;
 
-import V2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import X2.a_2;
 
@@ -15,7 +15,7 @@ public abstract class ClassNameCache {
     public static final ConcurrentHashMap nameCache = new ConcurrentHashMap();
 
     public static final String getClassName(TypeHandle type) {
-        k_2.f("<this>", type);
+        Intrinsics.checkNotNullParameter(type, "<this>");
         ConcurrentHashMap concurrentHashMap = nameCache;
         String name = (String) concurrentHashMap.get(type);
         // Lookup and insert are not atomic. Two threads missing together both compute the name,

@@ -1,6 +1,6 @@
 package suppressed;
 
-import V2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Method;
 
@@ -14,7 +14,7 @@ public abstract class SuppressedMethods {
 
     static {
         Method[] methods = Throwable.class.getMethods();
-        k_2.c(methods);
+        Intrinsics.checkNotNull(methods);
         Method method = null;
         int length = methods.length;
         int i = 0;
@@ -24,12 +24,12 @@ public abstract class SuppressedMethods {
                 break;
             }
             method = methods[i];
-            if (k_2.a(method.getName(), "addSuppressed")) {
+            if (Intrinsics.areEqual(method.getName(), "addSuppressed")) {
                 Class<?>[] parameterTypes = method.getParameterTypes();
-                k_2.e("getParameterTypes(...)", parameterTypes);
+                Intrinsics.checkNotNullExpressionValue(parameterTypes, "getParameterTypes(...)");
                 // Requires exactly one parameter of type Throwable, so other overloads with this
                 // name are skipped.
-                if (k_2.a(parameterTypes.length == 1 ? parameterTypes[0] : null, Throwable.class)) {
+                if (Intrinsics.areEqual(parameterTypes.length == 1 ? parameterTypes[0] : null, Throwable.class)) {
                     break;
                 }
             }
@@ -44,7 +44,7 @@ public abstract class SuppressedMethods {
             }
             Method candidate = methods[index];
             // Takes the first method with this name, whatever its parameters.
-            if (k_2.a(candidate.getName(), "getSuppressed")) {
+            if (Intrinsics.areEqual(candidate.getName(), "getSuppressed")) {
                 method = candidate;
                 break;
             }

@@ -34,6 +34,7 @@ import settings.SettingsViewModel;
 import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function object whose behavior is chosen by kind; each case casts the argument and the
@@ -158,7 +159,7 @@ public class KeyEventHandler extends V2.i_2 implements kotlin.jvm.functions.Func
                             action.invoke(selection);
                             // onChange fires only when the selection or the text differs from the
                             // current value, so a command that changes neither sends no update.
-                            if (!P0.O.a(selection.f_2, current.b) || !V2.k_2.a(selection.g, current.a)) {
+                            if (!P0.O.a(selection.f_2, current.b) || !Intrinsics.areEqual(selection.g, current.a)) {
                                 session.onChange.invoke(U0.w_2.a(current, selection.g, selection.f_2, 4));
                             }
                             EditHistory history = session.history;
@@ -179,7 +180,7 @@ public class KeyEventHandler extends V2.i_2 implements kotlin.jvm.functions.Func
                 return consumed ? Boolean.TRUE : Boolean.FALSE;
             }
             case 1: {
-                V2.k_2.f("p0", (Set)obj);
+                Intrinsics.checkNotNullParameter((Set)obj, "p0");
                 X1.g_2 dispatcher = (X1.g_2)this.e;
 
                 // The values are read while the lock is held; the loop below runs after it is
@@ -203,13 +204,13 @@ public class KeyEventHandler extends V2.i_2 implements kotlin.jvm.functions.Func
             }
             case 2: {
                 PasswordEvent action = (PasswordEvent)obj;
-                V2.k_2.f("p0", action);
+                Intrinsics.checkNotNullParameter(action, "p0");
                 ((masterpassword.MasterPasswordSheetModel)this.e).onUiEvent(action);
                 return F2.p_2.a;
             }
             case 3: {
                 AuthenticationResult result = (AuthenticationResult)obj;
-                V2.k_2.f("p0", result);
+                Intrinsics.checkNotNullParameter(result, "p0");
                 ApprovalViewModel viewModel = (ApprovalViewModel)this.e;
                 viewModel.getClass();
                 f3.z_2.t(androidx.lifecycle.Q_2.j(viewModel), f3.G_2.b, new ViewModelSuspendLambda(viewModel, result, null, 2), 2);
@@ -217,7 +218,7 @@ public class KeyEventHandler extends V2.i_2 implements kotlin.jvm.functions.Func
             }
             case 4: {
                 String fido2Pin = (String)obj;
-                V2.k_2.f("p0", fido2Pin);
+                Intrinsics.checkNotNullParameter(fido2Pin, "p0");
                 PinEntryViewModel viewModel = (PinEntryViewModel)this.e;
                 viewModel.getClass();
 
@@ -238,7 +239,7 @@ public class KeyEventHandler extends V2.i_2 implements kotlin.jvm.functions.Func
             }
             case 5: {
                 String pinText = (String)obj;
-                V2.k_2.f("p0", pinText);
+                Intrinsics.checkNotNullParameter(pinText, "p0");
                 PinEntryViewModel viewModel = (PinEntryViewModel)this.e;
                 viewModel.getClass();
                 f3.z_2.t(androidx.lifecycle.Q_2.j(viewModel), f3.G_2.b, new ViewModelSuspendLambda(viewModel, pinText, null, 6), 2);
@@ -246,7 +247,7 @@ public class KeyEventHandler extends V2.i_2 implements kotlin.jvm.functions.Func
             }
             case 6: {
                 AuthenticationResult result = (AuthenticationResult)obj;
-                V2.k_2.f("p0", result);
+                Intrinsics.checkNotNullParameter(result, "p0");
                 PinConfirmViewModel viewModel = (PinConfirmViewModel)this.e;
                 viewModel.getClass();
                 f3.z_2.t(androidx.lifecycle.Q_2.j(viewModel), f3.G_2.b, new ViewModelSuspendLambda(result, viewModel, null, 7), 2);
@@ -262,7 +263,7 @@ public class KeyEventHandler extends V2.i_2 implements kotlin.jvm.functions.Func
             // Four kinds share the same forwarding to PasskeyViewModel.onEvent.
             case 8: case 9: case 10: case 11: {
                 PasskeyEvent event = (PasskeyEvent)obj;
-                V2.k_2.f("p0", event);
+                Intrinsics.checkNotNullParameter(event, "p0");
                 ((PasskeyViewModel)this.e).onEvent(event);
                 return F2.p_2.a;
             }
@@ -274,7 +275,7 @@ public class KeyEventHandler extends V2.i_2 implements kotlin.jvm.functions.Func
         case 13: {
             ExitTarget back = ExitTarget.BACK;
             CreateCredentialEvent event = (CreateCredentialEvent)obj;
-            V2.k_2.f("p0", event);
+            Intrinsics.checkNotNullParameter(event, "p0");
             CreateCredentialViewModel viewModel = (CreateCredentialViewModel)this.e;
             viewModel.getClass();
             // Events carrying data are matched with instanceof, the singleton ones by equals on
@@ -283,7 +284,7 @@ public class KeyEventHandler extends V2.i_2 implements kotlin.jvm.functions.Func
                 viewModel.navigate(((NavigateTo) event).destination);
             } else if (event instanceof AuthenticationCompleted) {
                 AuthenticationResult result = ((AuthenticationCompleted) event).result;
-                V2.k_2.f("authenticationResult", result);
+                Intrinsics.checkNotNullParameter(result, "authenticationResult");
                 i3.U_2 uiState = viewModel.uiState;
                 Object value;
                 // Each pass re-reads the value and rebuilds the copy from it, looping until h
@@ -293,7 +294,7 @@ public class KeyEventHandler extends V2.i_2 implements kotlin.jvm.functions.Func
                 f3.z_2.t(androidx.lifecycle.Q_2.j(viewModel), f3.G_2.b, new SheetSuspendLambda(result, viewModel, null, 23), 2);
             } else if (event instanceof PinChanged) {
                 String pinValue = ((PinChanged) event).pin;
-                V2.k_2.f("pinValue", pinValue);
+                Intrinsics.checkNotNullParameter(pinValue, "pinValue");
                 i3.U_2 uiState = viewModel.uiState;
                 Object value;
                 while (!uiState.h(value = uiState.getValue(),
@@ -367,13 +368,13 @@ public class KeyEventHandler extends V2.i_2 implements kotlin.jvm.functions.Func
             // Kind 15 and every kind above it forward a SettingsEvent to
             // SettingsViewModel.onEvent.
             SettingsEvent event = (SettingsEvent)obj;
-            V2.k_2.f("p0", event);
+            Intrinsics.checkNotNullParameter(event, "p0");
             ((SettingsViewModel)this.e).onEvent(event);
             return F2.p_2.a;
         }
         default: {
             SettingsEvent event = (SettingsEvent)obj;
-            V2.k_2.f("p0", event);
+            Intrinsics.checkNotNullParameter(event, "p0");
             ((SettingsViewModel)this.e).onEvent(event);
         return F2.p_2.a;
         }

@@ -1,5 +1,7 @@
 package app.locks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Equality and hash code depend only on the owner, not on the recorded thread
 public final class OwnerData<T extends TimeoutProvider> {
     public final T owner;
@@ -21,7 +23,7 @@ public final class OwnerData<T extends TimeoutProvider> {
             return false;
         }
         OwnerData ownerData = (OwnerData) other;
-        if (!V2.k_2.a(this.owner, ownerData.owner)) {
+        if (!Intrinsics.areEqual(this.owner, ownerData.owner)) {
             return false;
         }
         return true;

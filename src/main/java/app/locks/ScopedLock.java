@@ -9,6 +9,7 @@ import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Held from construction until close. kind 0 wraps a plain Lock; kind 1 wraps a LockedQueue owner
@@ -26,8 +27,8 @@ public final class ScopedLock implements Closeable {
     }
     public ScopedLock(TimeoutProvider newOwner, LockedQueue lockState) throws InterruptedException, TimeoutException {
         this.kind = 1;
-        V2.k_2.f("newOwner", newOwner);
-        V2.k_2.f("lockState", lockState);
+        Intrinsics.checkNotNullParameter(newOwner, "newOwner");
+        Intrinsics.checkNotNullParameter(lockState, "lockState");
         this.lock = lockState;
         ReentrantLock lock = lockState.lock;
         // Protects the owner list and must be released on every exit path.
@@ -45,7 +46,7 @@ public final class ScopedLock implements Closeable {
                 }
                 TimeoutProvider owner = currentOwner.owner;
                 // Entries from the same thread are admitted, so one thread may nest acquisitions.
-                if (V2.k_2.a(owner, noTimeout) || V2.k_2.a(currentOwner.thread, Thread.currentThread())) {
+                if (Intrinsics.areEqual(owner, noTimeout) || Intrinsics.areEqual(currentOwner.thread, Thread.currentThread())) {
                     ((LockedQueue) this.lock).items.add(ownerData);
                     ((LockedQueue) this.lock).condition.signalAll();
                     break;

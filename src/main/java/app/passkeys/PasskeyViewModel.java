@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import i3.U_2;
 
-import V2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.nav.PublicKeyCredentialActivityCallbacks;
 
@@ -79,14 +79,14 @@ public final class PasskeyViewModel extends ViewModel {
         TokenPasskeysQuery query = new TokenPasskeysQuery(0);
         X1.g_2 invalidationTracker = database.d();
         String[] tableNames = Arrays.copyOf(tables, 1);
-        k_2.f("tables", tableNames);
+        Intrinsics.checkNotNullParameter(tableNames, "tables");
         X1.I_2 trackerImpl = invalidationTracker.b;
         H2.i_2 resolvedTables = new H2.i_2();
         int index = 0;
         for (String table : tableNames) {
             LinkedHashMap viewTables = trackerImpl.c;
             String lowerName = table.toLowerCase(Locale.ROOT);
-            k_2.e("toLowerCase(...)", lowerName);
+            Intrinsics.checkNotNullExpressionValue(lowerName, "toLowerCase(...)");
             // A name found in this map is replaced by every table in its set. Any other name is
             // kept as is.
             Set set = (Set) viewTables.get(lowerName);
@@ -103,7 +103,7 @@ public final class PasskeyViewModel extends ViewModel {
             String table = resolvedNames[index];
             LinkedHashMap tableIdLookup = trackerImpl.f_2;
             String lowerName = table.toLowerCase(Locale.ROOT);
-            k_2.e("toLowerCase(...)", lowerName);
+            Intrinsics.checkNotNullExpressionValue(lowerName, "toLowerCase(...)");
             Integer tableId = (Integer) tableIdLookup.get(lowerName);
             // An unknown table name stops construction with an exception.
             if (tableId == null) {
@@ -114,8 +114,8 @@ public final class PasskeyViewModel extends ViewModel {
         F2.h_2 resolved = new F2.h_2(resolvedNames, tableIds);
         String[] resolvedTableNames = (String[]) resolved.d;
         int[] resolvedTableIds = (int[]) resolved.e;
-        k_2.f("resolvedTableNames", resolvedTableNames);
-        k_2.f("tableIds", resolvedTableIds);
+        Intrinsics.checkNotNullParameter(resolvedTableNames, "resolvedTableNames");
+        Intrinsics.checkNotNullParameter(resolvedTableIds, "tableIds");
         H.c_2 observerBlock = new H.c_2(trackerImpl, resolvedTableIds, resolvedTableNames, null, 9);
         i3.g_2 invalidations = i3.I_2.f(new FlowBuilderWrapper(observerBlock), -1);
         Z1.i_2 queryFlow = new Z1.i_2(invalidations, database, query);
@@ -209,7 +209,7 @@ public final class PasskeyViewModel extends ViewModel {
                 break;
             } else {
                 Object next = it.next();
-                if (k_2.a(((TokenPasskeys) next).tokenData.id, str)) {
+                if (Intrinsics.areEqual(((TokenPasskeys) next).tokenData.id, str)) {
                     toksens = (TokenPasskeys) next;
                     break;
                 }
@@ -259,7 +259,7 @@ public final class PasskeyViewModel extends ViewModel {
             Iterator it2 = b.iterator();
             while (it2.hasNext()) {
                 Passkey passkey = (Passkey) it2.next();
-                k_2.f("it", passkey);
+                Intrinsics.checkNotNullParameter(passkey, "it");
                 arrayList2.add(passkey.deselect());
             }
             arrayList.add(TokenPasskeys.copyWithPasskeys(toksens, arrayList2));
@@ -270,7 +270,7 @@ public final class PasskeyViewModel extends ViewModel {
 
     public final void onEvent(PasskeyEvent passkeyEvent) {
         ArrayList arrayList;
-        k_2.f("event", passkeyEvent);
+        Intrinsics.checkNotNullParameter(passkeyEvent, "event");
         // Resetting searchQuery here means text typed before a sync is not kept.
         if (passkeyEvent.equals(SyncToken.INSTANCE)) {
             this.eventHandler.invoke(ActionType.SYNC_TOKEN, null);
@@ -312,13 +312,13 @@ public final class PasskeyViewModel extends ViewModel {
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     TokenPasskeys toksens = (TokenPasskeys) it.next();
-                    if (k_2.a(toksens.tokenData.id, str2)) {
+                    if (Intrinsics.areEqual(toksens.tokenData.id, str2)) {
                         Iterable b = toksens.passkeys;
                         ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(b, 10));
                         Iterator it2 = b.iterator();
                         while (it2.hasNext()) {
                             Passkey passkey = (Passkey) it2.next();
-                            k_2.f("passkey", passkey);
+                            Intrinsics.checkNotNullParameter(passkey, "passkey");
                             arrayList3.add(z ? passkey.select() : passkey.deselect());
                         }
                         toksens = TokenPasskeys.copyWithPasskeys(toksens, arrayList3);
@@ -330,7 +330,7 @@ public final class PasskeyViewModel extends ViewModel {
                         Iterator it3 = b2.iterator();
                         while (it3.hasNext()) {
                             Passkey passkey2 = (Passkey) it3.next();
-                            k_2.f("it", passkey2);
+                            Intrinsics.checkNotNullParameter(passkey2, "it");
                             arrayList4.add(passkey2.disableSelection());
                         }
                         toksens = TokenPasskeys.copyWithPasskeys(toksens, arrayList4);
@@ -386,13 +386,13 @@ public final class PasskeyViewModel extends ViewModel {
                     Iterator it5 = iterable2.iterator();
                     while (it5.hasNext()) {
                         TokenPasskeys toksens2 = (TokenPasskeys) it5.next();
-                        if (k_2.a(toksens2.tokenData.id, this.selectedTokenId)) {
+                        if (Intrinsics.areEqual(toksens2.tokenData.id, this.selectedTokenId)) {
                             Iterable b3 = toksens2.passkeys;
                             ArrayList arrayList8 = new ArrayList(CollectionsKt.collectionSizeOrDefault(b3, 10));
                             Iterator it6 = b3.iterator();
                             while (it6.hasNext()) {
                                 Passkey passkey3 = (Passkey) it6.next();
-                                k_2.f("passkey", passkey3);
+                                Intrinsics.checkNotNullParameter(passkey3, "passkey");
                                 // Byte arrays are compared by content, since array equals compares
                                 // identity. A matching passkey is only selected here, never
                                 // deselected.
@@ -408,7 +408,7 @@ public final class PasskeyViewModel extends ViewModel {
                             Iterator it7 = b4.iterator();
                             while (it7.hasNext()) {
                                 Passkey passkey4 = (Passkey) it7.next();
-                                k_2.f("it", passkey4);
+                                Intrinsics.checkNotNullParameter(passkey4, "it");
                                 arrayList.add(passkey4.disableSelection());
                             }
                             toksens2 = TokenPasskeys.copyWithPasskeys(toksens2, arrayList);
@@ -439,11 +439,11 @@ public final class PasskeyViewModel extends ViewModel {
                     Iterable<TokenPasskeys> iterable3 = (Iterable) this.tokenPasskeys.getValue();
                     ArrayList arrayList9 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
                     for (TokenPasskeys tokensOperation3 : iterable3) {
-                        if (k_2.a(tokensOperation3.tokenData.id, str3)) {
+                        if (Intrinsics.areEqual(tokensOperation3.tokenData.id, str3)) {
                             Iterable<Passkey> b5 = tokensOperation3.passkeys;
                             ArrayList arrayList10 = new ArrayList(CollectionsKt.collectionSizeOrDefault(b5, 10));
                             for (Passkey passkey5 : b5) {
-                                k_2.f("passkey", passkey5);
+                                Intrinsics.checkNotNullParameter(passkey5, "passkey");
                                 if (Arrays.equals(passkey5.rawId, passkeyH.rawId)) {
                                     passkey5 = passkey5.status == PasskeyStatus.SELECTED ? passkey5.deselect() : passkey5.select();
                                 }
@@ -454,7 +454,7 @@ public final class PasskeyViewModel extends ViewModel {
                             Iterable<Passkey> b6 = tokensOperation3.passkeys;
                             arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(b6, 10));
                             for (Passkey passkey6 : b6) {
-                                k_2.f("it", passkey6);
+                                Intrinsics.checkNotNullParameter(passkey6, "it");
                                 arrayList.add(passkey6.disableSelection());
                             }
                             tokensOperation3 = TokenPasskeys.copyWithPasskeys(tokensOperation3, arrayList);

@@ -1,6 +1,6 @@
 package app.passkeys;
 
-import V2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import p3.a_2;
 
@@ -12,14 +12,14 @@ public final class SearchQueryChanged implements PasskeyEvent {
     public final String query;
 
     public SearchQueryChanged(String str) {
-        k_2.f("query", str);
+        Intrinsics.checkNotNullParameter(str, "query");
         this.query = str;
     }
 
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return obj instanceof SearchQueryChanged && k_2.a(this.query, ((SearchQueryChanged) obj).query);
+            return obj instanceof SearchQueryChanged && Intrinsics.areEqual(this.query, ((SearchQueryChanged) obj).query);
         }
         return true;
     }

@@ -3,7 +3,7 @@ package app.passkeys;
 import java.util.ArrayList;
 import java.util.List;
 
-import V2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.tokens.OperationResult;
 
@@ -16,7 +16,7 @@ public final class TokenPasskeys {
 
 
     public TokenPasskeys(OperationResult operationResult, List list) {
-        k_2.f("tokenData", operationResult);
+        Intrinsics.checkNotNullParameter(operationResult, "tokenData");
         this.tokenData = operationResult;
         this.passkeys = list;
     }
@@ -26,14 +26,14 @@ public final class TokenPasskeys {
      */
     public static TokenPasskeys copyWithPasskeys(TokenPasskeys tokensOperation, ArrayList arrayList) {
         OperationResult operationResult = tokensOperation.tokenData;
-        k_2.f("tokenData", operationResult);
+        Intrinsics.checkNotNullParameter(operationResult, "tokenData");
         return new TokenPasskeys(operationResult, arrayList);
     }
 
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof TokenPasskeys) && k_2.a(this.tokenData, ((TokenPasskeys) obj).tokenData) && k_2.a(this.passkeys, ((TokenPasskeys) obj).passkeys);
+            return (obj instanceof TokenPasskeys) && Intrinsics.areEqual(this.tokenData, ((TokenPasskeys) obj).tokenData) && Intrinsics.areEqual(this.passkeys, ((TokenPasskeys) obj).passkeys);
         }
         return true;
     }

@@ -93,6 +93,7 @@ import app.graphics.canvas.H_2;
 
 import z.U_2;
 import z.V_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Abstract base implementing F_2 that also groups static Compose and SQLite helpers. Subclasses
@@ -103,8 +104,8 @@ public abstract class ComposeUtils implements F_2 {
     public static final int afterLastRow(g2.c_2 statement, String name) {
         // Matching uses String.equals, so it is case-sensitive and the first of duplicate names
         // wins. A statement with no columns returns -1.
-        V2.k_2.f("<this>", statement);
-        V2.k_2.f("name", name);
+        Intrinsics.checkNotNullParameter(statement, "<this>");
+        Intrinsics.checkNotNullParameter(name, "name");
         int columnCount = statement.getColumnCount();
         for (int index = 0; index < columnCount; index++) {
             if (name.equals(statement.getColumnName(index))) {
@@ -115,7 +116,7 @@ public abstract class ComposeUtils implements F_2 {
     }
 
     public static final androidx.lifecycle.viewmodel.CreationExtras defaultCreationExtras(ViewModelStoreOwner viewModelStoreOwner, U.r_2 composer) {
-        V2.k_2.f("viewModelStoreOwner", viewModelStoreOwner);
+        Intrinsics.checkNotNullParameter(viewModelStoreOwner, "viewModelStoreOwner");
         composer.W(19932612);
         // Owners that are not a HasDefaultViewModelProviderFactory get the empty extras. W and p(false)
         // bracket the read and must stay paired.
@@ -131,8 +132,8 @@ public abstract class ComposeUtils implements F_2 {
      * closeFinally gets the error and the error is then rethrown; on success, it gets null.
      */
     public static final void execSql(g2.a_2 connection, String sql) {
-        V2.k_2.f("<this>", connection);
-        V2.k_2.f("sql", sql);
+        Intrinsics.checkNotNullParameter(connection, "<this>");
+        Intrinsics.checkNotNullParameter(sql, "sql");
         g2.c_2 statement = connection.H(sql);
         try {
             statement.E();
@@ -241,7 +242,7 @@ public abstract class ComposeUtils implements F_2 {
      * column in statement order, as in "Column 'id' does not exist. Available columns: [...]".
      */
     public static final int getColumnIndexOrThrow(g2.c_2 statement, String name) {
-        V2.k_2.f("stmt", statement);
+        Intrinsics.checkNotNullParameter(statement, "stmt");
         int index = getColumnIndex(statement, name);
         if (index >= 0) {
             return index;
@@ -270,7 +271,7 @@ public abstract class ComposeUtils implements F_2 {
      * otherwise a new wrapper replaces it.
      */
     public static i2.b_2 getWrappedDatabase(h4.c_2 refHolder, SQLiteDatabase database) {
-        V2.k_2.f("refHolder", refHolder);
+        Intrinsics.checkNotNullParameter(refHolder, "refHolder");
         i2.b_2 cached = (i2.b_2) refHolder.e;
         if (cached != null && cached.d.equals(database)) {
             return cached;
@@ -394,7 +395,7 @@ public abstract class ComposeUtils implements F_2 {
      */
     public static final boolean handleSuppressedExceptions(Throwable error, kotlin.jvm.functions.Function0 diagnosticsProvider) {
         try {
-            V2.k_2.f("<this>", error);
+            Intrinsics.checkNotNullParameter(error, "<this>");
             Integer sdkVersion = O2.a_2.a;
             Throwable diagnostics = null;
             List suppressed;
@@ -415,7 +416,7 @@ public abstract class ComposeUtils implements F_2 {
                 }
             } else {
                 Throwable[] suppressedArray = error.getSuppressed();
-                V2.k_2.e("getSuppressed(...)", suppressedArray);
+                Intrinsics.checkNotNullExpressionValue(suppressedArray, "getSuppressed(...)");
                 suppressed = kotlin.collections.ArraysKt.asList(suppressedArray);
             }
             boolean noneSuppressed = suppressed.isEmpty();
@@ -626,11 +627,11 @@ public abstract class ComposeUtils implements F_2 {
      */
     public static final void ConfirmDialogContent(String title, String text, String dismissText, String confirmText,
             kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onConfirm, U.r_2 composer, int changed) {
-        V2.k_2.f("text", text);
-        V2.k_2.f("dismissText", dismissText);
-        V2.k_2.f("confirmText", confirmText);
-        V2.k_2.f("onDismiss", onDismiss);
-        V2.k_2.f("onConfirm", onConfirm);
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(dismissText, "dismissText");
+        Intrinsics.checkNotNullParameter(confirmText, "confirmText");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
         composer.X(997161270);
         int dirty;
         if ((changed & 6) == 0) {
@@ -869,11 +870,11 @@ public abstract class ComposeUtils implements F_2 {
     public static final void DrawerContent(String currentRoute, kotlin.jvm.functions.Function0 onCloseDrawer, kotlin.jvm.functions.Function0 onNavigateToMain,
             kotlin.jvm.functions.Function0 onNavigateToTokens, kotlin.jvm.functions.Function0 onNavigateToSettings, kotlin.jvm.functions.Function0 onNavigateToAbout, U.r_2 composer,
             int changed) {
-        V2.k_2.f("onCloseDrawer", onCloseDrawer);
-        V2.k_2.f("onNavigateToMain", onNavigateToMain);
-        V2.k_2.f("onNavigateToTokens", onNavigateToTokens);
-        V2.k_2.f("onNavigateToSettings", onNavigateToSettings);
-        V2.k_2.f("onNavigateToAbout", onNavigateToAbout);
+        Intrinsics.checkNotNullParameter(onCloseDrawer, "onCloseDrawer");
+        Intrinsics.checkNotNullParameter(onNavigateToMain, "onNavigateToMain");
+        Intrinsics.checkNotNullParameter(onNavigateToTokens, "onNavigateToTokens");
+        Intrinsics.checkNotNullParameter(onNavigateToSettings, "onNavigateToSettings");
+        Intrinsics.checkNotNullParameter(onNavigateToAbout, "onNavigateToAbout");
         composer.X(-1279620537);
         int dirty = (composer.f(currentRoute) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -916,7 +917,7 @@ public abstract class ComposeUtils implements F_2 {
             U.z_2.z(composer, E0.i_2.d, localMap);
             E0.h_2 setKeyHash = E0.i_2.f;
             // keyHash is written only when S is true or the stored value differs from it.
-            if (composer.S || !V2.k_2.a(composer.K(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 p3.a_2.g(keyHash, composer, keyHash, setKeyHash);
             }
             U.z_2.z(composer, E0.i_2.c, materialized);
@@ -1005,9 +1006,9 @@ public abstract class ComposeUtils implements F_2 {
      */
     public static final void PasswordField(String password, String passwordSupportText, boolean retryInputNeeded,
             kotlin.jvm.functions.Function1 onUiEvent, Y1_2 sheetState, U.r_2 composer, int changed) {
-        V2.k_2.f("password", password);
-        V2.k_2.f("passwordSupportText", passwordSupportText);
-        V2.k_2.f("onUiEvent", onUiEvent);
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(passwordSupportText, "passwordSupportText");
+        Intrinsics.checkNotNullParameter(onUiEvent, "onUiEvent");
         composer.X(406017357);
         int dirty = changed | (composer.f(password) ? 4 : 2) | (composer.f(passwordSupportText) ? 32 : 16)
                 | (composer.g(retryInputNeeded) ? 256 : 128) | (composer.h(onUiEvent) ? 2048 : 1024) | 0x2000;
@@ -1096,7 +1097,7 @@ public abstract class ComposeUtils implements F_2 {
             U.z_2.z(composer, E0.i_2.e, measurePolicy);
             U.z_2.z(composer, E0.i_2.d, localMap);
             E0.h_2 setKeyHash = E0.i_2.f;
-            if (composer.S || !V2.k_2.a(composer.K(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 p3.a_2.g(keyHash, composer, keyHash, setKeyHash);
             }
             U.z_2.z(composer, E0.i_2.c, materialized);
@@ -1153,8 +1154,8 @@ public abstract class ComposeUtils implements F_2 {
 
     public static final void OnboardingScreen(OnboardingViewModel viewModel, kotlin.jvm.functions.Function0 onNavigateToMain,
             kotlin.jvm.functions.Function0 onNavigateToPassword, U.r_2 composer, int changed) {
-        V2.k_2.f("onNavigateToMain", onNavigateToMain);
-        V2.k_2.f("onNavigateToPassword", onNavigateToPassword);
+        Intrinsics.checkNotNullParameter(onNavigateToMain, "onNavigateToMain");
+        Intrinsics.checkNotNullParameter(onNavigateToPassword, "onNavigateToPassword");
         composer.X(-1138572124);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(onNavigateToMain) ? 32 : 16)
                 | (composer.h(onNavigateToPassword) ? 256 : 128);
@@ -1347,7 +1348,7 @@ public abstract class ComposeUtils implements F_2 {
                 U.z_2.z(composer, E0.i_2.e, boxMeasurePolicy);
                 U.z_2.z(composer, E0.i_2.d, localMap);
                 E0.h_2 setKeyHash = E0.i_2.f;
-                if (composer.S || !V2.k_2.a(composer.K(), keyHash)) {
+                if (composer.S || !Intrinsics.areEqual(composer.K(), keyHash)) {
                     p3.a_2.g(keyHash, composer, keyHash, setKeyHash);
                 }
                 U.z_2.z(composer, E0.i_2.c, materialized);
@@ -1504,8 +1505,8 @@ public abstract class ComposeUtils implements F_2 {
 
     public static final void MainNavigation(P.e_2 bottomSheetNavigator, U1.z_2 navController,
             KeyDescriptor keyDescriptor, PublicKeyCredentialActivityCallbacks callbacks, U.r_2 composer, int changed) {
-        V2.k_2.f("bottomSheetNavigator", bottomSheetNavigator);
-        V2.k_2.f("navController", navController);
+        Intrinsics.checkNotNullParameter(bottomSheetNavigator, "bottomSheetNavigator");
+        Intrinsics.checkNotNullParameter(navController, "navController");
         composer.X(-1575556568);
         if (((changed | (composer.h(bottomSheetNavigator) ? 4 : 2) | (composer.h(navController) ? 32 : 16)
                 | (composer.f(keyDescriptor) ? 256 : 128) | (composer.f(callbacks) ? 2048 : 1024))
@@ -1573,7 +1574,7 @@ public abstract class ComposeUtils implements F_2 {
 
     public static final void StartScreen(PasskeyViewModel viewModel, kotlin.jvm.functions.Function0 onOpenDrawer, U.r_2 composer,
             int changed) {
-        V2.k_2.f("onOpenDrawer", onOpenDrawer);
+        Intrinsics.checkNotNullParameter(onOpenDrawer, "onOpenDrawer");
         composer.X(-2026706298);
         int dirty = (composer.h(viewModel) ? 4 : 2) | changed | (composer.h(onOpenDrawer) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.z()) {
@@ -1752,9 +1753,9 @@ public abstract class ComposeUtils implements F_2 {
      */
     public static final void TokenCard(TokenInfo token, g0.p_2 modifier, kotlin.jvm.functions.Function1 onLongClick,
             kotlin.jvm.functions.Function2 onLicenseActivateClick, U.r_2 composer, int changed) {
-        V2.k_2.f("token", token);
-        V2.k_2.f("onLongClick", onLongClick);
-        V2.k_2.f("onLicenseActivateClick", onLicenseActivateClick);
+        Intrinsics.checkNotNullParameter(token, "token");
+        Intrinsics.checkNotNullParameter(onLongClick, "onLongClick");
+        Intrinsics.checkNotNullParameter(onLicenseActivateClick, "onLicenseActivateClick");
         composer.X(-2072262549);
         int dirty = changed | (composer.f(token) ? 4 : 2) | (composer.h(onLongClick) ? 256 : 128)
                 | (composer.h(onLicenseActivateClick) ? 2048 : 1024);
@@ -1886,7 +1887,7 @@ public abstract class ComposeUtils implements F_2 {
             U.z_2.z(composer, E0.i_2.e, measurePolicy);
             U.z_2.z(composer, E0.i_2.d, localMap);
             E0.h_2 setKeyHash = E0.i_2.f;
-            if (composer.S || !V2.k_2.a(composer.K(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 p3.a_2.g(keyHash, composer, keyHash, setKeyHash);
             }
             U.z_2.z(composer, E0.i_2.c, materialized);
@@ -1906,7 +1907,7 @@ public abstract class ComposeUtils implements F_2 {
         // An empty string returns false.
         for (int index = 0; index < text.length(); index++) {
             char character = text.charAt(index);
-            if (V2.k_2.g(character, 128) >= 0 || Character.isLetter(character)) {
+            if (Intrinsics.compare(character, 128) >= 0 || Character.isLetter(character)) {
                 return true;
             }
         }
@@ -1915,7 +1916,7 @@ public abstract class ComposeUtils implements F_2 {
 
     /** Looks the column up by its plain name, then by its backtick-quoted name. */
     public static final int getColumnIndex(g2.c_2 statement, String name) {
-        V2.k_2.f("<this>", statement);
+        Intrinsics.checkNotNullParameter(statement, "<this>");
         // Both lookups are exact matches. The backtick form covers a column reported as `name`.
         int index = afterLastRow(statement, name);
         if (index >= 0) {
@@ -1934,7 +1935,7 @@ public abstract class ComposeUtils implements F_2 {
      * reaching getLastInsertedRowId. On success, the result of that call is not kept.
      */
     public void executeStatement(g2.a_2 connection, Object entity) {
-        V2.k_2.f("connection", connection);
+        Intrinsics.checkNotNullParameter(connection, "connection");
         g2.c_2 statement = connection.H(getSql());
         try {
             bindStatement(statement, entity);

@@ -59,6 +59,7 @@ import z.V_2;
 
 import app.passkeys.PasskeyStatus;
 import app.util.UiMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class UiComponents implements UiMarker {
     /**
@@ -67,7 +68,7 @@ public abstract class UiComponents implements UiMarker {
      * ')' is not the last character, and "((a)" fails on depth.
      */
     public static final boolean equalsIgnoringOuterParens(String current, String expected) {
-        V2.k_2.f("current", current);
+        Intrinsics.checkNotNullParameter(current, "current");
         if (current.equals(expected)) {
             return true;
         }
@@ -101,8 +102,8 @@ public abstract class UiComponents implements UiMarker {
         // Reached only when the first '(' closes at the last character, so dropping one character
         // at each end removes exactly that pair. Example: "(a+b)" becomes "a+b".
         String substring = current.substring(1, current.length() - 1);
-        V2.k_2.e("substring(...)", substring);
-        return V2.k_2.a(d3.m_2.n0(substring).toString(), expected);
+        Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
+        return Intrinsics.areEqual(d3.m_2.n0(substring).toString(), expected);
     }
 
     public static final boolean equalsPacked(long first, long second) {
@@ -134,7 +135,7 @@ public abstract class UiComponents implements UiMarker {
             // index. groupEnd is therefore the first index past this group and everything nested
             // in it.
             int groupEnd = groups[(index * 5) + 3] + index;
-            if (reader.j(index) && reader.i(index) == 206 && V2.k_2.a(reader.p(groups, index), U.t_2.e)) {
+            if (reader.j(index) && reader.i(index) == 206 && Intrinsics.areEqual(reader.p(groups, index), U.t_2.e)) {
                 Object node = reader.h(index, 0);
                 U.n_2 holder = node instanceof U.n_2 ? (U.n_2) node : null;
                 if (holder != null && holder.d.equals(key)) {
@@ -155,7 +156,7 @@ public abstract class UiComponents implements UiMarker {
     }
 
     public static final String formatCollection(Collection collection) {
-        V2.k_2.f("collection", collection);
+        Intrinsics.checkNotNullParameter(collection, "collection");
         // An empty collection gives " }". Otherwise the items are joined with ",\n" between
         // leading and trailing newlines, and "}," is appended.
         if (collection.isEmpty()) {
@@ -165,7 +166,7 @@ public abstract class UiComponents implements UiMarker {
     }
 
     public static final Object getNavArgument(U1.z_2 navController, app.nav.ArgumentRoute route) {
-        V2.k_2.f("<this>", navController);
+        Intrinsics.checkNotNullParameter(navController, "<this>");
         // The first entry is dropped before searching. The key read below must match the one
         // setNavArgument builds.
         Iterator entries = G2.n_2.x0(navController.g).iterator();
@@ -238,7 +239,7 @@ public abstract class UiComponents implements UiMarker {
     }
 
     public static final int getChangeCount(g2.a_2 connection) {
-        V2.k_2.f("connection", connection);
+        Intrinsics.checkNotNullParameter(connection, "connection");
         // SQLite's changes() reports the rows changed by the most recent INSERT, UPDATE or DELETE
         // on this connection, so call this straight after the write.
         g2.c_2 statement = connection.H("SELECT changes()");
@@ -281,7 +282,7 @@ public abstract class UiComponents implements UiMarker {
      * navigates to the route.
      */
     public static final void setNavArgument(U1.z_2 navController, app.nav.ArgumentRoute route, Serializable serializable) {
-        V2.k_2.f("<this>", navController);
+        Intrinsics.checkNotNullParameter(navController, "<this>");
         try {
             U1.h_2 entry = (U1.h_2) navController.g.j();
             if (entry != null) {
@@ -525,7 +526,7 @@ public abstract class UiComponents implements UiMarker {
             U.z_2.z(composer, E0.i_2.e, measurePolicy);
             U.z_2.z(composer, E0.i_2.d, localMap);
             E0.h_2 setKeyHash = E0.i_2.f;
-            if (composer.S || !V2.k_2.a(composer.K(), compositeKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                 p3.a_2.g(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             U.z_2.z(composer, E0.i_2.c, materialized);
@@ -573,7 +574,7 @@ public abstract class UiComponents implements UiMarker {
     }
 
     public static final void TitleText(String title, U.r_2 composer, int changed) {
-        V2.k_2.f("title", title);
+        Intrinsics.checkNotNullParameter(title, "title");
         composer.X(-1224290799);
         int dirty = changed | (composer.f(title) ? 4 : 2);
         if ((dirty & 3) == 2 && composer.z()) {
@@ -596,7 +597,7 @@ public abstract class UiComponents implements UiMarker {
             U.z_2.z(composer, E0.i_2.e, measurePolicy);
             U.z_2.z(composer, E0.i_2.d, localMap);
             E0.h_2 setKeyHash = E0.i_2.f;
-            if (composer.S || !V2.k_2.a(composer.K(), compositeKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                 p3.a_2.g(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             U.z_2.z(composer, E0.i_2.c, materialized);
@@ -698,7 +699,7 @@ public abstract class UiComponents implements UiMarker {
             E0.h_2 setLocalMap = E0.i_2.d;
             U.z_2.z(composer, setLocalMap, localMap);
             E0.h_2 setKeyHash = E0.i_2.f;
-            if (composer.S || !V2.k_2.a(composer.K(), compositeKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                 p3.a_2.g(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             E0.h_2 setModifier = E0.i_2.c;
@@ -720,7 +721,7 @@ public abstract class UiComponents implements UiMarker {
             }
             U.z_2.z(composer, setMeasurePolicy, columnPolicy);
             U.z_2.z(composer, setLocalMap, columnLocalMap);
-            if (composer.S || !V2.k_2.a(composer.K(), columnKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                 p3.a_2.g(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             U.z_2.z(composer, setModifier, columnMaterialized);
@@ -755,7 +756,7 @@ public abstract class UiComponents implements UiMarker {
     }
 
     public static final void MasterPasswordContent(masterpassword.MasterPasswordSheetModel state, kotlin.jvm.functions.Function0 onBack, U.r_2 composer, int changed) {
-        V2.k_2.f("onBack", onBack);
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.X(-1591174742);
         if (((changed | (composer.h(state) ? 4 : 2) | (composer.h(onBack) ? 32 : 16)) & 19) == 18 && composer.z()) {
             composer.Q();
@@ -954,7 +955,7 @@ public abstract class UiComponents implements UiMarker {
             U.z_2.z(composer, E0.i_2.e, measurePolicy);
             U.z_2.z(composer, E0.i_2.d, localMap);
             E0.h_2 setKeyHash = E0.i_2.f;
-            if (composer.S || !V2.k_2.a(composer.K(), compositeKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                 p3.a_2.g(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             U.z_2.z(composer, E0.i_2.c, materialized);
@@ -984,8 +985,8 @@ public abstract class UiComponents implements UiMarker {
     }
 
     public static final void LabeledToggle(String label, boolean selected, c0.d_2 leadingIcon, kotlin.jvm.functions.Function0 onClick, U.r_2 composer, int changed) {
-        V2.k_2.f("label", label);
-        V2.k_2.f("onClick", onClick);
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.X(1166531841);
         int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.g(selected) ? 32 : 16) | (composer.h(onClick) ? 2048 : 1024);
         // 1170 is 0x492, the low bits of slots 0 to 3. leadingIcon's slot (bit 7) is never
@@ -1006,11 +1007,11 @@ public abstract class UiComponents implements UiMarker {
 
     public static final void AccountItem(String relyingParty, String userName, PasskeyStatus state, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, g0.p_2 modifier,
             U.r_2 composer, int changed) {
-        V2.k_2.f("relyingParty", relyingParty);
-        V2.k_2.f("userName", userName);
-        V2.k_2.f("state", state);
-        V2.k_2.f("onClick", onClick);
-        V2.k_2.f("onLongClick", onLongClick);
+        Intrinsics.checkNotNullParameter(relyingParty, "relyingParty");
+        Intrinsics.checkNotNullParameter(userName, "userName");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onLongClick, "onLongClick");
         composer.X(1741430990);
         int dirty = changed | (composer.f(relyingParty) ? 4 : 2) | (composer.f(userName) ? 32 : 16) | (composer.f(state) ? 256 : 128)
                 | (composer.h(onClick) ? 2048 : 1024) | (composer.h(onLongClick) ? 16384 : 8192);
@@ -1080,8 +1081,8 @@ public abstract class UiComponents implements UiMarker {
     }
 
     public static final void TextButton(String text, boolean enabled, kotlin.jvm.functions.Function0 onClick, U.r_2 composer, int changed, int defaults) {
-        V2.k_2.f("text", text);
-        V2.k_2.f("onClick", onClick);
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.X(-1798486275);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1122,8 +1123,8 @@ public abstract class UiComponents implements UiMarker {
     }
 
     public static final void PaddedTextButton(String text, boolean enabled, O padding, kotlin.jvm.functions.Function0 onClick, U.r_2 composer, int changed, int defaults) {
-        V2.k_2.f("text", text);
-        V2.k_2.f("onClick", onClick);
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.X(980214837);
         int dirty = (composer.f(text) ? 4 : 2) | changed;
         int enabledDefault = defaults & 2;
@@ -1154,7 +1155,7 @@ public abstract class UiComponents implements UiMarker {
             U.z_2.z(composer, E0.i_2.e, boxPolicy);
             U.z_2.z(composer, E0.i_2.d, localMap);
             E0.h_2 setKeyHash = E0.i_2.f;
-            if (composer.S || !V2.k_2.a(composer.K(), compositeKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                 p3.a_2.g(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             U.z_2.z(composer, E0.i_2.c, materialized);
@@ -1180,8 +1181,8 @@ public abstract class UiComponents implements UiMarker {
 
     public static final void NavigationHost(U1.z_2 navController, app.attest.KeyDescriptor db,
             app.nav.PublicKeyCredentialActivityCallbacks passkeyCallbacks, kotlin.jvm.functions.Function0 onOpenDrawer, U.r_2 composer, int changed) {
-        V2.k_2.f("navController", navController);
-        V2.k_2.f("onOpenDrawer", onOpenDrawer);
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        Intrinsics.checkNotNullParameter(onOpenDrawer, "onOpenDrawer");
         composer.X(1106657282);
         int dirty = changed | (composer.h(navController) ? 4 : 2) | (composer.f(db) ? 32 : 16) | (composer.f(passkeyCallbacks) ? 256 : 128);
         dirty = (composer.h(onOpenDrawer) ? 2048 : 1024) | dirty;
@@ -1264,8 +1265,8 @@ public abstract class UiComponents implements UiMarker {
     }
 
     public static final void ConfirmDialog(String text, kotlin.jvm.functions.Function0 onDismissOrConfirm, U.r_2 composer, int changed) {
-        V2.k_2.f("text", text);
-        V2.k_2.f("onDismissOrConfirm", onDismissOrConfirm);
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onDismissOrConfirm, "onDismissOrConfirm");
         composer.X(1462370255);
         int dirty = changed | (composer.f(text) ? 4 : 2);
         if ((changed & 48) == 0) {
@@ -1321,7 +1322,7 @@ public abstract class UiComponents implements UiMarker {
     }
 
     public static final Context resolveContext(q5.a_2 scope) throws C2.a_2 {
-        V2.k_2.f("<this>", scope);
+        Intrinsics.checkNotNullParameter(scope, "<this>");
         try {
             return (Context) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null);
         } catch (Exception unused) {
@@ -1385,8 +1386,8 @@ public abstract class UiComponents implements UiMarker {
     }
 
     public static final void configureNavOptions(U1.D_2 builder, U1.z_2 navController) {
-        V2.k_2.f("<this>", builder);
-        V2.k_2.f("navController", navController);
+        Intrinsics.checkNotNullParameter(builder, "<this>");
+        Intrinsics.checkNotNullParameter(navController, "navController");
         // builder.f is set to false and then replaced by popUpTo.a, which is true.
         builder.d = navController.h().i;
         builder.f = false;

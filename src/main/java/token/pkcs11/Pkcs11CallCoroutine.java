@@ -7,6 +7,7 @@ import L2.i_2;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import app.interaction.AuthMethod;
@@ -105,7 +106,7 @@ public final class Pkcs11CallCoroutine extends i_2 implements Function2<Object, 
                 // Reading token info goes to the token, so it should run on the dispatcher from
                 // TokenUtilKt.withToken.
                 Pkcs11TokenInfo tokenInfo = ((Pkcs11Token) target).getTokenInfo();
-                V2.k_2.e("getTokenInfo(...)", tokenInfo);
+                Intrinsics.checkNotNullExpressionValue(tokenInfo, "getTokenInfo(...)");
                 return TokenUtilKt.parseSerialNumber(tokenInfo);
             case 2:
                 V5.g_2.O(result);

@@ -4,6 +4,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import ru.ralvitor.pkcs11wrapper.datatype.Pkcs11TokenInfo;
 import ru.ralvitor.pkcs11wrapper.main.Pkcs11Token;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TokenUtilKt {
     // DER-encoded OID 1.2.840.10045.3.1.7 (P-256 curve)
@@ -35,7 +36,7 @@ public abstract class TokenUtilKt {
      */
     public static final String parseSerialNumber(Pkcs11TokenInfo pkcs11TokenInfo) {
         String serialNumber = pkcs11TokenInfo.getSerialNumber();
-        V2.k_2.e("getSerialNumber(...)", serialNumber);
+        Intrinsics.checkNotNullExpressionValue(serialNumber, "getSerialNumber(...)");
         // Drop trailing whitespace before reading the serial as hex
         int end = serialNumber.length();
         while (end > 0 && V5.h_2.K(serialNumber.charAt(end - 1))) {

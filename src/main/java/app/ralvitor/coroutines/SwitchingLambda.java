@@ -64,6 +64,7 @@ import t5.C_2;
 import t5.t_2;
 
 import v.D_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Merged zero-argument lambdas; {@code kind} selects which body runs.
@@ -208,7 +209,7 @@ public final class SwitchingLambda extends V2.l_2 implements kotlin.jvm.function
 
                 for(int index = 0; index < childCount; ++index) {
                     X_2 child = ((J_2)childItems[index]).H.q;
-                    V2.k_2.c(child);
+                    Intrinsics.checkNotNull(child);
                     // Saves last pass's order in k and marks l as unplaced (Integer.MAX_VALUE).
                     // After the block at the y0().b() call, a child still at MAX_VALUE was not
                     // placed in this pass.
@@ -226,7 +227,7 @@ public final class SwitchingLambda extends V2.l_2 implements kotlin.jvm.function
 
                 for(int index = 0; index < resetCount; ++index) {
                     X_2 child = ((J_2)resetItems[index]).H.q;
-                    V2.k_2.c(child);
+                    Intrinsics.checkNotNull(child);
                     // Cleared before the block runs. The last loop copies the result into u.e
                     // afterwards.
                     child.u.d = false;
@@ -267,7 +268,7 @@ public final class SwitchingLambda extends V2.l_2 implements kotlin.jvm.function
 
                 for(int index = 0; index < placedCount; ++index) {
                     X_2 child = ((J_2)placedItems[index]).H.q;
-                    V2.k_2.c(child);
+                    Intrinsics.checkNotNull(child);
                     int previousOrder = child.k;
                     int currentOrder = child.l;
                     // Only children whose order changed and that ended unplaced get j0(true). A
@@ -283,7 +284,7 @@ public final class SwitchingLambda extends V2.l_2 implements kotlin.jvm.function
 
                 for(int index = 0; index < finalCount; ++index) {
                     X_2 child = ((J_2)finalItems[index]).H.q;
-                    V2.k_2.c(child);
+                    Intrinsics.checkNotNull(child);
                     K_2 lines = child.u;
                     lines.e = lines.d;
                 }
@@ -294,7 +295,7 @@ public final class SwitchingLambda extends V2.l_2 implements kotlin.jvm.function
                 U0.w_2 value = (U0.w_2)this.receiver;
                 // Writes only when b or c differs from the stored value, so an equal value causes
                 // no state write.
-                if(!O.a(value.b, ((U0.w_2)((e0_2)this.payload).getValue()).b) || !V2.k_2.a(value.c, ((U0.w_2)((e0_2)this.payload).getValue()).c)) {
+                if(!O.a(value.b, ((U0.w_2)((e0_2)this.payload).getValue()).b) || !Intrinsics.areEqual(value.c, ((U0.w_2)((e0_2)this.payload).getValue()).c)) {
                     ((e0_2)this.payload).setValue(value);
                 }
 
@@ -415,12 +416,12 @@ public final class SwitchingLambda extends V2.l_2 implements kotlin.jvm.function
                 return unit;
             }
             case 9: {
-                V2.k_2.e("applicationContext", (Context)this.receiver);
+                Intrinsics.checkNotNullExpressionValue((Context)this.receiver, "applicationContext");
                 G1.b_2 preferences = (G1.b_2)this.payload;
-                V2.k_2.f("name", preferences.a_3);
+                Intrinsics.checkNotNullParameter(preferences.a_3, "name");
                 // For a name of "settings" this gives filesDir/datastore/settings.preferences_pb.
                 String fileName = preferences.a_3.concat(".preferences_pb");
-                V2.k_2.f("fileName", fileName);
+                Intrinsics.checkNotNullParameter(fileName, "fileName");
                 return new File(((Context)this.receiver).getApplicationContext().getFilesDir(), "datastore/".concat(fileName));
             }
             case 10: {

@@ -1,6 +1,6 @@
 package ru.ralvitor.rtcore;
 
-import V2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.os.ParcelFileDescriptor;
@@ -22,7 +22,7 @@ public final class RtMaintenance implements ContextCloseable {
 
     @Override
     public void close(Context context) {
-        k_2.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         // Copied to a local and nulled after, so a second close() finds null and skips safeClose.
         ContextCloseable closer = _networkServer;
         if (closer != null) {
@@ -34,7 +34,7 @@ public final class RtMaintenance implements ContextCloseable {
 
     public NetworkServer getNetworkServer() {
         NetworkServer server = _networkServer;
-        k_2.c(server);
+        Intrinsics.checkNotNull(server);
         return server;
     }
 

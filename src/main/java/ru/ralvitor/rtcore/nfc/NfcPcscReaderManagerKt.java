@@ -1,6 +1,6 @@
 package ru.ralvitor.rtcore.nfc;
 
-import V2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.IntentFilter;
@@ -31,7 +31,7 @@ public final class NfcPcscReaderManagerKt {
      */
     public static final NfcAdapter getNfcAdapter(Context context) {
         NfcAdapter nfcAdapter;
-        k_2.f("<this>", context);
+        Intrinsics.checkNotNullParameter(context, "<this>");
         // Log tag used when the class name lookup yields null.
         String str = "ru.ralvitor";
         if (PermissionUtils.hasPermission(context, "android.permission.NFC")) {

@@ -3,6 +3,7 @@ package ru.ralvitor.rtcore.usb;
 import android.hardware.usb.UsbDevice;
 
 import java.util.function.Predicate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 matches a pending permission request for the stored device (the receiver's removeIf). Any
@@ -23,7 +24,7 @@ public final class ReaderPredicate implements Predicate {
         Object obj2 = this.value;
         switch (i) {
             case 0:
-                return V2.k_2.a(((PendingPermissionRequest) obj).getUsbDevice(), obj2);
+                return Intrinsics.areEqual(((PendingPermissionRequest) obj).getUsbDevice(), obj2);
             default:
                 return UsbPcscReaderManager.matchesReader((UsbDevice) obj2, (UsbPcscReader) obj);
         }
