@@ -16,7 +16,7 @@ import jvmsupport.ClassRefs;
 
 import roomdb.TableTracker;
 
-import collections.EmptyListImpl;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -71,7 +71,7 @@ public final class Database_Impl extends Database {
         LinkedHashMap map = new LinkedHashMap<>();
         ClassRef tokenDaoClass = ClassRefs.of(TokenDao.class);
         // The same empty list instance is shared by all three keys.
-        EmptyListImpl emptyList = EmptyListImpl.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         map.put(tokenDaoClass, emptyList);
         map.put(ClassRefs.of(StorageHolder.class), emptyList);
         map.put(ClassRefs.of(StoreAdapters.class), emptyList);
