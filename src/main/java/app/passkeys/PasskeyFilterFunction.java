@@ -7,6 +7,7 @@ import U2.f;
 import i3.U_2;
 
 import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -45,7 +46,7 @@ public final class PasskeyFilterFunction extends i_2 implements f {
         Collection tokenPasskeys = this.tokenPasskeys;
         String searchText = this.searchText;
         U_2 tokenHolder = this.viewModel.tokenPasskeys;
-        if (!d3.m_2.f0(searchText)) {
+        if (!StringsKt.isBlank(searchText)) {
             ArrayList arrayList = new ArrayList();
             list = arrayList;
             for (TokenPasskeys tokenPasskeys2 : (Iterable<TokenPasskeys>) tokenPasskeys) {
@@ -53,7 +54,7 @@ public final class PasskeyFilterFunction extends i_2 implements f {
                 ArrayList arrayList2 = new ArrayList();
                 for (Object next : passkeys) {
                     Passkey passkey = (Passkey) next;
-                    if (d3.m_2.Y(passkey.username, searchText, true) || d3.m_2.Y(passkey.domain, searchText, true)) {
+                    if (StringsKt.contains(passkey.username, searchText, true) || StringsKt.contains(passkey.domain, searchText, true)) {
                         arrayList2.add(next);
                     }
                 }

@@ -94,6 +94,7 @@ import app.graphics.canvas.H_2;
 import z.U_2;
 import z.V_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Abstract base implementing F_2 that also groups static Compose and SQLite helpers. Subclasses
@@ -863,7 +864,7 @@ public abstract class ComposeUtils implements F_2 {
     }
 
     /**
-     * currentRoute is the one argument that is not null-checked. It goes to d3.m_2.Y with
+     * currentRoute is the one argument that is not null-checked. It goes to StringsKt.contains with
      * "tokens", "mainPage", "settings" and "about" to set each item's selected flag. Items are
      * drawn as tokens, main, settings, about, which is not the parameter order.
      */
@@ -933,7 +934,7 @@ public abstract class ComposeUtils implements F_2 {
             p2_2.b(subtitle, androidx.compose.foundation.layout.b_2.m(modifierCompanion, 0.0F, 0.0F, 0.0F, padding, 7),
                     subtitleColor, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 196656, 0,
                     65496);
-            boolean tokensSelected = d3.m_2.Y(currentRoute, "tokens", false);
+            boolean tokensSelected = StringsKt.contains(currentRoute, "tokens", false);
             String tokensLabel = a.a_2.T(2131689758, composer);
             c0.d_2 tokensIcon = NavIcons.tokensIcon;
             composer.V(-1050598595);
@@ -952,7 +953,7 @@ public abstract class ComposeUtils implements F_2 {
             kotlin.jvm.functions.Function0 onTokensClick = (kotlin.jvm.functions.Function0) rememberedTokens;
             composer.p(false);
             SharedFunctions.DrawerItem(tokensLabel, tokensSelected, tokensIcon, onTokensClick, composer, 384);
-            boolean mainSelected = d3.m_2.Y(currentRoute, "mainPage", false);
+            boolean mainSelected = StringsKt.contains(currentRoute, "mainPage", false);
             String mainLabel = a.a_2.T(2131689756, composer);
             c0.d_2 mainIcon = NavIcons.mainIcon;
             composer.V(-1050585095);
@@ -965,7 +966,7 @@ public abstract class ComposeUtils implements F_2 {
             kotlin.jvm.functions.Function0 onMainClick = (kotlin.jvm.functions.Function0) rememberedMain;
             composer.p(false);
             SharedFunctions.DrawerItem(mainLabel, mainSelected, mainIcon, onMainClick, composer, 384);
-            boolean settingsSelected = d3.m_2.Y(currentRoute, "settings", false);
+            boolean settingsSelected = StringsKt.contains(currentRoute, "settings", false);
             String settingsLabel = a.a_2.T(2131689757, composer);
             c0.d_2 settingsIcon = NavIcons.settingsIcon;
             composer.V(-1050571199);
@@ -978,7 +979,7 @@ public abstract class ComposeUtils implements F_2 {
             kotlin.jvm.functions.Function0 onSettingsClick = (kotlin.jvm.functions.Function0) rememberedSettings;
             composer.p(false);
             SharedFunctions.DrawerItem(settingsLabel, settingsSelected, settingsIcon, onSettingsClick, composer, 384);
-            boolean aboutSelected = d3.m_2.Y(currentRoute, "about", false);
+            boolean aboutSelected = StringsKt.contains(currentRoute, "about", false);
             String aboutLabel = a.a_2.T(2131689755, composer);
             c0.d_2 aboutIcon = NavIcons.aboutIcon;
             composer.V(-1050557445);
@@ -1555,9 +1556,9 @@ public abstract class ComposeUtils implements F_2 {
                 SharedFunctions.BackHandler(false, closeDrawer, composer, 0, 1);
             }
             composer.p(false);
-            // Drawer gestures are turned off whenever d3.m_2.Y matches the route against
+            // Drawer gestures are turned off whenever StringsKt.contains matches the route against
             // "onboarding".
-            boolean gesturesEnabled = !d3.m_2.Y(route, "onboarding", false);
+            boolean gesturesEnabled = !StringsKt.contains(route, "onboarding", false);
             X0_2.c(c0.i_2.d(541331567, new DrawerSheet(drawerState, route, closeDrawer, navController), composer),
                     null, drawerState, gesturesEnabled, 0L,
                     c0.i_2.d(-1748315446,

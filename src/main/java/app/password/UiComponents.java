@@ -60,11 +60,12 @@ import z.V_2;
 import app.passkeys.PasskeyStatus;
 import app.util.UiMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class UiComponents implements UiMarker {
     /**
      * Returns true when current equals expected outright, or when current is one parenthesised
-     * group whose inner text, after d3.m_2.n0, equals expected. "(a)(b)" fails because the first
+     * group whose inner text, after StringsKt.trim, equals expected. "(a)(b)" fails because the first
      * ')' is not the last character, and "((a)" fails on depth.
      */
     public static final boolean equalsIgnoringOuterParens(String current, String expected) {
@@ -103,7 +104,7 @@ public abstract class UiComponents implements UiMarker {
         // at each end removes exactly that pair. Example: "(a+b)" becomes "a+b".
         String substring = current.substring(1, current.length() - 1);
         Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
-        return Intrinsics.areEqual(d3.m_2.n0(substring).toString(), expected);
+        return Intrinsics.areEqual(StringsKt.trim(substring).toString(), expected);
     }
 
     public static final boolean equalsPacked(long first, long second) {

@@ -8,6 +8,7 @@ import app.passkeys.TokenSelectedEvent;
 import app.password.ComposeUtils;
 
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * The start screen's body: the passkeys grouped by token (ComposeUtils.PasskeyList); a long press on a passkey selects
@@ -38,7 +39,7 @@ public final class StartScreenBody implements kotlin.jvm.functions.Function3<Obj
             composer.g0(onItemEvent);
         }
         ComposeUtils.PasskeyList(new LayoutWeightElement(), passkeys, onUiEvent, (kotlin.jvm.functions.Function2) onItemEvent, hasSelection,
-                !d3.m_2.f0(searchQuery), composer, 0);
+                !StringsKt.isBlank(searchQuery), composer, 0);
         return F2.p_2.a;
     }
 }
