@@ -78,7 +78,7 @@ import crypto.ErrorCarrier;
 
 import channels.SlotEventChannel;
 
-import insets.InsetsCompat;
+import androidx.core.graphics.Insets;
 
 import handles.ContextTag;
 import handles.HandleRegistry;
@@ -681,7 +681,7 @@ public class PackageInfo implements SessionHandle, StateReceiver, DatabaseFactor
         switch(this.kind) {
             case 19: {
                 // Kind 19 holds the lower and upper insets of an animation's bounds.
-                return "Bounds{lower=" + (InsetsCompat) this.first + " upper=" + (InsetsCompat) this.second + "}";
+                return "Bounds{lower=" + (Insets) this.first + " upper=" + (Insets) this.second + "}";
             }
             default: {
                 return super.toString();
@@ -799,8 +799,8 @@ public class PackageInfo implements SessionHandle, StateReceiver, DatabaseFactor
     }
     public PackageInfo(WindowInsetsAnimation.Bounds bounds) {
         this.kind = 19;
-        this.first = InsetsCompat.of(bounds.getLowerBound());
-        this.second = InsetsCompat.of(bounds.getUpperBound());
+        this.first = Insets.toCompatInsets(bounds.getLowerBound());
+        this.second = Insets.toCompatInsets(bounds.getUpperBound());
     }
 
     /**
