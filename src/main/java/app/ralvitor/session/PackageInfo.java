@@ -76,7 +76,9 @@ import database.DatabaseFactory;
 import crypto.VerificationException;
 import crypto.ErrorCarrier;
 
-import channels.SlotEventChannel;
+import kotlinx.coroutines.channels.SendChannel;
+
+import slots.SlotEvent;
 
 import androidx.core.graphics.Insets;
 
@@ -140,7 +142,7 @@ public class PackageInfo implements SessionHandle, StateReceiver, DatabaseFactor
     /**
      * Kind 0. Only slotEventChannel is null-checked; the module is stored as given.
      */
-    public PackageInfo(SlotEventChannel slotEventChannel, IPkcs11Module iPkcs11Module) {
+    public PackageInfo(SendChannel<SlotEvent> slotEventChannel, IPkcs11Module iPkcs11Module) {
         this.kind = 0;
         Intrinsics.checkNotNullParameter(slotEventChannel, "slotEventChannel");
         this.first = slotEventChannel;
