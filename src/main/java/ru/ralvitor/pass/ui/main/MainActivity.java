@@ -30,7 +30,8 @@ import activitycompose.ContentSetter;
 
 import composable.ComposableLambda;
 
-import flowops.BiometricAuthenticator;
+import kotlinx.coroutines.flow.FlowKt;
+
 import flowops.FlowStep;
 
 import splashscreen.HierarchyListener;
@@ -87,7 +88,7 @@ public final class MainActivity extends BaseActivity {
         // The token session starts the PKCS#11 module with this activity and finalizes it when the activity stops.
         getLifecycle().addObserver((token.pkcs11.TokenSession) injection.KoinLookup.koinOf(this).get(jvmsupport.ClassRefs.of(token.pkcs11.TokenSession.class), null));
         // This is the first read of viewModelLazy, so the view model is created here.
-        BiometricAuthenticator.launchIn(new FlowStep(BiometricAuthenticator.distinct(Q_2.e(((MainViewModel) ((LazyValue) this.viewModelLazy).getValue()).uiState, getLifecycle())), new PasskeyTaskContinuation(conditionFlag, null, 9), 1), Q_2.h(this));
+        FlowKt.launchIn(new FlowStep(FlowKt.distinctUntilChanged(Q_2.e(((MainViewModel) ((LazyValue) this.viewModelLazy).getValue()).uiState, getLifecycle())), new PasskeyTaskContinuation(conditionFlag, null, 9), 1), Q_2.h(this));
         ContentSetter.setContent(this, new ComposableLambda(-182239265, new MainContent(this, 1), true));
     }
 }
