@@ -93,6 +93,8 @@ import app.graphics.canvas.H_2;
 
 import z.U_2;
 import z.V_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Abstract base implementing F_2 that also groups static Compose and SQLite helpers. Subclasses
@@ -103,8 +105,8 @@ public abstract class ComposeUtils implements F_2 {
     public static final int afterLastRow(g2.c_2 statement, String name) {
         // Matching uses String.equals, so it is case-sensitive and the first of duplicate names
         // wins. A statement with no columns returns -1.
-        V2.k_2.f("<this>", statement);
-        V2.k_2.f("name", name);
+        Intrinsics.checkNotNullParameter(statement, "<this>");
+        Intrinsics.checkNotNullParameter(name, "name");
         int columnCount = statement.getColumnCount();
         for (int index = 0; index < columnCount; index++) {
             if (name.equals(statement.getColumnName(index))) {
@@ -115,7 +117,7 @@ public abstract class ComposeUtils implements F_2 {
     }
 
     public static final androidx.lifecycle.viewmodel.CreationExtras defaultCreationExtras(ViewModelStoreOwner viewModelStoreOwner, U.r_2 composer) {
-        V2.k_2.f("viewModelStoreOwner", viewModelStoreOwner);
+        Intrinsics.checkNotNullParameter(viewModelStoreOwner, "viewModelStoreOwner");
         composer.W(19932612);
         // Owners that are not a HasDefaultViewModelProviderFactory get the empty extras. W and p(false)
         // bracket the read and must stay paired.
@@ -131,8 +133,8 @@ public abstract class ComposeUtils implements F_2 {
      * closeFinally gets the error and the error is then rethrown; on success, it gets null.
      */
     public static final void execSql(g2.a_2 connection, String sql) {
-        V2.k_2.f("<this>", connection);
-        V2.k_2.f("sql", sql);
+        Intrinsics.checkNotNullParameter(connection, "<this>");
+        Intrinsics.checkNotNullParameter(sql, "sql");
         g2.c_2 statement = connection.H(sql);
         try {
             statement.E();
@@ -241,7 +243,7 @@ public abstract class ComposeUtils implements F_2 {
      * column in statement order, as in "Column 'id' does not exist. Available columns: [...]".
      */
     public static final int getColumnIndexOrThrow(g2.c_2 statement, String name) {
-        V2.k_2.f("stmt", statement);
+        Intrinsics.checkNotNullParameter(statement, "stmt");
         int index = getColumnIndex(statement, name);
         if (index >= 0) {
             return index;
@@ -270,7 +272,7 @@ public abstract class ComposeUtils implements F_2 {
      * otherwise a new wrapper replaces it.
      */
     public static i2.b_2 getWrappedDatabase(h4.c_2 refHolder, SQLiteDatabase database) {
-        V2.k_2.f("refHolder", refHolder);
+        Intrinsics.checkNotNullParameter(refHolder, "refHolder");
         i2.b_2 cached = (i2.b_2) refHolder.e;
         if (cached != null && cached.d.equals(database)) {
             return cached;
@@ -394,7 +396,7 @@ public abstract class ComposeUtils implements F_2 {
      */
     public static final boolean handleSuppressedExceptions(Throwable error, kotlin.jvm.functions.Function0 diagnosticsProvider) {
         try {
-            V2.k_2.f("<this>", error);
+            Intrinsics.checkNotNullParameter(error, "<this>");
             Integer sdkVersion = O2.a_2.a;
             Throwable diagnostics = null;
             List suppressed;
@@ -415,7 +417,7 @@ public abstract class ComposeUtils implements F_2 {
                 }
             } else {
                 Throwable[] suppressedArray = error.getSuppressed();
-                V2.k_2.e("getSuppressed(...)", suppressedArray);
+                Intrinsics.checkNotNullExpressionValue(suppressedArray, "getSuppressed(...)");
                 suppressed = kotlin.collections.ArraysKt.asList(suppressedArray);
             }
             boolean noneSuppressed = suppressed.isEmpty();
@@ -626,11 +628,11 @@ public abstract class ComposeUtils implements F_2 {
      */
     public static final void ConfirmDialogContent(String title, String text, String dismissText, String confirmText,
             kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onConfirm, U.r_2 composer, int changed) {
-        V2.k_2.f("text", text);
-        V2.k_2.f("dismissText", dismissText);
-        V2.k_2.f("confirmText", confirmText);
-        V2.k_2.f("onDismiss", onDismiss);
-        V2.k_2.f("onConfirm", onConfirm);
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(dismissText, "dismissText");
+        Intrinsics.checkNotNullParameter(confirmText, "confirmText");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
         composer.X(997161270);
         int dirty;
         if ((changed & 6) == 0) {
@@ -862,18 +864,18 @@ public abstract class ComposeUtils implements F_2 {
     }
 
     /**
-     * currentRoute is the one argument that is not null-checked. It goes to d3.m_2.Y with
+     * currentRoute is the one argument that is not null-checked. It goes to StringsKt.contains with
      * "tokens", "mainPage", "settings" and "about" to set each item's selected flag. Items are
      * drawn as tokens, main, settings, about, which is not the parameter order.
      */
     public static final void DrawerContent(String currentRoute, kotlin.jvm.functions.Function0 onCloseDrawer, kotlin.jvm.functions.Function0 onNavigateToMain,
             kotlin.jvm.functions.Function0 onNavigateToTokens, kotlin.jvm.functions.Function0 onNavigateToSettings, kotlin.jvm.functions.Function0 onNavigateToAbout, U.r_2 composer,
             int changed) {
-        V2.k_2.f("onCloseDrawer", onCloseDrawer);
-        V2.k_2.f("onNavigateToMain", onNavigateToMain);
-        V2.k_2.f("onNavigateToTokens", onNavigateToTokens);
-        V2.k_2.f("onNavigateToSettings", onNavigateToSettings);
-        V2.k_2.f("onNavigateToAbout", onNavigateToAbout);
+        Intrinsics.checkNotNullParameter(onCloseDrawer, "onCloseDrawer");
+        Intrinsics.checkNotNullParameter(onNavigateToMain, "onNavigateToMain");
+        Intrinsics.checkNotNullParameter(onNavigateToTokens, "onNavigateToTokens");
+        Intrinsics.checkNotNullParameter(onNavigateToSettings, "onNavigateToSettings");
+        Intrinsics.checkNotNullParameter(onNavigateToAbout, "onNavigateToAbout");
         composer.X(-1279620537);
         int dirty = (composer.f(currentRoute) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -916,7 +918,7 @@ public abstract class ComposeUtils implements F_2 {
             U.z_2.z(composer, E0.i_2.d, localMap);
             E0.h_2 setKeyHash = E0.i_2.f;
             // keyHash is written only when S is true or the stored value differs from it.
-            if (composer.S || !V2.k_2.a(composer.K(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 p3.a_2.g(keyHash, composer, keyHash, setKeyHash);
             }
             U.z_2.z(composer, E0.i_2.c, materialized);
@@ -932,7 +934,7 @@ public abstract class ComposeUtils implements F_2 {
             p2_2.b(subtitle, androidx.compose.foundation.layout.b_2.m(modifierCompanion, 0.0F, 0.0F, 0.0F, padding, 7),
                     subtitleColor, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 196656, 0,
                     65496);
-            boolean tokensSelected = d3.m_2.Y(currentRoute, "tokens", false);
+            boolean tokensSelected = StringsKt.contains(currentRoute, "tokens", false);
             String tokensLabel = a.a_2.T(2131689758, composer);
             c0.d_2 tokensIcon = NavIcons.tokensIcon;
             composer.V(-1050598595);
@@ -951,7 +953,7 @@ public abstract class ComposeUtils implements F_2 {
             kotlin.jvm.functions.Function0 onTokensClick = (kotlin.jvm.functions.Function0) rememberedTokens;
             composer.p(false);
             SharedFunctions.DrawerItem(tokensLabel, tokensSelected, tokensIcon, onTokensClick, composer, 384);
-            boolean mainSelected = d3.m_2.Y(currentRoute, "mainPage", false);
+            boolean mainSelected = StringsKt.contains(currentRoute, "mainPage", false);
             String mainLabel = a.a_2.T(2131689756, composer);
             c0.d_2 mainIcon = NavIcons.mainIcon;
             composer.V(-1050585095);
@@ -964,7 +966,7 @@ public abstract class ComposeUtils implements F_2 {
             kotlin.jvm.functions.Function0 onMainClick = (kotlin.jvm.functions.Function0) rememberedMain;
             composer.p(false);
             SharedFunctions.DrawerItem(mainLabel, mainSelected, mainIcon, onMainClick, composer, 384);
-            boolean settingsSelected = d3.m_2.Y(currentRoute, "settings", false);
+            boolean settingsSelected = StringsKt.contains(currentRoute, "settings", false);
             String settingsLabel = a.a_2.T(2131689757, composer);
             c0.d_2 settingsIcon = NavIcons.settingsIcon;
             composer.V(-1050571199);
@@ -977,7 +979,7 @@ public abstract class ComposeUtils implements F_2 {
             kotlin.jvm.functions.Function0 onSettingsClick = (kotlin.jvm.functions.Function0) rememberedSettings;
             composer.p(false);
             SharedFunctions.DrawerItem(settingsLabel, settingsSelected, settingsIcon, onSettingsClick, composer, 384);
-            boolean aboutSelected = d3.m_2.Y(currentRoute, "about", false);
+            boolean aboutSelected = StringsKt.contains(currentRoute, "about", false);
             String aboutLabel = a.a_2.T(2131689755, composer);
             c0.d_2 aboutIcon = NavIcons.aboutIcon;
             composer.V(-1050557445);
@@ -1005,9 +1007,9 @@ public abstract class ComposeUtils implements F_2 {
      */
     public static final void PasswordField(String password, String passwordSupportText, boolean retryInputNeeded,
             kotlin.jvm.functions.Function1 onUiEvent, Y1_2 sheetState, U.r_2 composer, int changed) {
-        V2.k_2.f("password", password);
-        V2.k_2.f("passwordSupportText", passwordSupportText);
-        V2.k_2.f("onUiEvent", onUiEvent);
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(passwordSupportText, "passwordSupportText");
+        Intrinsics.checkNotNullParameter(onUiEvent, "onUiEvent");
         composer.X(406017357);
         int dirty = changed | (composer.f(password) ? 4 : 2) | (composer.f(passwordSupportText) ? 32 : 16)
                 | (composer.g(retryInputNeeded) ? 256 : 128) | (composer.h(onUiEvent) ? 2048 : 1024) | 0x2000;
@@ -1096,7 +1098,7 @@ public abstract class ComposeUtils implements F_2 {
             U.z_2.z(composer, E0.i_2.e, measurePolicy);
             U.z_2.z(composer, E0.i_2.d, localMap);
             E0.h_2 setKeyHash = E0.i_2.f;
-            if (composer.S || !V2.k_2.a(composer.K(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 p3.a_2.g(keyHash, composer, keyHash, setKeyHash);
             }
             U.z_2.z(composer, E0.i_2.c, materialized);
@@ -1153,8 +1155,8 @@ public abstract class ComposeUtils implements F_2 {
 
     public static final void OnboardingScreen(OnboardingViewModel viewModel, kotlin.jvm.functions.Function0 onNavigateToMain,
             kotlin.jvm.functions.Function0 onNavigateToPassword, U.r_2 composer, int changed) {
-        V2.k_2.f("onNavigateToMain", onNavigateToMain);
-        V2.k_2.f("onNavigateToPassword", onNavigateToPassword);
+        Intrinsics.checkNotNullParameter(onNavigateToMain, "onNavigateToMain");
+        Intrinsics.checkNotNullParameter(onNavigateToPassword, "onNavigateToPassword");
         composer.X(-1138572124);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(onNavigateToMain) ? 32 : 16)
                 | (composer.h(onNavigateToPassword) ? 256 : 128);
@@ -1347,7 +1349,7 @@ public abstract class ComposeUtils implements F_2 {
                 U.z_2.z(composer, E0.i_2.e, boxMeasurePolicy);
                 U.z_2.z(composer, E0.i_2.d, localMap);
                 E0.h_2 setKeyHash = E0.i_2.f;
-                if (composer.S || !V2.k_2.a(composer.K(), keyHash)) {
+                if (composer.S || !Intrinsics.areEqual(composer.K(), keyHash)) {
                     p3.a_2.g(keyHash, composer, keyHash, setKeyHash);
                 }
                 U.z_2.z(composer, E0.i_2.c, materialized);
@@ -1504,8 +1506,8 @@ public abstract class ComposeUtils implements F_2 {
 
     public static final void MainNavigation(P.e_2 bottomSheetNavigator, U1.z_2 navController,
             KeyDescriptor keyDescriptor, PublicKeyCredentialActivityCallbacks callbacks, U.r_2 composer, int changed) {
-        V2.k_2.f("bottomSheetNavigator", bottomSheetNavigator);
-        V2.k_2.f("navController", navController);
+        Intrinsics.checkNotNullParameter(bottomSheetNavigator, "bottomSheetNavigator");
+        Intrinsics.checkNotNullParameter(navController, "navController");
         composer.X(-1575556568);
         if (((changed | (composer.h(bottomSheetNavigator) ? 4 : 2) | (composer.h(navController) ? 32 : 16)
                 | (composer.f(keyDescriptor) ? 256 : 128) | (composer.f(callbacks) ? 2048 : 1024))
@@ -1554,9 +1556,9 @@ public abstract class ComposeUtils implements F_2 {
                 SharedFunctions.BackHandler(false, closeDrawer, composer, 0, 1);
             }
             composer.p(false);
-            // Drawer gestures are turned off whenever d3.m_2.Y matches the route against
+            // Drawer gestures are turned off whenever StringsKt.contains matches the route against
             // "onboarding".
-            boolean gesturesEnabled = !d3.m_2.Y(route, "onboarding", false);
+            boolean gesturesEnabled = !StringsKt.contains(route, "onboarding", false);
             X0_2.c(c0.i_2.d(541331567, new DrawerSheet(drawerState, route, closeDrawer, navController), composer),
                     null, drawerState, gesturesEnabled, 0L,
                     c0.i_2.d(-1748315446,
@@ -1573,7 +1575,7 @@ public abstract class ComposeUtils implements F_2 {
 
     public static final void StartScreen(PasskeyViewModel viewModel, kotlin.jvm.functions.Function0 onOpenDrawer, U.r_2 composer,
             int changed) {
-        V2.k_2.f("onOpenDrawer", onOpenDrawer);
+        Intrinsics.checkNotNullParameter(onOpenDrawer, "onOpenDrawer");
         composer.X(-2026706298);
         int dirty = (composer.h(viewModel) ? 4 : 2) | changed | (composer.h(onOpenDrawer) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.z()) {
@@ -1752,9 +1754,9 @@ public abstract class ComposeUtils implements F_2 {
      */
     public static final void TokenCard(TokenInfo token, g0.p_2 modifier, kotlin.jvm.functions.Function1 onLongClick,
             kotlin.jvm.functions.Function2 onLicenseActivateClick, U.r_2 composer, int changed) {
-        V2.k_2.f("token", token);
-        V2.k_2.f("onLongClick", onLongClick);
-        V2.k_2.f("onLicenseActivateClick", onLicenseActivateClick);
+        Intrinsics.checkNotNullParameter(token, "token");
+        Intrinsics.checkNotNullParameter(onLongClick, "onLongClick");
+        Intrinsics.checkNotNullParameter(onLicenseActivateClick, "onLicenseActivateClick");
         composer.X(-2072262549);
         int dirty = changed | (composer.f(token) ? 4 : 2) | (composer.h(onLongClick) ? 256 : 128)
                 | (composer.h(onLicenseActivateClick) ? 2048 : 1024);
@@ -1886,7 +1888,7 @@ public abstract class ComposeUtils implements F_2 {
             U.z_2.z(composer, E0.i_2.e, measurePolicy);
             U.z_2.z(composer, E0.i_2.d, localMap);
             E0.h_2 setKeyHash = E0.i_2.f;
-            if (composer.S || !V2.k_2.a(composer.K(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 p3.a_2.g(keyHash, composer, keyHash, setKeyHash);
             }
             U.z_2.z(composer, E0.i_2.c, materialized);
@@ -1906,7 +1908,7 @@ public abstract class ComposeUtils implements F_2 {
         // An empty string returns false.
         for (int index = 0; index < text.length(); index++) {
             char character = text.charAt(index);
-            if (V2.k_2.g(character, 128) >= 0 || Character.isLetter(character)) {
+            if (Intrinsics.compare(character, 128) >= 0 || Character.isLetter(character)) {
                 return true;
             }
         }
@@ -1915,7 +1917,7 @@ public abstract class ComposeUtils implements F_2 {
 
     /** Looks the column up by its plain name, then by its backtick-quoted name. */
     public static final int getColumnIndex(g2.c_2 statement, String name) {
-        V2.k_2.f("<this>", statement);
+        Intrinsics.checkNotNullParameter(statement, "<this>");
         // Both lookups are exact matches. The backtick form covers a column reported as `name`.
         int index = afterLastRow(statement, name);
         if (index >= 0) {
@@ -1934,7 +1936,7 @@ public abstract class ComposeUtils implements F_2 {
      * reaching getLastInsertedRowId. On success, the result of that call is not kept.
      */
     public void executeStatement(g2.a_2 connection, Object entity) {
-        V2.k_2.f("connection", connection);
+        Intrinsics.checkNotNullParameter(connection, "connection");
         g2.c_2 statement = connection.H(getSql());
         try {
             bindStatement(statement, entity);

@@ -76,9 +76,11 @@ import database.DatabaseFactory;
 import crypto.VerificationException;
 import crypto.ErrorCarrier;
 
-import channels.SlotEventChannel;
+import kotlinx.coroutines.channels.SendChannel;
 
-import insets.InsetsCompat;
+import slots.SlotEvent;
+
+import androidx.core.graphics.Insets;
 
 import handles.ContextTag;
 import handles.HandleRegistry;
@@ -140,7 +142,7 @@ public class PackageInfo implements SessionHandle, StateReceiver, DatabaseFactor
     /**
      * Kind 0. Only slotEventChannel is null-checked; the module is stored as given.
      */
-    public PackageInfo(SlotEventChannel slotEventChannel, IPkcs11Module iPkcs11Module) {
+    public PackageInfo(SendChannel<SlotEvent> slotEventChannel, IPkcs11Module iPkcs11Module) {
         this.kind = 0;
         Intrinsics.checkNotNullParameter(slotEventChannel, "slotEventChannel");
         this.first = slotEventChannel;
@@ -681,7 +683,7 @@ public class PackageInfo implements SessionHandle, StateReceiver, DatabaseFactor
         switch(this.kind) {
             case 19: {
                 // Kind 19 holds the lower and upper insets of an animation's bounds.
-                return "Bounds{lower=" + (InsetsCompat) this.first + " upper=" + (InsetsCompat) this.second + "}";
+                return "Bounds{lower=" + (Insets) this.first + " upper=" + (Insets) this.second + "}";
             }
             default: {
                 return super.toString();
@@ -799,8 +801,8 @@ public class PackageInfo implements SessionHandle, StateReceiver, DatabaseFactor
     }
     public PackageInfo(WindowInsetsAnimation.Bounds bounds) {
         this.kind = 19;
-        this.first = InsetsCompat.of(bounds.getLowerBound());
-        this.second = InsetsCompat.of(bounds.getUpperBound());
+        this.first = Insets.toCompatInsets(bounds.getLowerBound());
+        this.second = Insets.toCompatInsets(bounds.getUpperBound());
     }
 
     /**
