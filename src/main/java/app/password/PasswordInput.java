@@ -15,14 +15,16 @@ public final class PasswordInput {
             int changed) {
         composer.X(-1318712270);
         g0.p_2 dotModifier = androidx.compose.foundation.layout.c_2.h(modifier == null ? g0.m_2.a : modifier, size);
-        z.p_2.a(SharedFunctions.clip(dotModifier, E.f.a), composer, 0);
+        material.ResourceStore colors = (material.ResourceStore) composer.consume(material.ResourceKey.colorsLocal);
+        long color = error ? colors.error : filled ? colors.primary : n0.q_2.b(colors.primary, 0.3F);
+        z.p_2.a(androidx.compose.foundation.a_2.a(SharedFunctions.clip(dotModifier, E.f.a), color, app.graphics.canvas.E_2.a), composer, 0);
         U.w0_2 scope = composer.r();
         if (scope != null) {
             scope.d = new PasswordDotContent(error, filled, size, modifier, 0);
         }
     }
 
-    /** The field: the dots row in a box with constraints (ShakeBoxContent), focusable, with the device's vibrator. */
+    /** The field: the dots row in a box with constraints (ShakeBoxContent) on the given modifier, focusable, with the device's vibrator. */
     public static void PasswordField(String text, functions.Callback onChange, boolean hasError, ui.Modifier modifier, Object colors,
             runtime.Composer composer, int changed, int defaults) {
         composer.X(-606208611);
@@ -49,10 +51,8 @@ public final class PasswordInput {
             };
             composer.updateRememberedValue(vibrator);
         }
-        layout.BoxWithConstraintsScope scope = new layout.BoxWithConstraintsScope(
-                b1.b_2.a(0, Integer.MAX_VALUE, 0, Integer.MAX_VALUE), new unit.Density(1f));
-        new ShakeBoxContent(hasError, (focus.FocusRequester) focusRequester, text, onChange, (lang.Lazy) vibrator)
-                .invoke(scope, composer, 0);
+        layout.BoxWithConstraintsLayout.BoxWithConstraints(modifier, composer,
+                new ShakeBoxContent(hasError, (focus.FocusRequester) focusRequester, text, onChange, (lang.Lazy) vibrator));
         U.w0_2 restart = composer.r();
         if (restart != null) {
             restart.d = new PasswordFieldContent(text, onChange, hasError, modifier, colors, 0, defaults);
